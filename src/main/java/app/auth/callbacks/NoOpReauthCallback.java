@@ -1,0 +1,24 @@
+package app.auth.callbacks;
+
+import com.google.android.gms.common.api.Status;
+import com.google.firebase.auth.internal.zzbk;
+
+/**
+ * Variant of {@link ReauthCallback} whose failure callback does nothing.
+ */
+
+public final class NoOpReauthCallback extends ReauthCallback implements zzbk {
+    /**
+     * Passes null as the auth to ReauthCallback.
+     */
+    protected NoOpReauthCallback() {
+        super(null);
+    }
+
+    /**
+     * Every status is ignored here.
+     */
+    @Override
+    public final void zzb(Status status) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.billing;
+
+import lh.n_2;
+
+public final class DefaultCallback extends xh.j_2 implements wh.a_2 {
+    public static final DefaultCallback INSTANCE = new DefaultCallback();
+
+    public DefaultCallback() {
+        super(0);
+    }
+
+    @Override
+    public final Object m() {
+        return n_2.a;
+    }
+}

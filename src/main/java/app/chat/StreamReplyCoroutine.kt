@@ -1,0 +1,44 @@
+package app.chat
+
+import android.speech.tts.TextToSpeech
+import androidx.lifecycle.viewModelScope
+import com.belredex.conversai.ui.chat.ChatViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+class StreamReplyCoroutine(
+    private val viewModel: ChatViewModel,
+    private val source: Flow<Any?>,
+    private val messages: List<String>
+) {
+    suspend operator fun invoke(){
+        viewModel.isLoading.value = true
+        // buildPromptMessages runs once per emitted item; collect returns only when the source
+        // completes.
+        source.collect {
+            viewModel.buildPromptMessages(messages)
+        }
+        val stringBuilder = StringBuilder()
+        if (viewModel.textToSpeechEnabled.value == true) {
+            viewModel.textToSpeech =
+                TextToSpeech(viewModel.application) { status -> viewModel.onTextToSpeechInit(status) }
+            // Pieces accumulate, so "Hi" then " there" shows "Hi" then "Hi there", trimmed, 100 ms
+            // apart.
+            for (message in messages) {
+
+                stringBuilder.append(message)
+                val partialMessage = stringBuilder.toString().trim()
+                viewModel.editLastMessage(partialMessage)
+                delay(100)
+            }
+        }
+      val updatedDraft = viewModel.draftMessage.copy(text = viewModel.draftText)
+      viewModel.chatService.repository.addMessage(updatedDraft)
+
+        viewModel.isLoading.value = false
+        // The counter decrement is launched separately and is not awaited here.
+        viewModel.viewModelScope.launch { DecrementCounterCoroutine(viewModel)() }
+
+    }
+}

@@ -1,0 +1,81 @@
+package app.chat.launch;
+
+import androidx.compose.ui.platform.f2_2;
+import androidx.compose.ui.platform.w0_2;
+
+/**
+ * Opens one of three fixed links through the URI handler, chosen by classId.
+ */
+public final class StoreLinkAction extends xh.j_2 implements wh.a_2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int classId;
+    public final f2_2 $uriHandler;
+
+    public StoreLinkAction(f2_2 uriHandler, int classId) {
+        super(0);
+        this.classId = classId;
+        this.$uriHandler = uriHandler;
+    }
+
+    /**
+     * Ids 0 and 1 open the store listing. Ids 2, 3 and 5 open document one, and id 4 opens
+     * document two. Any other id, negatives included, reaches the default branch and also opens
+     * document two.
+     */
+    public final void openLink() {
+        int i = this.classId;
+        f2_2 uriHandler = this.$uriHandler;
+        switch (i) {
+            case 0:
+                ((w0_2) uriHandler).a("market://details?id=com.example.assistant");
+                break;
+            case 1:
+                ((w0_2) uriHandler).a("market://details?id=com.example.assistant");
+                break;
+            case 2:
+                ((w0_2) uriHandler).a("https://docs.example/document/one");
+                break;
+            case 3:
+                ((w0_2) uriHandler).a("https://docs.example/document/one");
+                break;
+            case 4:
+                ((w0_2) uriHandler).a("https://docs.example/document/two");
+                break;
+            case 5:
+                ((w0_2) uriHandler).a("https://docs.example/document/one");
+                break;
+            default:
+                ((w0_2) uriHandler).a("https://docs.example/document/two");
+                break;
+        }
+    }
+
+    @Override
+    public final Object m() {
+        // Every case makes the same call, so only the switch in openLink decides which link opens.
+        lh.n_2 unit = lh.n_2.a;
+        switch (this.classId) {
+            case 0:
+                openLink();
+                return unit;
+            case 1:
+                openLink();
+                return unit;
+            case 2:
+                openLink();
+                return unit;
+            case 3:
+                openLink();
+                return unit;
+            case 4:
+                openLink();
+                return unit;
+            case 5:
+                openLink();
+                return unit;
+            default:
+                openLink();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.compose;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import q7.w_2;
+
+import wh.c_2;
+
+import xh.j_2;
+
+/**
+ * Stateless, so the single INSTANCE is reused. Each call builds a new TextView for the given
+ * Context.
+ */
+public final class TextViewFactory extends j_2 implements c_2 {
+    public static final TextViewFactory INSTANCE = new TextViewFactory();
+
+    public TextViewFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        w_2.J(context, "context");
+        return new TextView(context);
+    }
+}

@@ -1,0 +1,47 @@
+package app.imagegen;
+
+import com.belredex.conversai.ui.image.GenerateImageViewModel;
+import app.compose4.j1_2;
+
+/**
+ * Sets inProgress to false, then passes IncrementCountCoroutine for the same view model to
+ * x.c_2.d0. Both kind values run identical code, so kind currently changes nothing here.
+ */
+public final class ClearProgressAction extends xh.j_2 implements wh.a_2 {
+    public final int kind;
+    public final GenerateImageViewModel viewModel;
+
+    public ClearProgressAction(GenerateImageViewModel viewModel, int kind) {
+        super(0);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    public final void runAction() {
+        switch (this.kind) {
+            case 0:
+                GenerateImageViewModel viewModel = this.viewModel;
+                viewModel.inProgress.setValue(Boolean.FALSE);
+                x.c_2.d0(j1_2.H(viewModel), null, 0, new IncrementCountCoroutine(viewModel, null), 3);
+                return;
+            default:
+                GenerateImageViewModel viewModel2 = this.viewModel;
+                viewModel2.inProgress.setValue(Boolean.FALSE);
+                x.c_2.d0(j1_2.H(viewModel2), null, 0, new IncrementCountCoroutine(viewModel2, null), 3);
+                return;
+        }
+    }
+
+    @Override
+    public final Object m() {
+        lh.n_2 unit = lh.n_2.a;
+        switch (this.kind) {
+            case 0:
+                runAction();
+                return unit;
+            default:
+                runAction();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.imagegen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+
+public final class DownloadClickListener implements DialogInterface.OnClickListener {
+    public final Context context;
+    public final String url;
+
+    public DownloadClickListener(Context context, String url) {
+        this.context = context;
+        this.url = url;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Context context = this.context;
+        q7.w_2.J(context, "$context");
+        String url = this.url;
+        q7.w_2.J(url, "$url");
+        String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+        // context must be an Activity, or this cast throws ClassCastException. we.a_2.n runs
+        // straight after in the same call, without waiting on anything from the call above.
+        j3.h_2.d((Activity) context, permissions, 1);
+        we.a_2.n(context, url);
+    }
+}

@@ -1,0 +1,35 @@
+package app.imagegen;
+
+import com.belredex.conversai.ui.image.GenerateImageViewModel;
+import hi.a0_2;
+
+/**
+ * Copies the current language code from the settings preferences into the view model's language
+ * state. It reads once per run and does not follow later preference changes.
+ */
+public final class LoadLanguageCoroutine extends rh.h_2 implements wh.e_2 {
+
+    public final GenerateImageViewModel viewModel;
+
+    public LoadLanguageCoroutine(GenerateImageViewModel viewModel, ph.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object Y(Object obj, Object obj2) {
+        return ((LoadLanguageCoroutine) create((a0_2) obj, (ph.d_2) obj2)).invokeSuspend(lh.n_2.a);
+    }
+
+    @Override
+    public final ph.d_2 create(Object obj, ph.d_2 continuation) {
+        return new LoadLanguageCoroutine(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        se.a_2.C(obj);
+        this.viewModel.language.setValue(this.viewModel.settingsRepository.preferences.getCurrentLanguageCode());
+        return lh.n_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.imagegen;
+
+/**
+ * Shared callback that does nothing; the single INSTANCE serves every caller.
+ */
+public final class NoOpCallbackA extends xh.j_2 implements wh.a_2 {
+    public static final NoOpCallbackA INSTANCE = new NoOpCallbackA();
+    public NoOpCallbackA() { super(0); }
+    @Override
+    public final Object m() { return lh.n_2.a; }
+}

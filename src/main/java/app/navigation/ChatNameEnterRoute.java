@@ -1,0 +1,26 @@
+package app.navigation;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChatNameEnterRoute extends Lambda implements Function1 {
+    public static final ChatNameEnterRoute INSTANCE = new ChatNameEnterRoute();
+
+    public ChatNameEnterRoute() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        i0.t_2 composableScope = (i0.t_2) obj;
+        q7.w_2.J(composableScope, "$this$composable");
+        String route = ((d5.h_2) composableScope.b()).Q.W;
+        i0.m0_2 composableEnterTransitionEnterTransition = null;
+        // Matches the chat route without messageDefault; entry uses k() with an unchanged value,
+        // unlike the messageDefault variant, which negates.
+        if (q7.w_2.z(route, "chat_screen?name={name}&role={role}&examples={examples}&id={id}")) {
+            composableEnterTransitionEnterTransition = i0.l0_2.k(me.w_2.v0(400, 0, null, 6), ChatNameIntUnboxer.INSTANCE);
+        }
+        return composableEnterTransitionEnterTransition;
+    }
+}

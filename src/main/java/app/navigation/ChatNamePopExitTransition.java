@@ -1,0 +1,26 @@
+package app.navigation;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChatNamePopExitTransition extends Lambda implements Function1 {
+    public static final ChatNamePopExitTransition INSTANCE = new ChatNamePopExitTransition();
+
+    public ChatNamePopExitTransition() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        i0.t_2 composableScope = (i0.t_2) obj;
+        q7.w_2.J(composableScope, "$this$composable");
+        String route = ((d5.h_2) composableScope.c()).Q.W;
+        i0.n0_2 composableExitTransitionExitTransition = null;
+        // Only the chat route without messageDefault matches; read via c(), it gets n() with a
+        // negating mapper. Other routes return null.
+        if (q7.w_2.z(route, "chat_screen?name={name}&role={role}&examples={examples}&id={id}")) {
+            composableExitTransitionExitTransition = i0.l0_2.n(me.w_2.v0(400, 0, null, 6), NegateChatIntUnboxer.INSTANCE);
+        }
+        return composableExitTransitionExitTransition;
+    }
+}

@@ -1,0 +1,30 @@
+package app.navigation;
+
+import animation.AnimationSpecs;
+import app.ui.compose2.ComposableScope;
+import app.ui.compose2.ComposableTransitions;
+import functions.UnaryFunction;
+import lambdas.BaseLambda;
+import navigation.BackStackEntry;
+import runtime.ParamChecks;
+
+/**
+ * Does the same match as ChatRouteBuilderA, but passes IntUnboxerD, which keeps the sign instead
+ * of negating it.
+ */
+public final class ChatRouteBuilderB extends BaseLambda implements UnaryFunction {
+    public static final ChatRouteBuilderB INSTANCE = new ChatRouteBuilderB();
+
+    public ChatRouteBuilderB() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ComposableScope scope = (ComposableScope) object;
+        ParamChecks.checkParameter(scope, "$this$composable");
+        return ParamChecks.areEqual(((BackStackEntry) scope.currentEntry()).destination.route, "chat_screen?name={name}&role={role}&examples={examples}&id={id}") ? 
+        ComposableTransitions.transition(AnimationSpecs.tween(400, 0, null, 6), 
+        IntUnboxerD.INSTANCE) : null;
+    }
+}

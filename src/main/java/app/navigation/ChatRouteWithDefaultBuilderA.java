@@ -1,0 +1,31 @@
+package app.navigation;
+
+import animation.AnimationSpecs;
+import app.ui.compose2.ComposableScope;
+import app.ui.compose2.ComposableTransitions;
+import functions.UnaryFunction;
+import lambdas.BaseLambda;
+import navigation.BackStackEntry;
+import runtime.ParamChecks;
+
+/**
+ * Matches only the chat pattern that also carries messageDefault. It uses transitionAlt with
+ * IntUnboxerA instead of a negating offset.
+ */
+public final class ChatRouteWithDefaultBuilderA extends BaseLambda implements UnaryFunction {
+    public static final ChatRouteWithDefaultBuilderA INSTANCE = new ChatRouteWithDefaultBuilderA();
+
+    public ChatRouteWithDefaultBuilderA() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ComposableScope scope = (ComposableScope) object;
+        ParamChecks.checkParameter(scope, "$this$composable");
+        return ParamChecks.areEqual(((BackStackEntry) scope.currentEntry()).destination.route, "chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}") ? 
+        ComposableTransitions.transitionAlt(
+        AnimationSpecs.tween(400, 0, null, 6), 
+        IntUnboxerA.INSTANCE) : null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.navigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClearedPopUpToInclusiveSetter extends Lambda implements Function1 {
+    public static final ClearedPopUpToInclusiveSetter INSTANCE = new ClearedPopUpToInclusiveSetter();
+
+    public ClearedPopUpToInclusiveSetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        d5.h0_2 popUpToBuilder = (d5.h0_2) obj;
+        q7.w_2.J(popUpToBuilder, "$this$popUpTo");
+        // Same single assignment as PopUpToInclusiveSetter; changing one without the other makes
+        // the two splash navigations diverge.
+        popUpToBuilder.a = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.navigation;
+
+import app.ui.compose2.l0_2;
+import app.ui.compose2.n0_2;
+import app.ui.compose2.t_2;
+import q7.w_2;
+import wh.c_2;
+import xh.j_2;
+
+/**
+ * Chooses a transition from the route of the entry that the scope's c() returns. All six routes
+ * pass the same 400 argument and differ only in the offset lambda.
+ */
+public final class ComposableRouteSelector extends j_2 implements c_2 {
+    public static final ComposableRouteSelector INSTANCE = new ComposableRouteSelector();
+
+    public ComposableRouteSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        t_2 composableScope = (t_2) obj;
+        w_2.J(composableScope, "$this$composable");
+        String str = ((d5.h_2) composableScope.c()).Q.W;
+        n0_2 composableEnterTransition = null;
+        // Each branch compares the whole route string, so every name listed here must stay spelled
+        // exactly as the graph declares it.
+        if (w_2.z(str, "start_chat_screen")) {
+            composableEnterTransition = l0_2.n(me.w_2.v0(400, 0, null, 6), NegateIntB.INSTANCE);
+        } else if (w_2.z(str, "generate_image_screen")) {
+            composableEnterTransition = l0_2.n(me.w_2.v0(400, 0, null, 6), NegateIntC.INSTANCE);
+        } else if (w_2.z(str, "text_to_speech_screen")) {
+            composableEnterTransition = l0_2.n(me.w_2.v0(400, 0, null, 6), NegateIntD.INSTANCE);
+        } else if (w_2.z(str, "ai_assistants_screen")) {
+            composableEnterTransition = l0_2.n(me.w_2.v0(400, 0, null, 6), NegateIntE.INSTANCE);
+        } else if (w_2.z(str, "Character_screen")) {
+            composableEnterTransition = l0_2.n(me.w_2.v0(400, 0, null, 6), NegateIntF.INSTANCE);
+        } else if (w_2.z(str, "history_screen")) {
+            composableEnterTransition = l0_2.n(me.w_2.v0(400, 0, null, 6), NegateIntH.INSTANCE);
+        }
+        // Stays null when the route matches none of the six names.
+        return composableEnterTransition;
+    }
+}

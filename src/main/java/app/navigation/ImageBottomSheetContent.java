@@ -1,0 +1,105 @@
+package app.navigation;
+
+import android.os.BaseBundle;
+import app.chat3.ComposeHelpers;
+import compose4.ImageScreenKt;
+import gallery.GalleryScreenKt;
+import lh.n_2;
+import q7.w_2;
+import wh.g_2;
+import xh.j_2;
+
+/**
+ * Kind 0 hosts ImageScreen. Kind 1 hosts GalleryScreen. Any other kind shows the image bottom
+ * sheet.
+ */
+public final class ImageBottomSheetContent extends j_2 implements g_2 {
+    public final int kind;
+    public final int $$changed;
+    public final d5.y_2 $navController;
+    public final b1.f1_2 $state;
+
+    /**
+     * This constructor always sets kind 2, the bottom-sheet branch.
+     */
+    public ImageBottomSheetContent(b1.f1_2 mutableState, int i, d5.y_2 navController2) {
+        super(4);
+        this.kind = 2;
+        this.$state = mutableState;
+        this.$$changed = i;
+        this.$navController = navController2;
+    }
+
+    public ImageBottomSheetContent(b1.f1_2 mutableState, d5.y_2 navController2, int i, int kind) {
+        super(4);
+        this.kind = kind;
+        this.$state = mutableState;
+        this.$navController = navController2;
+        this.$$changed = i;
+    }
+
+    /**
+     * Only kind 0 reaches ImageScreen. Kind 1 falls to the default case and shows GalleryScreen.
+     */
+    public final void composeScreen(i0.d0_2 composableScope, d5.h_2 it, b1.i composer) {
+        int kind2 = this.kind;
+        int $$changed2 = this.$$changed;
+        switch (kind2) {
+            case 0:
+                w_2.J(composableScope, "$this$composable");
+                w_2.J(it, "it");
+                // The shift and mask move the caller's flags for $state into the bits of this
+                // call's third argument, and 0x200000 is always added. For example, 0x70 becomes
+                // 0x380.
+                ImageScreenKt.ImageScreen(null, new NavigateToRouteAction(this.$navController, 4), this.$state, new NavigationAction(this.$navController, 16), new NavigationAction(this.$navController, 17), new NavigationAction(this.$navController, 18), this.$navController, composer, $$changed2 << 3 & 0x380 | 0x200000, 1);
+                return;
+            default:
+                w_2.J(composableScope, "$this$composable");
+                w_2.J(it, "it");
+                GalleryScreenKt.GalleryScreen(null, new NavigateToRouteAction(this.$navController, 5), this.$state, new NavigationAction(this.$navController, 19), new NavigationAction(this.$navController, 20), new NavigationAction(this.$navController, 21), this.$navController, composer, $$changed2 << 3 & 0x380 | 0x200000, 1);
+                return;
+        }
+    }
+
+    @Override
+    public final Object D(Object obj, Object obj2, Object obj3, Object obj4) {
+        int kind2 = this.kind;
+        switch (kind2) {
+            case 0: {
+                i0.d0_2 animatedVisibilityScope = (i0.d0_2) obj;
+                d5.h_2 navBackStackEntry = (d5.h_2) obj2;
+                b1.i composer = (b1.i) obj3;
+                ((Number) obj4).intValue();
+                composeScreen(animatedVisibilityScope, navBackStackEntry, composer);
+                return n_2.a;
+            }
+            case 1: {
+                i0.d0_2 animatedVisibilityScope = (i0.d0_2) obj;
+                d5.h_2 navBackStackEntry = (d5.h_2) obj2;
+                b1.i composer = (b1.i) obj3;
+                ((Number) obj4).intValue();
+                composeScreen(animatedVisibilityScope, navBackStackEntry, composer);
+                return n_2.a;
+            }
+            default: {
+                o0.c0_2 bottomSheetScope = (o0.c0_2) obj;
+                d5.h_2 navBackStackEntry = (d5.h_2) obj2;
+                b1.i composer = (b1.i) obj3;
+                ((Number) obj4).intValue();
+                w_2.J(bottomSheetScope, "$this$bottomSheet");
+                w_2.J(navBackStackEntry, "it");
+                BaseBundle bundle = navBackStackEntry.a();
+                String str;
+                // A missing argument bundle and a missing imageData key both fall back to an empty
+                // string, never null.
+                if (bundle == null || (str = bundle.getString("imageData")) == null) {
+                    str = "";
+                }
+                // Shifts the other way. For example, 0x380 >> 3 & 0x70 gives 0x70, moving the
+                // $state flags to the second slot.
+                ComposeHelpers.showImageSheet(str, this.$state, new NavigateToClickAction(this.$navController, 11), new NavigateToClickAction(this.$navController, 12), composer, this.$$changed >> 3 & 0x70, 0);
+                return n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.navigation;
+
+import functions.UnaryFunction;
+import lambdas.BaseLambda;
+
+public final class IntUnboxerA extends BaseLambda implements UnaryFunction {
+    public static final IntUnboxerA INSTANCE = new IntUnboxerA();
+
+    public IntUnboxerA() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Narrows any Number to int, so 3.9 becomes 3.
+        return ((Number) value).intValue();
+    }
+}

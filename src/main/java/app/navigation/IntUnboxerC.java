@@ -1,0 +1,18 @@
+package app.navigation;
+
+import functions.UnaryFunction;
+import lambdas.BaseLambda;
+
+public final class IntUnboxerC extends BaseLambda implements UnaryFunction {
+    public static final IntUnboxerC INSTANCE = new IntUnboxerC();
+
+    public IntUnboxerC() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Narrows any Number to int. A non-Number argument throws ClassCastException.
+        return ((Number) value).intValue();
+    }
+}

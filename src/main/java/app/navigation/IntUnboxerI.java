@@ -1,0 +1,18 @@
+package app.navigation;
+
+import functions.UnaryFunction;
+import lambdas.BaseLambda;
+
+public final class IntUnboxerI extends BaseLambda implements UnaryFunction {
+    public static final IntUnboxerI INSTANCE = new IntUnboxerI();
+
+    public IntUnboxerI() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Narrows any Number to int, e.g. 2.99 becomes 2.
+        return ((Number) value).intValue();
+    }
+}

@@ -1,0 +1,37 @@
+package app.navigation;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class MainRouteExitTransition extends Lambda implements Function1 {
+    public static final MainRouteExitTransition INSTANCE = new MainRouteExitTransition();
+
+    public MainRouteExitTransition() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        i0.t_2 composableScope = (i0.t_2) obj;
+        q7.w_2.J(composableScope, "$this$composable");
+        // Route comes from c(); the first matching branch wins and later ones are skipped.
+        String route = ((d5.h_2) composableScope.c()).Q.W;
+        i0.n0_2 composableExitTransitionExitTransition = null;
+        // Six routes share the same n() call and differ only by mapper. AiAssistants, Character
+        // and history mappers pass the int through unchanged. Unlisted routes return null.
+        if (q7.w_2.z(route, "start_chat_screen")) {
+            composableExitTransitionExitTransition = i0.l0_2.n(me.w_2.v0(400, 0, null, 6), IndexMapper.INSTANCE);
+        } else if (q7.w_2.z(route, "generate_image_screen")) {
+            composableExitTransitionExitTransition = i0.l0_2.n(me.w_2.v0(400, 0, null, 6), GenerateImageIndexMapper.INSTANCE);
+        } else if (q7.w_2.z(route, "text_to_speech_screen")) {
+            composableExitTransitionExitTransition = i0.l0_2.n(me.w_2.v0(400, 0, null, 6), TextToSpeechIndexMapper.INSTANCE);
+        } else if (q7.w_2.z(route, "ai_assistants_screen")) {
+            composableExitTransitionExitTransition = i0.l0_2.n(me.w_2.v0(400, 0, null, 6), AiAssistantsIntUnboxer.INSTANCE);
+        } else if (q7.w_2.z(route, "Character_screen")) {
+            composableExitTransitionExitTransition = i0.l0_2.n(me.w_2.v0(400, 0, null, 6), CharacterIntUnboxer.INSTANCE);
+        } else if (q7.w_2.z(route, "history_screen")) {
+            composableExitTransitionExitTransition = i0.l0_2.n(me.w_2.v0(400, 0, null, 6), HistoryIntUnboxer.INSTANCE);
+        }
+        return composableExitTransitionExitTransition;
+    }
+}

@@ -1,0 +1,119 @@
+package app.navigation;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import lh.n_2;
+import q7.w_2;
+import wh.c_2;
+import xh.j_2;
+
+/**
+ * A string callback keyed by kind. Kinds 0, 1, 3 and default hand the string to the current
+ * entry's state handle, tagged gpt or ocr, then call m(). Kinds 2, 4 and 5 navigate to a route
+ * built from it.
+ */
+public final class NavigateToRouteAction extends j_2 implements c_2 {
+    public final int kind;
+    public final d5.y_2 $navController;
+
+    public NavigateToRouteAction(d5.y_2 navController2, int i) {
+        super(1);
+        this.kind = i;
+        this.$navController = navController2;
+    }
+
+    public final void navigateTo(String str) {
+        try {
+            int kind2 = this.kind;
+            d5.n_2 navController = this.$navController;
+            switch (kind2) {
+                case 0: {
+                    w_2.J(str, "it");
+                    d5.h_2 entry = navController.h();
+                    // If the entry or its handle is null, the string is not stored, but m() still
+                    // runs.
+                    if (entry != null) {
+                        androidx.lifecycle.q0_2 savedStateHandle = entry.b();
+                        if (savedStateHandle != null) {
+                            savedStateHandle.d(str, "gpt");
+                        }
+                    }
+                    navController.m();
+                    // Only kind 0 also opens upgrade_screen after m().
+                    d5.n_2.l(navController, "upgrade_screen", null, 6);
+                    return;
+                }
+                case 1: {
+                    w_2.J(str, "it");
+                    d5.h_2 entry = navController.h();
+                    if (entry != null) {
+                        androidx.lifecycle.q0_2 savedStateHandle = entry.b();
+                        if (savedStateHandle != null) {
+                            savedStateHandle.d(str, "gpt");
+                        }
+                    }
+                    navController.m();
+                    return;
+                }
+                case 2:
+                    w_2.J(str, "model");
+                    // The model is appended as given. For example, x yields
+                    // choose_gpt_screen?model=x.
+                    d5.n_2.l(navController, "choose_gpt_screen?model=" + str, null, 6);
+                    return;
+                case 3: {
+                    w_2.J(str, "it");
+                    d5.h_2 entry = navController.h();
+                    if (entry != null) {
+                        androidx.lifecycle.q0_2 savedStateHandle = entry.b();
+                        if (savedStateHandle != null) {
+                            savedStateHandle.d(str, "ocr");
+                        }
+                    }
+                    navController.m();
+                    return;
+                }
+                case 4:
+                    w_2.J(str, "it");
+                    // Encodes the data as UTF-8 URL form so that it fits in one query value. For
+                    // example, "a b&c" becomes "a+b%26c".
+                    d5.n_2.l(navController, "show_image_screen?imageData=" + URLEncoder.encode(str, StandardCharsets.UTF_8.toString()), null, 6);
+                    return;
+                case 5:
+                    w_2.J(str, "it");
+                    // Same route as kind 4. Kind 4 serves ImageScreen and kind 5 serves
+                    // GalleryScreen.
+                    d5.n_2.l(navController, "show_image_screen?imageData=" + URLEncoder.encode(str, StandardCharsets.UTF_8.toString()), null, 6);
+                    return;
+                default: {
+                    w_2.J(str, "it");
+                    d5.h_2 entry = navController.h();
+                    if (entry != null) {
+                        androidx.lifecycle.q0_2 savedStateHandle = entry.b();
+                        if (savedStateHandle != null) {
+                            savedStateHandle.d(str, "ocr");
+                        }
+                    }
+                    navController.m();
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows any failure unchanged, including the checked encoding exception, without
+            // wrapping or declaring it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        navigateTo((String) obj);
+        return n_2.a;
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked Throwable escape. It always throws and never returns.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,23 @@
+package app.navigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NavigateToSplashAction extends Lambda implements Function1 {
+    public static final NavigateToSplashAction INSTANCE = new NavigateToSplashAction();
+
+    public NavigateToSplashAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        d5.c0_2 navOptionsBuilder = (d5.c0_2) obj;
+        q7.w_2.J(navOptionsBuilder, "$this$navigate");
+        // Passes splash_screen and the flag-setting singleton to builder.a; same effect as
+        // NavigateToSplashCleared.
+        navOptionsBuilder.a("splash_screen", PopUpToInclusiveSetter.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.navigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NavigateToSplashCleared extends Lambda implements Function1 {
+    public static final NavigateToSplashCleared INSTANCE = new NavigateToSplashCleared();
+
+    public NavigateToSplashCleared() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        d5.c0_2 navOptionsBuilder = (d5.c0_2) obj;
+        q7.w_2.J(navOptionsBuilder, "$this$navigate");
+        // Same route as NavigateToSplashAction but paired with ClearedPopUpToInclusiveSetter; both
+        // setters assign the same value.
+        navOptionsBuilder.a("splash_screen", ClearedPopUpToInclusiveSetter.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

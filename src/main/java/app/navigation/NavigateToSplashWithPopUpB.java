@@ -1,0 +1,26 @@
+package app.navigation;
+
+import lh.n_2;
+import q7.w_2;
+import wh.c_2;
+import xh.j_2;
+
+/**
+ * Captures nothing, so one shared INSTANCE is reused for every navigate call.
+ */
+public final class NavigateToSplashWithPopUpB extends j_2 implements c_2 {
+    public static final NavigateToSplashWithPopUpB INSTANCE = new NavigateToSplashWithPopUpB();
+
+    public NavigateToSplashWithPopUpB() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        d5.c0_2 navOptionsBuilder = (d5.c0_2) obj;
+        w_2.J(navOptionsBuilder, "$this$navigate");
+        // Always passes splash_screen paired with the shared PopUpToSplashInclusiveB block.
+        navOptionsBuilder.a("splash_screen", PopUpToSplashInclusiveB.INSTANCE);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.navigation;
+
+import functions.UnaryFunction;
+import lambdas.BaseLambda;
+
+public final class NegateIntB extends BaseLambda implements UnaryFunction {
+    public static final NegateIntB INSTANCE = new NegateIntB();
+
+    public NegateIntB() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Negates the int value, e.g. 5 becomes -5 and 0 stays 0.
+        return -(((Number) value).intValue());
+    }
+}

@@ -1,0 +1,18 @@
+package app.navigation;
+
+import functions.UnaryFunction;
+import lambdas.BaseLambda;
+
+public final class NegateIntC extends BaseLambda implements UnaryFunction {
+    public static final NegateIntC INSTANCE = new NegateIntC();
+
+    public NegateIntC() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Negates the int value after truncation, e.g. -3.5 becomes 3.
+        return -(((Number) value).intValue());
+    }
+}

@@ -1,0 +1,21 @@
+package app.navigation;
+
+import wh.c_2;
+import xh.j_2;
+
+/**
+ * Narrows to int, then negates. For example, 400 gives -400.
+ */
+public final class NegateIntConverter extends j_2 implements c_2 {
+    public static final NegateIntConverter INSTANCE = new NegateIntConverter();
+
+    public NegateIntConverter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Integer.MIN_VALUE negates to itself, by int overflow.
+        return Integer.valueOf(-((Number) obj).intValue());
+    }
+}

@@ -1,0 +1,18 @@
+package app.navigation;
+
+import functions.UnaryFunction;
+import lambdas.BaseLambda;
+
+public final class NegateIntD extends BaseLambda implements UnaryFunction {
+    public static final NegateIntD INSTANCE = new NegateIntD();
+
+    public NegateIntD() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Negates the int value, so 7 becomes -7 and -7 becomes 7.
+        return -(((Number) value).intValue());
+    }
+}

@@ -1,0 +1,18 @@
+package app.navigation;
+
+import functions.UnaryFunction;
+import lambdas.BaseLambda;
+
+public final class NegateIntF extends BaseLambda implements UnaryFunction {
+    public static final NegateIntF INSTANCE = new NegateIntF();
+
+    public NegateIntF() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Negates the int value, e.g. 1 becomes -1.
+        return -(((Number) value).intValue());
+    }
+}

@@ -1,0 +1,18 @@
+package app.navigation;
+
+import functions.UnaryFunction;
+import lambdas.BaseLambda;
+
+public final class NegateIntH extends BaseLambda implements UnaryFunction {
+    public static final NegateIntH INSTANCE = new NegateIntH();
+
+    public NegateIntH() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Negates the int value, e.g. 8 becomes -8.
+        return -(((Number) value).intValue());
+    }
+}

@@ -1,0 +1,16 @@
+package app.navigation;
+
+public final class NumberToInt extends xh.Lambda implements wh.Function1 {
+
+    public static final NumberToInt INSTANCE = new NumberToInt();
+
+    public NumberToInt() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Drops any fraction, so 2.9 becomes 2, and a non-Number argument throws.
+        return Integer.valueOf(((Number) object).intValue());
+    }
+}

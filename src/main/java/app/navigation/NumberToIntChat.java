@@ -1,0 +1,16 @@
+package app.navigation;
+
+public final class NumberToIntChat extends xh.Lambda implements wh.Function1 {
+
+    public static final NumberToIntChat INSTANCE = new NumberToIntChat();
+
+    public NumberToIntChat() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Passes the value through as an int, dropping any fraction, so 7.8 becomes 7.
+        return Integer.valueOf(((Number) object).intValue());
+    }
+}

@@ -1,0 +1,16 @@
+package app.navigation;
+
+public final class NumberToIntPlain extends xh.Lambda implements wh.Function1 {
+
+    public static final NumberToIntPlain INSTANCE = new NumberToIntPlain();
+
+    public NumberToIntPlain() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Identity conversion to int, so 3.5 becomes 3, and a non-Number argument throws.
+        return Integer.valueOf(((Number) object).intValue());
+    }
+}

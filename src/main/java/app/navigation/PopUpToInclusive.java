@@ -1,0 +1,25 @@
+package app.navigation;
+
+import lh.n_2;
+import q7.w_2;
+import wh.c_2;
+import xh.j_2;
+
+/**
+ * Captures no state, so the single shared INSTANCE serves every popUpTo block that uses it.
+ */
+public final class PopUpToInclusive extends j_2 implements c_2 {
+    public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
+
+    public PopUpToInclusive() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        d5.h0_2 popUpToBuilder = (d5.h0_2) obj;
+        w_2.J(popUpToBuilder, "$this$popUpTo");
+        popUpToBuilder.a = true;
+        return n_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.navigation;
+
+import functions.UnaryFunction;
+import lambdas.BaseLambda;
+import navigation.PopUpOptions;
+import results.UnitResult;
+import runtime.ParamChecks;
+
+public final class PopUpToInclusiveLambda extends BaseLambda implements UnaryFunction {
+	public static final PopUpToInclusiveLambda INSTANCE = new PopUpToInclusiveLambda();
+
+	public PopUpToInclusiveLambda() {
+		super(1);
+	}
+
+	@Override
+	public final Object invoke(Object object) {
+		// Sets inclusive on the popUpTo options it receives. Every other option keeps its value.
+		PopUpOptions options = (PopUpOptions) object;
+		ParamChecks.checkParameter(options, "$this$popUpTo");
+		options.inclusive = true;
+
+		return UnitResult.INSTANCE;
+	}
+}

@@ -1,0 +1,23 @@
+package app.navigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PopUpToInclusiveSetter extends Lambda implements Function1 {
+    public static final PopUpToInclusiveSetter INSTANCE = new PopUpToInclusiveSetter();
+
+    public PopUpToInclusiveSetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        d5.h0_2 popUpToBuilder = (d5.h0_2) obj;
+        q7.w_2.J(popUpToBuilder, "$this$popUpTo");
+        // Sets flag a to true and nothing else; NavigateToSplashAction passes this shared
+        // singleton.
+        popUpToBuilder.a = true;
+        return Unit.INSTANCE;
+    }
+}

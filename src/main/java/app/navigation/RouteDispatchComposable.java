@@ -1,0 +1,32 @@
+package app.navigation;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Only three routes, read from b(), get a transition built with l(). Any other route returns null,
+ * including the chat route variant with messageDefault.
+ */
+public final class RouteDispatchComposable extends Lambda implements Function1 {
+    public static final RouteDispatchComposable INSTANCE = new RouteDispatchComposable();
+
+    public RouteDispatchComposable() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        i0.t_2 composableScope = (i0.t_2) obj;
+        q7.w_2.J(composableScope, "$this$composable");
+        String route = ((d5.h_2) composableScope.b()).Q.W;
+        i0.m0_2 composableEnterTransition = null;
+        if (q7.w_2.z(route, "settings_screen")) {
+            composableEnterTransition = i0.l0_2.l(me.w_2.v0(400, 0, null, 6), ZeroBasedIndexMapper.INSTANCE);
+        } else if (q7.w_2.z(route, "start_chat_screen")) {
+            composableEnterTransition = i0.l0_2.l(me.w_2.v0(400, 0, null, 6), IndexIdentityMapper.INSTANCE);
+        } else if (q7.w_2.z(route, "chat_screen?name={name}&role={role}&examples={examples}&id={id}")) {
+            composableEnterTransition = i0.l0_2.l(me.w_2.v0(400, 0, null, 6), ChatIndexMapper.INSTANCE);
+        }
+        return composableEnterTransition;
+    }
+}

@@ -1,0 +1,43 @@
+package app.navigation;
+
+/** Exit transition chosen by the route being navigated to; none for other routes. */
+public final class ScreenTransitionSelector extends xh.Lambda implements wh.Function1 {
+
+    public static final ScreenTransitionSelector INSTANCE = new ScreenTransitionSelector();
+
+    public ScreenTransitionSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        i0.t_2 composableScope = (i0.t_2) object;
+        q7.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        // Routes are compared as exact strings, so the chat route only matches with its whole
+        // query pattern.
+        String routeName = ((d5.h_2) composableScope.c()).Q.W;
+        j0.p1_2 animationSpec;
+        wh.Function1 transitionFactory;
+        // All four matched routes use the same 400 spec and differ only in the conversion function
+        // passed along.
+        if (q7.Intrinsics.areEqual(routeName, "settings_screen")) {
+            animationSpec = me.w_2.v0(400, 0, null, 6);
+            transitionFactory = ToIntConverterC.INSTANCE;
+        } else if (q7.Intrinsics.areEqual(routeName, "start_chat_screen")) {
+            animationSpec = me.w_2.v0(400, 0, null, 6);
+            transitionFactory = ToIntConverterE.INSTANCE;
+        } else if (q7.Intrinsics.areEqual(routeName, "generate_image_screen")) {
+            animationSpec = me.w_2.v0(400, 0, null, 6);
+            transitionFactory = ToIntConverterH.INSTANCE;
+        } else {
+            // Without this exact chat pattern string, the chat route would fall to the null
+            // result.
+            if (!q7.Intrinsics.areEqual(routeName, "chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}")) {
+                return null;
+            }
+            animationSpec = me.w_2.v0(400, 0, null, 6);
+            transitionFactory = NumberToIntChat.INSTANCE;
+        }
+        return i0.l0_2.o(animationSpec, transitionFactory);
+    }
+}

@@ -1,0 +1,31 @@
+package app.navigation;
+
+import animation.AnimationSpecs;
+import app.ui.compose2.ComposableScope;
+import app.ui.compose2.ComposableTransitions;
+import functions.UnaryFunction;
+import lambdas.BaseLambda;
+import navigation.BackStackEntry;
+import runtime.ParamChecks;
+
+/**
+ * Builds a back transition only when the previous entry's route is exactly settings_screen.
+ */
+public final class SettingsRouteBuilderA extends BaseLambda implements UnaryFunction {
+    public static final SettingsRouteBuilderA INSTANCE = new SettingsRouteBuilderA();
+
+    public SettingsRouteBuilderA() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ComposableScope scope = (ComposableScope) object;
+        ParamChecks.checkParameter(scope, "$this$composable");
+        // Any other previous route yields null. The previous entry must be a BackStackEntry or the
+        // cast throws.
+        return ParamChecks.areEqual(((BackStackEntry) scope.previousEntry()).destination.route, "settings_screen") ? ComposableTransitions.transitionBack(
+            AnimationSpecs.tween(400, 0, null, 6),
+            NegateIntUnboxerZ.INSTANCE) : null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.navigation;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SettingsRouteExitTransition extends Lambda implements Function1 {
+    public static final SettingsRouteExitTransition INSTANCE = new SettingsRouteExitTransition();
+
+    public SettingsRouteExitTransition() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        i0.t_2 composableScope = (i0.t_2) obj;
+        q7.w_2.J(composableScope, "$this$composable");
+        // Built with o(), unlike the other exit transitions here, which use n().
+        String route = ((d5.h_2) composableScope.c()).Q.W;
+        i0.n0_2 composableExitTransitionExitTransition = null;
+        // Three routes match, and each mapper passes the int through unchanged. The chat route
+        // here excludes messageDefault, so that variant returns null.
+        if (q7.w_2.z(route, "settings_screen")) {
+            composableExitTransitionExitTransition = i0.l0_2.o(me.w_2.v0(400, 0, null, 6), SettingsIntUnboxer.INSTANCE);
+        } else if (q7.w_2.z(route, "start_chat_screen")) {
+            composableExitTransitionExitTransition = i0.l0_2.o(me.w_2.v0(400, 0, null, 6), StartChatIntUnboxer.INSTANCE);
+        } else if (q7.w_2.z(route, "chat_screen?name={name}&role={role}&examples={examples}&id={id}")) {
+            composableExitTransitionExitTransition = i0.l0_2.o(me.w_2.v0(400, 0, null, 6), ChatIdIntUnboxer.INSTANCE);
+        }
+        return composableExitTransitionExitTransition;
+    }
+}

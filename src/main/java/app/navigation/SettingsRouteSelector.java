@@ -1,0 +1,39 @@
+package app.navigation;
+
+import app.ui.compose2.l0_2;
+import app.ui.compose2.m0_2;
+import app.ui.compose2.t_2;
+import q7.w_2;
+import wh.c_2;
+import xh.j_2;
+
+/**
+ * Chooses a transition from the route of the entry that the scope's b() returns. The chat route
+ * must list all five placeholders to match, so it differs from the four-placeholder route.
+ */
+public final class SettingsRouteSelector extends j_2 implements c_2 {
+    public static final SettingsRouteSelector INSTANCE = new SettingsRouteSelector();
+
+    public SettingsRouteSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        t_2 composableScope = (t_2) obj;
+        w_2.J(composableScope, "$this$composable");
+        String str = ((d5.h_2) composableScope.b()).Q.W;
+        m0_2 composableExitTransition = null;
+        if (w_2.z(str, "settings_screen")) {
+            composableExitTransition = l0_2.l(me.w_2.v0(400, 0, null, 6), IntUnboxerE.INSTANCE);
+        } else if (w_2.z(str, "start_chat_screen")) {
+            composableExitTransition = l0_2.l(me.w_2.v0(400, 0, null, 6), IntUnboxerF.INSTANCE);
+        } else if (w_2.z(str, "generate_image_screen")) {
+            composableExitTransition = l0_2.l(me.w_2.v0(400, 0, null, 6), IntUnboxerG.INSTANCE);
+        } else if (w_2.z(str, "chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}")) {
+            composableExitTransition = l0_2.l(me.w_2.v0(400, 0, null, 6), IntUnboxerI.INSTANCE);
+        }
+        // Null for any route not listed above.
+        return composableExitTransition;
+    }
+}

@@ -1,0 +1,26 @@
+package app.navigation;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StartChatEnterTransition extends Lambda implements Function1 {
+    public static final StartChatEnterTransition INSTANCE = new StartChatEnterTransition();
+
+    public StartChatEnterTransition() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        i0.t_2 composableScope = (i0.t_2) obj;
+        q7.w_2.J(composableScope, "$this$composable");
+        String route = ((d5.h_2) composableScope.b()).Q.W;
+        i0.m0_2 composableEnterTransitionEnterTransition = null;
+        // Only start_chat_screen, read via b(), gets a k() transition with an unchanged value;
+        // every other route returns null.
+        if (q7.w_2.z(route, "start_chat_screen")) {
+            composableEnterTransitionEnterTransition = i0.l0_2.k(me.w_2.v0(400, 0, null, 6), StartChatIndexMapper.INSTANCE);
+        }
+        return composableEnterTransitionEnterTransition;
+    }
+}

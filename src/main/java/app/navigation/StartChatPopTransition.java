@@ -1,0 +1,26 @@
+package app.navigation;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StartChatPopTransition extends Lambda implements Function1 {
+    public static final StartChatPopTransition INSTANCE = new StartChatPopTransition();
+
+    public StartChatPopTransition() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        i0.t_2 composableScope = (i0.t_2) obj;
+        q7.w_2.J(composableScope, "$this$composable");
+        String route = ((d5.h_2) composableScope.c()).Q.W;
+        i0.n0_2 composableExitTransitionExitTransition = null;
+        // start_chat_screen, read via c(), gets n() with a mapper that keeps the value unchanged;
+        // others get null.
+        if (q7.w_2.z(route, "start_chat_screen")) {
+            composableExitTransitionExitTransition = i0.l0_2.n(me.w_2.v0(400, 0, null, 6), StartChatPopIntUnboxer.INSTANCE);
+        }
+        return composableExitTransitionExitTransition;
+    }
+}

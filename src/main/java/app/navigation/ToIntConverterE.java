@@ -1,0 +1,20 @@
+package app.navigation;
+
+import wh.c_2;
+import xh.j_2;
+
+/**
+ * Narrows any Number to a boxed int. For example, 3.9 gives 3.
+ */
+public final class ToIntConverterE extends j_2 implements c_2 {
+    public static final ToIntConverterE INSTANCE = new ToIntConverterE();
+
+    public ToIntConverterE() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Integer.valueOf(((Number) obj).intValue());
+    }
+}

@@ -1,0 +1,36 @@
+package app.speech;
+
+import android.media.MediaPlayer;
+
+import androidx.lifecycle.w0_2;
+
+import com.belredex.conversai.ui.speech.TextToSpeechViewModel;
+
+/**
+ * One listener class serves two view model types, and kind selects which one is updated.
+ */
+public final class AudioCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final int kind;
+    public final w0_2 viewModel;
+
+    public AudioCompletionListener(w0_2 viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        int kind = this.kind;
+        w0_2 viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                ((SpeechPlayerState) viewModel).isPlaying.setValue(Boolean.FALSE);
+                return;
+            // Every kind other than 0 casts to TextToSpeechViewModel. Passing a SpeechPlayerState
+            // with such a kind throws ClassCastException.
+            default:
+                ((TextToSpeechViewModel) viewModel).playbackState.setValue(0);
+                return;
+        }
+    }
+}

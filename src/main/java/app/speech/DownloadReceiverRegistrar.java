@@ -1,0 +1,42 @@
+package app.speech;
+
+import android.content.Context;
+import android.content.IntentFilter;
+
+import app.imagegen.DownloadReceiver;
+
+public final class DownloadReceiverRegistrar extends rh.h_2 implements wh.e_2 {
+    public final Context context;
+    public final DownloadReceiver receiver;
+
+    public DownloadReceiverRegistrar(Context context, DownloadReceiver downloadReceiver, ph.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.receiver = downloadReceiver;
+    }
+
+    @Override
+    public final Object Y(Object obj, Object obj2) {
+        // obj is passed to create, which does not use it.
+        DownloadReceiverRegistrar registrar = (DownloadReceiverRegistrar) create(obj, (ph.d_2) obj2);
+        lh.n_2 unit = lh.n_2.a;
+        // The result of invokeSuspend is discarded; Y always returns lh.n_2.a.
+        registrar.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ph.d_2 create(Object obj, ph.d_2 continuation) {
+        return new DownloadReceiverRegistrar(context, receiver, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        se.a_2.C(obj);
+        // The filter matches only the download-complete broadcast action.
+        IntentFilter intentFilter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
+        // Every run of this coroutine registers the receiver again.
+        this.context.registerReceiver(this.receiver, intentFilter);
+        return lh.n_2.a;
+    }
+}

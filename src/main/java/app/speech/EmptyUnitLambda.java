@@ -1,0 +1,17 @@
+package app.speech;
+
+/**
+ * Shared instance whose m has no side effects and always returns lh.n_2.a.
+ */
+public final class EmptyUnitLambda extends xh.j_2 implements wh.a_2 {
+    public static final EmptyUnitLambda INSTANCE = new EmptyUnitLambda();
+
+    public EmptyUnitLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object m() {
+        return lh.n_2.a;
+    }
+}

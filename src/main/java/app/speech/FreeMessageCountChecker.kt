@@ -1,0 +1,15 @@
+package app.speech
+
+import android.util.Log
+import com.belredex.conversai.ui.speech.TextToSpeechViewModel
+
+internal suspend fun checkFreeMessageCount(model: TextToSpeechViewModel) {
+    val n = model.queueSize
+    val freeMessageCount = model.settingsRepository.api.getFreeMessageCount()
+    n.j(freeMessageCount)
+    // Loading stays on when the fetched count is zero or negative.
+    if (model.queueSize.value > 0) {
+        model.isLoading.value = false
+    }
+    Log.e("freeMessageCount", model.queueSize.value.toString())
+}

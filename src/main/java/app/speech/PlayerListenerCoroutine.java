@@ -1,0 +1,49 @@
+package app.speech;
+
+import android.media.MediaPlayer;
+
+import app.util.AppHelpers;
+
+/**
+ * Attaches the prepared and completion listeners to the current mediaPlayer of the player state.
+ */
+public final class PlayerListenerCoroutine extends rh.h_2 implements wh.e_2 {
+    public final SpeechPlayerState playerState;
+
+    public PlayerListenerCoroutine(SpeechPlayerState speechPlayerState, ph.d_2 continuation) {
+        super(2, continuation);
+        this.playerState = speechPlayerState;
+    }
+
+    @Override
+    public final Object Y(Object obj, Object obj2) {
+        return ((PlayerListenerCoroutine) create((hi.a0_2) obj, (ph.d_2) obj2)).invokeSuspend(lh.n_2.a);
+    }
+
+    @Override
+    public final ph.d_2 create(Object obj, ph.d_2 continuation) {
+        // Only playerState carries over, so each run works on a new instance.
+        return new PlayerListenerCoroutine(this.playerState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppHelpers.throwIfFailed(obj);
+        SpeechPlayerState speechPlayerState = this.playerState;
+        MediaPlayer mediaPlayer = speechPlayerState.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.setOnPreparedListener(new AudioPreparedListener(speechPlayerState));
+        }
+        // The field is read again rather than reused. The result is Unit when a player exists and
+        // null when none does.
+        MediaPlayer mediaPlayer2 = speechPlayerState.mediaPlayer;
+        lh.n_2 result;
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.setOnCompletionListener(new AudioCompletionListener(speechPlayerState, 0));
+            result = lh.n_2.a;
+        } else {
+            result = null;
+        }
+        return result;
+    }
+}

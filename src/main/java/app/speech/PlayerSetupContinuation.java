@@ -1,0 +1,42 @@
+package app.speech;
+
+import android.media.MediaPlayer;
+
+import com.belredex.conversai.ui.speech.TextToSpeechViewModel;
+
+public final class PlayerSetupContinuation extends rh.h_2 implements wh.e_2 {
+    public final TextToSpeechViewModel viewModel;
+
+    public PlayerSetupContinuation(TextToSpeechViewModel textToSpeechViewModel, ph.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = textToSpeechViewModel;
+    }
+
+    @Override
+    public final Object Y(Object obj, Object obj2) {
+        // Builds a fresh instance through create and runs it with lh.n_2.a, ignoring obj.
+        return ((PlayerSetupContinuation) create(obj, (ph.d_2) obj2)).invokeSuspend(lh.n_2.a);
+    }
+
+    @Override
+    public final ph.d_2 create(Object obj, ph.d_2 continuation) {
+        return new PlayerSetupContinuation(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        se.a_2.C(obj);
+        TextToSpeechViewModel viewModel = this.viewModel;
+        MediaPlayer mediaPlayer = viewModel.mediaPlayer;
+        lh.n_2 unit;
+        // With no player yet, no listener is attached, and the result is null instead of lh.n_2.a.
+        if (mediaPlayer != null) {
+            // The listener is created with kind 1.
+            mediaPlayer.setOnCompletionListener(new AudioCompletionListener(viewModel, 1));
+            unit = lh.n_2.a;
+        } else {
+            unit = null;
+        }
+        return unit;
+    }
+}

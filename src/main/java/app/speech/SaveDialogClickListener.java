@@ -1,0 +1,53 @@
+package app.speech;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import java.io.File;
+
+import app.slot.LambdaAdapter;
+
+/**
+ * Handles the Accept button of the permission dialog. It requests write permission and then saves
+ * the file.
+ */
+public final class SaveDialogClickListener implements DialogInterface.OnClickListener {
+    public final Context context;
+    public final SpeechPlayerState playerState;
+    public final File file;
+    public final String fileName;
+    public final String mimeType;
+    public final wh.a_2 onDownloadComplete;
+
+    /**
+     * The completion callback is kept as a wh.a_2, and saveToFile receives it in that form.
+     */
+    public SaveDialogClickListener(Context context, SpeechPlayerState playerState, File file, String fileName, String mimeType, LambdaAdapter onDownloadComplete) {
+        this.context = context;
+        this.playerState = playerState;
+        this.file = file;
+        this.fileName = fileName;
+        this.mimeType = mimeType;
+        this.onDownloadComplete = onDownloadComplete;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Context context = this.context;
+        q7.w_2.J(context, "$context");
+        q7.w_2.J(this.playerState, "this$0");
+        File file = this.file;
+        q7.w_2.J(file, "$file");
+        String fileName = this.fileName;
+        q7.w_2.J(fileName, "$fileName");
+        String mimeType = this.mimeType;
+        q7.w_2.J(mimeType, "$mimeType");
+        wh.a_2 onDownloadComplete = this.onDownloadComplete;
+        q7.w_2.J(onDownloadComplete, "$onDownloadComplete");
+        // The context must be an Activity, or this cast throws. The save starts without waiting
+        // for the permission result.
+        j3.h_2.d((Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        SpeechPlayerState.saveToFile(context, file, fileName, mimeType, onDownloadComplete);
+    }
+}

@@ -1,0 +1,38 @@
+package app.startup;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import q7.w_2;
+
+public final class ActivityStoreLambda extends xh.j_2 implements wh.a_2 {
+
+    // 0 returns the default factory, anything else the view model store
+    public final int variant;
+
+    public final ComponentActivity activity;
+
+    public ActivityStoreLambda(ComponentActivity activity, int i) {
+        super(0);
+        this.variant = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object m() {
+        // Both values are read from the activity on every call, not at construction, so each call
+        // sees the current factory or store.
+        switch (variant) {
+            case 0:
+                ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+                // The value goes through w_2.I with its property name before it is returned.
+                w_2.I(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            default:
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                w_2.I(viewModelStore, "viewModelStore");
+                return viewModelStore;
+        }
+    }
+}

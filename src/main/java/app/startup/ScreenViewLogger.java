@@ -1,0 +1,41 @@
+package app.startup;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.belredex.conversai.ui.activity.MainActivity;
+
+import navigation.n_2;
+import navigation.t_2;
+
+import q7.w_2;
+
+public final class ScreenViewLogger {
+    public final MainActivity activity;
+
+    public ScreenViewLogger(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Logs a Firebase "screen_view" event for the destination, using its W value as the screen
+     * name and class.
+     */
+    public final void logScreenView(n_2 navController, t_2 navDestination) {
+        w_2.J(navController, "<anonymous parameter 0>");
+        w_2.J(navDestination, "destination");
+        Bundle bundle = new Bundle();
+        bundle.putString("screen_name", navDestination.W);
+        bundle.putString("screen_name", navDestination.W);
+        bundle.putString("screen_class", navDestination.W);
+        // When the activity's analytics field is still null, w_2.B0 is called with the field name
+        // and no event is logged.
+        FirebaseAnalytics firebaseAnalytics = this.activity.firebaseAnalytics;
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.logEvent("screen_view", bundle);
+        } else {
+            w_2.B0("firebaseAnalytics");
+            throw null;
+        }
+    }
+}

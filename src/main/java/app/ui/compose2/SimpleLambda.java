@@ -1,0 +1,32 @@
+package app.ui.compose2;
+
+public final class SimpleLambda extends xh.j_2 implements wh.c_2 {
+    public final int kind;
+    public final Object value;
+
+    public SimpleLambda(Object value, int kind) {
+        super(1);
+        this.kind = kind;
+        this.value = value;
+    }
+
+    /**
+     * Kind 0 returns a Boolean from z. Other kinds ignore the number and return value, but a
+     * non-Number argument throws.
+     */
+    @Override
+    public final Object invoke(Object argument) {
+        int i = kind;
+        Object o1 = value;
+        switch (i) {
+            case 0:
+                return Boolean.valueOf(q7.w_2.z(argument, o1));
+            case 1:
+                ((Number) argument).intValue();
+                return o1;
+            default:
+                ((Number) argument).intValue();
+                return o1;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package camera.surface;
+
+public interface SurfaceConfigFactory {
+
+    /**
+     * Builds the camera config that matches the given use case type.
+     */
+    CameraConfig createSurfaceConfig(UseCaseType useCaseType);
+}

@@ -1,0 +1,33 @@
+package com.belredex.conversai;
+
+import android.util.Log;
+
+import java.util.Date;
+
+/**
+ * Caches the loaded app open ad in the manager and records when it was loaded.
+ */
+public final class AppOpenAdLoadCallback extends z9.a_2 {
+    public final AppOpenAdManager manager;
+    public final ConversAIApp     app;
+    public AppOpenAdLoadCallback(AppOpenAdManager manager, ConversAIApp app) {
+        this.manager = manager; this.app = app;
+    }
+    /**
+     * Clearing isLoading lets loadAd run again. loadTimeMillis starts the four-hour window that
+     * isAdAvailable checks.
+     */
+    @Override public final void onAdLoaded(Object ad) {
+        z9.b_2 appOpenAd = (z9.b_2) ad;
+        manager.appOpenAd     = appOpenAd;
+        manager.isLoading     = false;
+        manager.loadTimeMillis = new Date().getTime();
+        Log.d(app.logTag, "onAdLoaded.");
+    }
+    @Override
+    public final void onAdFailedToLoad(x9.m_2 loadAdError) {
+        // No ad is stored, so the next loadAd call retries.
+        manager.isLoading = false;
+        Log.d(app.logTag, "onAdFailedToLoad: " + loadAdError.b);
+    }
+}

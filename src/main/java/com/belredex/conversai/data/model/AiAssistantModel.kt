@@ -1,0 +1,15 @@
+package com.belredex.conversai.data.model
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * image, color and example have no defaults; example alone is read-only.
+ */
+data class AiAssistantModel(
+    var image: Int,
+    var color: Color,
+    var name: String = "",
+    var description: String = "",
+    var role: String = "",
+    val example: List<String>
+)

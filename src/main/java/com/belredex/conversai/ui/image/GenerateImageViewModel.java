@@ -1,0 +1,73 @@
+package com.belredex.conversai.ui.image;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.lifecycle.ViewModel;
+
+import state.MutableState;
+
+import flow.CloseableState;
+import flow.MutableSharedFlow;
+import flow.MutableStateFlow;
+import flow.MutableStateFlowFactory;
+import flow.ReadOnlySharedFlow;
+import flow.ReadOnlyStateFlow;
+
+import data.Repository;
+
+import images.ImageRepository;
+
+import util.Utils;
+
+/**
+ * State for the image generation screen: two empty text inputs, language "en", a shared flow with
+ * a read-only view, and flags starting false.
+ */
+public final class GenerateImageViewModel extends ViewModel {
+    public final ImageRepository imageRepository;
+    public final Repository repository;
+    public final Repository secondRepository;
+    public final Repository thirdRepository;
+    public final Repository fourthRepository;
+    public final ParcelableSnapshotMutableState textState;
+    public final ParcelableSnapshotMutableState secondTextState;
+    public final ParcelableSnapshotMutableState languageState;
+    public final MutableSharedFlow sharedFlow;
+    public final ReadOnlySharedFlow readOnlySharedFlow;
+    public final MutableStateFlow intFlow;
+    public final MutableStateFlow flagFlow;
+    public final ParcelableSnapshotMutableState flagState;
+
+    public GenerateImageViewModel(ImageRepository imageRepository, Repository repository, Repository secondRepository, Repository thirdRepository, Repository fourthRepository) {
+        this.imageRepository = imageRepository;
+        this.repository = repository;
+        this.secondRepository = secondRepository;
+        this.thirdRepository = thirdRepository;
+        this.fourthRepository = fourthRepository;
+        this.textState = Utils.mutableStateOf("");
+        this.secondTextState = Utils.mutableStateOf("");
+        this.languageState = Utils.mutableStateOf("en");
+        this.sharedFlow = CloseableState.create(0, 0, null, 7);
+        // Created after sharedFlow is assigned, so the wrapper holds the real flow.
+        this.readOnlySharedFlow = new ReadOnlySharedFlow(this.sharedFlow);
+        // Starts at 3 until something changes it.
+        this.intFlow = MutableStateFlowFactory.create(3);
+        Boolean bool = Boolean.FALSE;
+        this.flagFlow = MutableStateFlowFactory.create(bool);
+        this.flagState = Utils.mutableStateOf(bool);
+    }
+
+    /**
+     * Builds a new wrapper on each call, and every wrapper views the same intFlow. Compare the
+     * values, not the wrapper identity.
+     */
+    public final ReadOnlyStateFlow getReadOnlyIntFlow() {
+        return new ReadOnlyStateFlow(intFlow);
+    }
+
+    /**
+     * Returns the live state, not a copy.
+     */
+    public final MutableState getFlagState() {
+        return flagState;
+    }
+}

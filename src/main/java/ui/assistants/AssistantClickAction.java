@@ -1,0 +1,75 @@
+package ui.assistants;
+
+import android.content.Context;
+
+import com.belredex.conversai.data.model.AiAssistantModel;
+import com.belredex.conversai.ui.assistants.AiAssistantsViewModel;
+
+import lh.n_2;
+
+import wh.f_2;
+
+/**
+ * Click handler for one assistant card; variant 0 follows up with NoOpActionTwo, any other value
+ * with NoOpActionThree.
+ */
+public final class AssistantClickAction extends xh.j_2 implements wh.a_2 {
+    public final int variant;
+    public final Context context;
+    public final f_2 item;
+    public final AiAssistantModel assistant;
+    public final AiAssistantsViewModel viewModel;
+
+    public AssistantClickAction(AiAssistantsViewModel aiAssistantsViewModel, f_2 callback, AiAssistantModel aiAssistantModel, Context context, int i) {
+        this.variant = i;
+        this.viewModel = aiAssistantsViewModel;
+        this.item = callback;
+        this.assistant = aiAssistantModel;
+        this.context = context;
+        super(0);
+    }
+
+    /** Passes the assistant to the callback; when the flag is off, also runs the follow-up action. */
+    public final void onClick() {
+        int i = this.variant;
+        Context context = this.context;
+        AiAssistantModel aiAssistantModel = this.assistant;
+        f_2 callback = this.item;
+        AiAssistantsViewModel aiAssistantsViewModel = this.viewModel;
+        // isRefreshing must hold a non-null Boolean, or the cast and booleanValue() fail.
+        switch (i) {
+            case 0:
+                // The callback always gets name, role and example first; only when isRefreshing is
+                // false does x.c_2.u0 run after it with the context.
+                if (((Boolean) aiAssistantsViewModel.isRefreshing.getValue()).booleanValue()) {
+                    callback.u(aiAssistantModel.getName(), aiAssistantModel.getRole(), aiAssistantModel.getExample());
+                    return;
+                }
+                callback.u(aiAssistantModel.getName(), aiAssistantModel.getRole(), aiAssistantModel.getExample());
+                x.c_2.u0(context, NoOpActionTwo.INSTANCE);
+                return;
+            default:
+                if (((Boolean) aiAssistantsViewModel.isRefreshing.getValue()).booleanValue()) {
+                    callback.u(aiAssistantModel.getName(), aiAssistantModel.getRole(), aiAssistantModel.getExample());
+                    return;
+                }
+                callback.u(aiAssistantModel.getName(), aiAssistantModel.getRole(), aiAssistantModel.getExample());
+                x.c_2.u0(context, NoOpActionThree.INSTANCE);
+                return;
+        }
+    }
+
+    @Override
+    public final Object m() {
+        // Every variant runs onClick(); the result is always n_2.a.
+        n_2 unit = n_2.a;
+        switch (this.variant) {
+            case 0:
+                onClick();
+                return unit;
+            default:
+                onClick();
+                return unit;
+        }
+    }
+}

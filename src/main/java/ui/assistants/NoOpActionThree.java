@@ -1,0 +1,19 @@
+package ui.assistants;
+
+import lh.n_2;
+
+/**
+ * Shared single instance; AssistantClickAction variants other than 0 pass it to x.c_2.u0.
+ */
+public final class NoOpActionThree extends xh.j_2 implements wh.a_2 {
+    public static final NoOpActionThree INSTANCE = new NoOpActionThree();
+
+    @Override
+    public final Object m() {
+        return n_2.a;
+    }
+
+    public NoOpActionThree() {
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package ui.assistants;
+
+import lh.n_2;
+
+/**
+ * Shared single instance; AssistantClickAction variant 0 passes it to x.c_2.u0 after a click.
+ */
+public final class NoOpActionTwo extends xh.j_2 implements wh.a_2 {
+    public static final NoOpActionTwo INSTANCE = new NoOpActionTwo();
+
+    @Override
+    public final Object m() {
+        return n_2.a;
+    }
+
+    public NoOpActionTwo() {
+        super(0);
+    }
+}

@@ -1,0 +1,64 @@
+package ui.assistants;
+
+import com.belredex.conversai.data.model.AiAssistantsModel;
+import com.belredex.conversai.ui.assistants.AiAssistantsViewModel;
+
+import k1.r_2;
+
+import lh.n_2;
+
+/**
+ * Opens a group's assistants as a search result; every variant takes the same steps.
+ */
+public final class SelectAssistantLambda extends xh.j_2 implements wh.a_2 {
+    public final int variant;
+    public final AiAssistantsModel assistant;
+    public final AiAssistantsViewModel viewModel;
+
+    public SelectAssistantLambda(AiAssistantsViewModel aiAssistantsViewModel, AiAssistantsModel aiAssistantsModel, int i) {
+        this.variant = i;
+        this.viewModel = aiAssistantsViewModel;
+        this.assistant = aiAssistantsModel;
+        super(0);
+    }
+
+    /** Shows the assistants of the selected group in the view model. */
+    public final void select() {
+        switch (this.variant) {
+            case 0:
+                AiAssistantsViewModel aiAssistantsViewModel = this.viewModel;
+                // The query is set to the group's title before the list changes.
+                aiAssistantsViewModel.query.setValue(this.assistant.getTitle());
+                r_2 requests = aiAssistantsViewModel.pendingRequests;
+                // Clear before addAll so the list holds only this group's entries; an empty group
+                // leaves it empty but still turns search on.
+                requests.clear();
+                requests.addAll(this.assistant.getAssistant());
+                // Set last, once pendingRequests already holds the group's entries.
+                aiAssistantsViewModel.isSearchActive.setValue(Boolean.TRUE);
+                return;
+            default:
+                AiAssistantsViewModel aiAssistantsViewModel2 = this.viewModel;
+                aiAssistantsViewModel2.query.setValue(this.assistant.getTitle());
+                r_2 requests2 = aiAssistantsViewModel2.pendingRequests;
+                requests2.clear();
+                requests2.addAll(this.assistant.getAssistant());
+                aiAssistantsViewModel2.isSearchActive.setValue(Boolean.TRUE);
+                return;
+        }
+    }
+
+    @Override
+    public final Object m() {
+        // Always returns n_2.a after select().
+        n_2 unit = n_2.a;
+        switch (this.variant) {
+            case 0:
+                select();
+                return unit;
+            default:
+                select();
+                return unit;
+        }
+    }
+}
