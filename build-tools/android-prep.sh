@@ -1,0 +1,44 @@
+#!/usr/bin/env bash
+# Unpacks the AAR libraries that Maven copied to target/aars, puts their classes on the class path
+# (target/classes, or target/test-classes for test AARs), and makes R for the app and for each AAR
+# with Debian's aapt.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+mkdir -p "$T/aar" "$T/classes" "$T/test-classes" "$T/generated-sources/r"
+res_dirs=()
+packages=()
+for kind in main test; do
+  out=$T/classes; [ "$kind" = test ] && out=$T/test-classes
+  for aar in "$T/aars/$kind"/*.aar; do
+    [ -e "$aar" ] || continue
+    name=$(basename "$aar" .aar)
+    x=$T/aar/$name
+    if [ ! -f "$x/.unpacked" ]; then
+      rm -rf "$x"; mkdir -p "$x"
+      unzip -q -o "$aar" -d "$x"
+      for j in "$x"/classes.jar "$x"/libs/*.jar; do
+        [ -e "$j" ] || continue
+        unzip -qq -o "$j" -d "$out" -x 'META-INF/MANIFEST.MF' || [ $? -eq 11 ]
+      done
+      if [ -d "$x/res" ]; then
+        # Debian's aapt reads neither <id name="x"/> nor android:lStar.
+        { grep -rl '<id name=' "$x/res" || true; } | xargs -r sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g'
+        { grep -rl 'android:lStar' "$x/res" || true; } | xargs -r sed -i -E '/<attr name="android:lStar"[^>]*\/>/d'
+      fi
+      touch "$x/.unpacked"
+    fi
+    if [ "$kind" = main ] && [ -d "$x/res" ] && [ -s "$x/R.txt" ]; then
+      res_dirs+=(-S "$x/res")
+      packages+=("$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$x/AndroidManifest.xml" | head -1)")
+    fi
+  done
+done
+extra=$(IFS=:; echo "${packages[*]}")
+app_res=()
+[ -d src/main/res ] && app_res=(-S src/main/res)
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml "${app_res[@]}" "${res_dirs[@]}" \
+  --extra-packages "$extra" -I "$FRAMEWORK" \
+  -F "$T/resources.ap_" -J "$T/generated-sources/r"
