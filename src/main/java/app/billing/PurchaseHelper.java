@@ -5,80 +5,86 @@ import android.app.Activity;
 import com.android.billingclient.api.Purchase;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import hi.j0_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryPurchasesParams;
+
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Objects;
 
-import ki.d1_2;
-import ki.e1_2;
-import ki.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.compose4.j1_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import xh.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class PurchaseHelper {
     public FirebaseAnalytics analytics;
-    public q7.a_2 billingClient;
-    public q7.l_2 productDetails;
+    public BillingClient billingClient;
+    public ProductDetails productDetails;
     public Purchase purchase;
     public final Activity activity;
-    public final d1_2 proPriceFlow;
-    public final m0_2 proPrice;
-    public final d1_2 monthlyPriceFlow;
-    public final d1_2 yearlyPriceFlow;
-    public final m0_2 yearlyPrice;
-    public final d1_2 productsAvailableFlow;
-    public final d1_2 statusMessageFlow;
-    public final d1_2 purchasedFlow;
-    public final m0_2 purchased;
+    public final MutableStateFlow proPriceFlow;
+    public final StateFlow proPrice;
+    public final MutableStateFlow monthlyPriceFlow;
+    public final MutableStateFlow yearlyPriceFlow;
+    public final StateFlow yearlyPrice;
+    public final MutableStateFlow productsAvailableFlow;
+    public final MutableStateFlow statusMessageFlow;
+    public final MutableStateFlow purchasedFlow;
+    public final StateFlow purchased;
     public final PurchaseUpdateListener purchaseUpdateListener;
 
     public PurchaseHelper(Activity activity) {
         this.activity = activity;
-        j1_2.a(j0_2.b);
-        proPriceFlow = e1_2.a("");
-        proPrice = new m0_2(proPriceFlow);
-        monthlyPriceFlow = e1_2.a("");
-        yearlyPriceFlow = e1_2.a("");
-        yearlyPrice = new m0_2(yearlyPriceFlow);
+        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        proPriceFlow = StateFlowKt.MutableStateFlow("");
+        proPrice = FlowKt.asStateFlow(proPriceFlow);
+        monthlyPriceFlow = StateFlowKt.MutableStateFlow("");
+        yearlyPriceFlow = StateFlowKt.MutableStateFlow("");
+        yearlyPrice = FlowKt.asStateFlow(yearlyPriceFlow);
         Boolean initial = Boolean.FALSE;
-        productsAvailableFlow = e1_2.a(initial);
-        statusMessageFlow = e1_2.a("Initializing...");
-        purchasedFlow = e1_2.a(initial);
-        purchased = new m0_2(purchasedFlow);
+        productsAvailableFlow = StateFlowKt.MutableStateFlow(initial);
+        statusMessageFlow = StateFlowKt.MutableStateFlow("Initializing...");
+        purchasedFlow = StateFlowKt.MutableStateFlow(initial);
+        purchased = FlowKt.asStateFlow(purchasedFlow);
         purchaseUpdateListener = new PurchaseUpdateListener(this);
     }
 
-    public final void checkSubscription(wh.c_2 callback) {
-        q7.f_2 paramsBuilder = new q7.f_2(1);
-        paramsBuilder.b = "subs";
-        q7.g_2 queryParams = new q7.g_2(paramsBuilder);
-        r_2 isPurchased = new r_2();
-        q7.a_2 client = billingClient;
-        client.b(queryParams, new PurchaseQueryListener(this, isPurchased, callback, 1));
+    public final void checkSubscription(Function1 callback) {
+        QueryPurchasesParams.Builder paramsBuilder = QueryPurchasesParams.newBuilder();
+        paramsBuilder.setProductType("subs");
+        QueryPurchasesParams queryParams = paramsBuilder.build();
+        Ref.BooleanRef isPurchased = new Ref.BooleanRef();
+        BillingClient client = billingClient;
+        client.queryPurchasesAsync(queryParams, new PurchaseQueryListener(this, isPurchased, callback, 1));
     }
 
-    public final m0_2 getProPrice() {
+    public final StateFlow getProPrice() {
         return proPrice;
     }
 
-    public final m0_2 getYearlyPrice() {
+    public final StateFlow getYearlyPrice() {
         return yearlyPrice;
     }
 
-    public final m0_2 getPurchased() {
+    public final StateFlow getPurchased() {
         return purchased;
     }
 
     // Same query as checkSubscription, but also updates the purchased state
-    public final void checkSubscriptionAndUpdate(wh.c_2 callback) {
-        q7.f_2 paramsBuilder = new q7.f_2(1);
-        paramsBuilder.b = "subs";
-        q7.g_2 queryParams = new q7.g_2(paramsBuilder);
-        r_2 isPurchased = new r_2();
-        q7.a_2 client = billingClient;
-        client.b(queryParams, new PurchaseQueryListener(this, isPurchased, callback, 0));
+    public final void refreshPurchases(Function1 callback) {
+        QueryPurchasesParams.Builder paramsBuilder = QueryPurchasesParams.newBuilder();
+        paramsBuilder.setProductType("subs");
+        QueryPurchasesParams queryParams = paramsBuilder.build();
+        Ref.BooleanRef isPurchased = new Ref.BooleanRef();
+        BillingClient client = billingClient;
+        client.queryPurchasesAsync(queryParams, new PurchaseQueryListener(this, isPurchased, callback, 0));
     }
 
     @Override

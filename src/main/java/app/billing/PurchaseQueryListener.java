@@ -4,58 +4,61 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import ki.d1_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
 
-import mh.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import q7.m_2;
+import kotlin.collections.CollectionsKt;
 
-import xh.r_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PurchaseQueryListener implements m_2 {
+import kotlin.jvm.internal.Ref;
+
+public final class PurchaseQueryListener implements PurchasesResponseListener {
     public final int type;
     public final PurchaseHelper helper;
-    public final r_2 isPurchased;
-    public final wh.c_2 callback;
+    public final Ref.BooleanRef isPurchased;
+    public final Function1 callback;
 
-    public PurchaseQueryListener(PurchaseHelper helper, r_2 isPurchased, wh.c_2 callback, int type) {
+    public PurchaseQueryListener(PurchaseHelper helper, Ref.BooleanRef isPurchased, Function1 callback, int type) {
         this.type = type;
         this.helper = helper;
         this.isPurchased = isPurchased;
         this.callback = callback;
     }
 
-    public final void a(q7.e_2 billingResult, List purchases) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
         int type = this.type;
-        wh.c_2 callback = this.callback;
-        r_2 isPurchased = this.isPurchased;
+        Function1 callback = this.callback;
+        Ref.BooleanRef isPurchased = this.isPurchased;
         PurchaseHelper helper = this.helper;
         switch (type) {
             case 0:
                 {
                     // Also publishes the result to the helper's purchased state
                     boolean hasPurchases = !purchases.isEmpty();
-                    d1_2 purchasedFlow = helper.purchasedFlow;
+                    MutableStateFlow purchasedFlow = helper.purchasedFlow;
                     if (hasPurchases) {
-                        helper.purchase = (Purchase) q_2.a1(purchases);
-                        purchasedFlow.j(Boolean.TRUE);
-                        isPurchased.P = true;
+                        helper.purchase = (Purchase) CollectionsKt.first(purchases);
+                        purchasedFlow.setValue(Boolean.TRUE);
+                        isPurchased.element = true;
                     } else {
-                        purchasedFlow.j(Boolean.FALSE);
-                        isPurchased.P = false;
+                        purchasedFlow.setValue(Boolean.FALSE);
+                        isPurchased.element = false;
                     }
-                    callback.invoke(isPurchased.P);
+                    callback.invoke(isPurchased.element);
                     return;
                 }
             default:
                 {
                     if (!purchases.isEmpty()) {
-                        helper.purchase = (Purchase) q_2.a1(purchases);
-                        isPurchased.P = true;
+                        helper.purchase = (Purchase) CollectionsKt.first(purchases);
+                        isPurchased.element = true;
                     } else {
-                        isPurchased.P = false;
+                        isPurchased.element = false;
                     }
-                    callback.invoke(isPurchased.P);
+                    callback.invoke(isPurchased.element);
                     return;
                 }
         }

@@ -2,50 +2,49 @@ package app.billing;
 
 import android.text.TextUtils;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzb;
-import com.google.android.gms.internal.play_billing.zzhy;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import mh.q_2;
+import kotlin.collections.CollectionsKt;
 
-import q7.r_2;
-import q7.u_2;
-
-import camera.surface.o0_2;
-
-public final class PurchaseUpdateListener {
+public final class PurchaseUpdateListener implements PurchasesUpdatedListener, ProductDetailsResponseListener {
     public final PurchaseHelper helper;
 
     public PurchaseUpdateListener(PurchaseHelper helper) {
         this.helper = helper;
     }
 
-    public final void onProductDetailsResponse(q7.e_2 billingResult, ArrayList productDetailsList) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List productDetailsList) {
         PurchaseHelper helper = this.helper;
         if (!productDetailsList.isEmpty()) {
-            q7.l_2 productDetails = helper.productDetails = (q7.l_2) productDetailsList.get(0);
+            ProductDetails productDetails = helper.productDetails = (ProductDetails) productDetailsList.get(0);
 
             // Formatted price of the first pricing phase of the "conversai-pro" offer
-            Iterable offers = productDetails.h;
+            Iterable offers = productDetails.getSubscriptionOfferDetails();
             String proPrice;
             if (offers != null) {
-                q7.k_2 offer = null;
+                ProductDetails.SubscriptionOfferDetails offer = null;
                 for (Object item : offers) {
-                    if (Objects.equals(((q7.k_2) item).a, "conversai-pro")) {
-                        offer = (q7.k_2) item;
+                    if (Objects.equals(((ProductDetails.SubscriptionOfferDetails) item).getBasePlanId(), "conversai-pro")) {
+                        offer = (ProductDetails.SubscriptionOfferDetails) item;
                         break;
                     }
                 }
-                o0_2 pricingPhases;
-                ArrayList phaseList;
-                q7.j_2 firstPhase;
-                if (offer != null && (pricingPhases = offer.c) != null && (phaseList = pricingPhases.a) != null
-                        && (firstPhase = (q7.j_2) q_2.d1(0, phaseList)) != null) {
-                    proPrice = firstPhase.a;
+                ProductDetails.PricingPhases pricingPhases;
+                List phaseList;
+                ProductDetails.PricingPhase firstPhase;
+                if (offer != null && (pricingPhases = offer.getPricingPhases()) != null && (phaseList = pricingPhases.getPricingPhaseList()) != null
+                        && (firstPhase = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(phaseList, 0)) != null) {
+                    proPrice = firstPhase.getFormattedPrice();
                 } else {
                     proPrice = null;
                 }
@@ -54,22 +53,22 @@ public final class PurchaseUpdateListener {
             }
 
             // Formatted price of the first pricing phase of the "conversai-pro-month" offer
-            Iterable monthlyOffers = helper.productDetails.h;
+            Iterable monthlyOffers = helper.productDetails.getSubscriptionOfferDetails();
             String monthlyPrice;
             if (monthlyOffers != null) {
-                q7.k_2 offer = null;
+                ProductDetails.SubscriptionOfferDetails offer = null;
                 for (Object item : monthlyOffers) {
-                    if (Objects.equals(((q7.k_2) item).a, "conversai-pro-month")) {
-                        offer = (q7.k_2) item;
+                    if (Objects.equals(((ProductDetails.SubscriptionOfferDetails) item).getBasePlanId(), "conversai-pro-month")) {
+                        offer = (ProductDetails.SubscriptionOfferDetails) item;
                         break;
                     }
                 }
-                o0_2 pricingPhases;
-                ArrayList phaseList;
-                q7.j_2 firstPhase;
-                if (offer != null && (pricingPhases = offer.c) != null && (phaseList = pricingPhases.a) != null
-                        && (firstPhase = (q7.j_2) q_2.d1(0, phaseList)) != null) {
-                    monthlyPrice = firstPhase.a;
+                ProductDetails.PricingPhases pricingPhases;
+                List phaseList;
+                ProductDetails.PricingPhase firstPhase;
+                if (offer != null && (pricingPhases = offer.getPricingPhases()) != null && (phaseList = pricingPhases.getPricingPhaseList()) != null
+                        && (firstPhase = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(phaseList, 0)) != null) {
+                    monthlyPrice = firstPhase.getFormattedPrice();
                 } else {
                     monthlyPrice = null;
                 }
@@ -78,22 +77,22 @@ public final class PurchaseUpdateListener {
             }
 
             // Formatted price of the first pricing phase of the "conversai-pro-year" offer
-            Iterable yearlyOffers = helper.productDetails.h;
+            Iterable yearlyOffers = helper.productDetails.getSubscriptionOfferDetails();
             String yearlyPrice;
             if (yearlyOffers != null) {
-                q7.k_2 offer = null;
+                ProductDetails.SubscriptionOfferDetails offer = null;
                 for (Object item : yearlyOffers) {
-                    if (Objects.equals(((q7.k_2) item).a, "conversai-pro-year")) {
-                        offer = (q7.k_2) item;
+                    if (Objects.equals(((ProductDetails.SubscriptionOfferDetails) item).getBasePlanId(), "conversai-pro-year")) {
+                        offer = (ProductDetails.SubscriptionOfferDetails) item;
                         break;
                     }
                 }
-                o0_2 pricingPhases;
-                ArrayList phaseList;
-                q7.j_2 firstPhase;
-                if (offer != null && (pricingPhases = offer.c) != null && (phaseList = pricingPhases.a) != null
-                        && (firstPhase = (q7.j_2) q_2.d1(0, phaseList)) != null) {
-                    yearlyPrice = firstPhase.a;
+                ProductDetails.PricingPhases pricingPhases;
+                List phaseList;
+                ProductDetails.PricingPhase firstPhase;
+                if (offer != null && (pricingPhases = offer.getPricingPhases()) != null && (phaseList = pricingPhases.getPricingPhaseList()) != null
+                        && (firstPhase = (ProductDetails.PricingPhase) CollectionsKt.getOrNull(phaseList, 0)) != null) {
+                    yearlyPrice = firstPhase.getFormattedPrice();
                 } else {
                     yearlyPrice = null;
                 }
@@ -102,96 +101,46 @@ public final class PurchaseUpdateListener {
             }
 
             if (proPrice != null) {
-                helper.proPriceFlow.j(proPrice);
+                helper.proPriceFlow.setValue(proPrice);
             }
             if (monthlyPrice != null) {
-                helper.monthlyPriceFlow.j(monthlyPrice);
+                helper.monthlyPriceFlow.setValue(monthlyPrice);
             }
             if (yearlyPrice != null) {
-                helper.yearlyPriceFlow.j(yearlyPrice);
+                helper.yearlyPriceFlow.setValue(yearlyPrice);
             }
         } else {
-            helper.statusMessageFlow.j("No Matching Products Found");
-            helper.productsAvailableFlow.j(Boolean.FALSE);
+            helper.statusMessageFlow.setValue("No Matching Products Found");
+            helper.productsAvailableFlow.setValue(Boolean.FALSE);
         }
     }
 
-    public final void onPurchasesUpdated(q7.e_2 billingResult, List purchaseList) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchaseList) {
         PurchaseHelper helper = this.helper;
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         if (responseCode == 0 && purchaseList != null) {
             for (Purchase purchase : (List<Purchase>) purchaseList) {
                 helper.purchase = purchase;
                 // Purchase state 1 means purchased (4 maps to pending)
-                if ((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
-                    String consumeToken = helper.purchase.a();
-                    if (consumeToken == null) {
-                        throw new IllegalArgumentException("Purchase token must be set");
-                    }
-                    q7.g_2 consumeParams = new q7.g_2();
-                    consumeParams.a = consumeToken;
-                    com.google.firebase.firestore.util.g_2 consumeListener =
-                            new com.google.firebase.firestore.util.g_2(4);
-                    q7.a_2 billingClient = helper.billingClient;
-                    if (!billingClient.a()) {
-                        z5.b_2 logger = billingClient.f;
-                        q7.e_2 result = u_2.j;
-                        logger.A(rb.f_2.N(2, 4, result));
-                        com.google.firebase.firestore.util.g_2.a(result, consumeParams.a);
-                    } else if (billingClient.g(new r_2(billingClient, consumeParams, consumeListener, 4), 30000L,
-                            new s.g_2(billingClient, consumeListener, consumeParams, 12, 0),
-                            billingClient.c()) == null) {
-                        q7.e_2 result = billingClient.e();
-                        billingClient.f.A(rb.f_2.N(25, 4, result));
-                        com.google.firebase.firestore.util.g_2.a(result, consumeParams.a);
-                    }
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                    String consumeToken = helper.purchase.getPurchaseToken();
+                    ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(consumeToken).build();
+                    BillingClient billingClient = helper.billingClient;
+                    billingClient.consumeAsync(consumeParams, (result, token) -> { });
 
-                    if ((helper.purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
-                        if (!helper.purchase.c.optBoolean("acknowledged", true)) {
-                            String acknowledgeToken = helper.purchase.a();
-                            if (acknowledgeToken == null) {
-                                throw new IllegalArgumentException("Purchase token must be set");
-                            }
-                            androidx.emoji2.text.u_2 acknowledgeParams = new androidx.emoji2.text.u_2();
-                            acknowledgeParams.a = acknowledgeToken;
-                            q7.a_2 client = helper.billingClient;
-                            com.google.firebase.firestore.core.f_2 acknowledgeListener =
-                                    new com.google.firebase.firestore.core.f_2(8, helper, purchase);
-                            z5.b_2 logger;
-                            q7.e_2 result;
-                            zzhy logEntry;
-                            if (!client.a()) {
-                                logger = client.f;
-                                result = u_2.j;
-                                logEntry = rb.f_2.N(2, 3, result);
-                            } else if (TextUtils.isEmpty(acknowledgeParams.a)) {
-                                zzb.zzk("BillingClient", "Please provide a valid purchase token.");
-                                logger = client.f;
-                                result = u_2.g;
-                                logEntry = rb.f_2.N(26, 3, result);
-                            } else if (client.l) {
-                                if (client.g(new r_2(client, acknowledgeParams, acknowledgeListener, 1), 30000L,
-                                        new androidx.appcompat.widget.j_2(client, acknowledgeListener, 13),
-                                        client.c()) != null) {
-                                    continue;
-                                }
-                                result = client.e();
-                                logger = client.f;
-                                logEntry = rb.f_2.N(25, 3, result);
-                            } else {
-                                logger = client.f;
-                                result = u_2.b;
-                                logEntry = rb.f_2.N(27, 3, result);
-                            }
-                            logger.A(logEntry);
-                            acknowledgeListener.a(result);
+                    if (helper.purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                        if (!helper.purchase.isAcknowledged()) {
+                            String acknowledgeToken = helper.purchase.getPurchaseToken();
+                            AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(acknowledgeToken).build();
+                            BillingClient client = helper.billingClient;
+                            client.acknowledgePurchase(acknowledgeParams, result -> { });
                         }
                     }
                 }
             }
         } else {
             String message = responseCode == 1 ? "Purchase Canceled" : "Purchase Error";
-            helper.statusMessageFlow.j(message);
+            helper.statusMessageFlow.setValue(message);
         }
     }
 }

@@ -3,6 +3,12 @@ package app.flow2;
 import com.belredex.conversai.ui.activity.MainActivity;
 import com.belredex.conversai.ui.activity.MainActivity_GeneratedInjector;
 
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.startup.HiltComponentActivity;
 import contextaware.ContextReadyListener;
 
@@ -12,25 +18,25 @@ import contextaware.ContextReadyListener;
  */
 public final class InitCallback implements ContextReadyListener {
     public final int kind;
-    public final androidx.activity.k_2 activity;
+    public final ComponentActivity activity;
 
-    public InitCallback(androidx.activity.k_2 activity, int kind) {
+    public InitCallback(ComponentActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final void onContextReady() {
-        androidx.activity.k_2 activity = this.activity;
+        ComponentActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                androidx.appcompat.app.a_2 compatActivity = (androidx.appcompat.app.a_2) activity;
-                CompatDelegate delegate = compatActivity.k();
+                AppCompatActivity compatActivity = (AppCompatActivity) activity;
+                AppCompatDelegate delegate = compatActivity.getDelegate();
                 // The delegate is prepared before the saved state is read, and created only after
                 // that.
-                delegate.prepare();
-                compatActivity.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.create();
+                delegate.installViewFactory();
+                Bundle savedState = compatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(savedState);
                 return;
             }
             default: {

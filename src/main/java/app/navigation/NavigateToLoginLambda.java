@@ -2,7 +2,7 @@ package app.navigation;
 
 import functions.UnaryFunction;
 import lambdas.BaseLambda;
-import navigation.NavigateOptions;
+import androidx.navigation.NavOptionsBuilder;
 import results.UnitResult;
 import runtime.ParamChecks;
 
@@ -15,7 +15,7 @@ public final class NavigateToLoginLambda extends BaseLambda implements UnaryFunc
 
 	@Override
 	public final Object invoke(Object object) {
-		NavigateOptions options = (NavigateOptions) object;
+		NavOptionsBuilder options = (NavOptionsBuilder) object;
 		ParamChecks.checkParameter(options, "$this$navigate");
     // Pops up to login_screen with inclusive set by PopUpToInclusiveLambda. The caller of navigate
     // supplies the target route.

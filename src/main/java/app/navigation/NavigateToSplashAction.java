@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.NavOptionsBuilder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,11 +15,11 @@ public final class NavigateToSplashAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d5.c0_2 navOptionsBuilder = (d5.c0_2) obj;
+        NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         q7.w_2.J(navOptionsBuilder, "$this$navigate");
         // Passes splash_screen and the flag-setting singleton to builder.a; same effect as
         // NavigateToSplashCleared.
-        navOptionsBuilder.a("splash_screen", PopUpToInclusiveSetter.INSTANCE);
+        navOptionsBuilder.popUpTo("splash_screen", PopUpToInclusiveSetter.INSTANCE);
         return Unit.INSTANCE;
     }
 }

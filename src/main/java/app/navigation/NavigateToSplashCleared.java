@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.NavOptionsBuilder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,11 +15,11 @@ public final class NavigateToSplashCleared extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d5.c0_2 navOptionsBuilder = (d5.c0_2) obj;
+        NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         q7.w_2.J(navOptionsBuilder, "$this$navigate");
         // Same route as NavigateToSplashAction but paired with ClearedPopUpToInclusiveSetter; both
         // setters assign the same value.
-        navOptionsBuilder.a("splash_screen", ClearedPopUpToInclusiveSetter.INSTANCE);
+        navOptionsBuilder.popUpTo("splash_screen", ClearedPopUpToInclusiveSetter.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.NavOptionsBuilder;
+
 import lh.n_2;
 import q7.w_2;
 import wh.c_2;
@@ -17,10 +19,10 @@ public final class NavigateToSplashWithPopUpB extends j_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        d5.c0_2 navOptionsBuilder = (d5.c0_2) obj;
+        NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         w_2.J(navOptionsBuilder, "$this$navigate");
         // Always passes splash_screen paired with the shared PopUpToSplashInclusiveB block.
-        navOptionsBuilder.a("splash_screen", PopUpToSplashInclusiveB.INSTANCE);
+        navOptionsBuilder.popUpTo("splash_screen", PopUpToSplashInclusiveB.INSTANCE);
         return n_2.a;
     }
 }

@@ -29,7 +29,7 @@ public final class NavigationClickAction extends Lambda implements Function0 {
     public final void runNavigationAction() {
         switch (this.kind) {
             case 0:
-                NavController.navigate$default(this.navigator, "history_screen", null, 6);
+                this.navigator.navigate("history_screen", null, null);
                 return;
             case 1:
                 this.navigator.popBackStack();
@@ -53,7 +53,7 @@ public final class NavigationClickAction extends Lambda implements Function0 {
                 // Popping first means upgrade_screen replaces the current screen instead of
                 // stacking on top of it.
                 this.navigator.popBackStack();
-                NavController.navigate$default(this.navigator, "upgrade_screen", null, 6);
+                this.navigator.navigate("upgrade_screen", null, null);
                 return;
             case 8:
                 this.navigator.popBackStack();
@@ -100,10 +100,10 @@ public final class NavigationClickAction extends Lambda implements Function0 {
                 this.navigator.navigate("start_chat_screen", NavigateToSplashWithPopUp.INSTANCE);
                 return;
             case 16:
-                this.navigator.navigate("login_screen", NavigateToLoginWithPopUp.INSTANCE);
+                this.navigator.navigate("login_screen", NavigateToSplashWithPopUpB.INSTANCE);
                 return;
             default:
-                NavController.navigate$default(this.navigator, "view_pager_screen", null, 6);
+                this.navigator.navigate("view_pager_screen", null, null);
                 return;
         }
     }

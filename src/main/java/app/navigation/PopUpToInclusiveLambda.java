@@ -2,7 +2,7 @@ package app.navigation;
 
 import functions.UnaryFunction;
 import lambdas.BaseLambda;
-import navigation.PopUpOptions;
+import androidx.navigation.PopUpToBuilder;
 import results.UnitResult;
 import runtime.ParamChecks;
 
@@ -16,9 +16,9 @@ public final class PopUpToInclusiveLambda extends BaseLambda implements UnaryFun
 	@Override
 	public final Object invoke(Object object) {
 		// Sets inclusive on the popUpTo options it receives. Every other option keeps its value.
-		PopUpOptions options = (PopUpOptions) object;
+		PopUpToBuilder options = (PopUpToBuilder) object;
 		ParamChecks.checkParameter(options, "$this$popUpTo");
-		options.inclusive = true;
+		options.setInclusive(true);
 
 		return UnitResult.INSTANCE;
 	}

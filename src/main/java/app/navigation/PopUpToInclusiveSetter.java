@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.PopUpToBuilder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,11 +15,11 @@ public final class PopUpToInclusiveSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d5.h0_2 popUpToBuilder = (d5.h0_2) obj;
+        PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
         q7.w_2.J(popUpToBuilder, "$this$popUpTo");
         // Sets flag a to true and nothing else; NavigateToSplashAction passes this shared
         // singleton.
-        popUpToBuilder.a = true;
+        popUpToBuilder.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.PopUpToBuilder;
+
 import lh.n_2;
 import q7.w_2;
 import wh.c_2;
@@ -17,9 +19,9 @@ public final class PopUpToSplashInclusive extends j_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        d5.h0_2 popUpToBuilder = (d5.h0_2) obj;
+        PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
         w_2.J(popUpToBuilder, "$this$popUpTo");
-        popUpToBuilder.a = true;
+        popUpToBuilder.setInclusive(true);
         return n_2.a;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.billing.PurchaseHelper
 import app.util.findActivity
 import com.belredex.conversai.ConversAIApp
-import com.belredex.conversai.OnShowAdCompleteListener
+import com.belredex.conversai.ConversAIApp.OnShowAdCompleteListener
 import kotlinx.coroutines.delay
 
 suspend fun appOpenAdLoader(context: Context, purchaseHelper: PurchaseHelper, onAdDone: () -> Unit, isLoading: MutableState<Boolean>) {

@@ -2,30 +2,32 @@ package app.startup;
 
 import com.belredex.conversai.ui.activity.MainActivityViewModel;
 
-import hi.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import lh.n_2;
 
-import ph.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import app.util.AppHelpers;
+import kotlin.ResultKt;
 
-public final class DarkModeLoader extends rh.h_2 implements wh.e_2 {
+public final class DarkModeLoader extends SuspendLambda implements Function2 {
     public final MainActivityViewModel viewModel;
 
-    public DarkModeLoader(MainActivityViewModel mainActivityViewModel, d_2 continuation) {
+    public DarkModeLoader(MainActivityViewModel mainActivityViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainActivityViewModel;
     }
 
     @Override
-    public final Object Y(Object scope, Object continuation) {
-        return ((DarkModeLoader) create((a0_2) scope,
-                (d_2) continuation)).invokeSuspend(n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DarkModeLoader) create((CoroutineScope) scope,
+                (Continuation) continuation)).invokeSuspend(n_2.a);
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DarkModeLoader(this.viewModel, continuation);
     }
 
@@ -33,11 +35,11 @@ public final class DarkModeLoader extends rh.h_2 implements wh.e_2 {
     public final Object invokeSuspend(Object result) {
         // Must come first so that a failed resumption result ends the body before the preference
         // is read.
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         MainActivityViewModel mainActivityViewModel = this.viewModel;
-        // The dark-mode preference comes from chatRepository and is handed to isLoading.j once per
+        // The dark-mode preference comes from repository and is handed to isLoading once per
         // run.
-        mainActivityViewModel.isLoading.j(mainActivityViewModel.chatRepository.preferences.getDarkMode());
+        mainActivityViewModel.isLoading.setValue(mainActivityViewModel.repository.preferences.getDarkMode());
         return n_2.a;
     }
 }

@@ -2,37 +2,39 @@ package app.startup;
 
 import com.belredex.conversai.ui.activity.MainActivityViewModel;
 
-import hi.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import lh.n_2;
 
-import ph.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import app.util.AppHelpers;
+import kotlin.ResultKt;
 
-public final class FirstTimeMarker extends rh.h_2 implements wh.e_2 {
+public final class FirstTimeMarker extends SuspendLambda implements Function2 {
     public final MainActivityViewModel viewModel;
 
-    public FirstTimeMarker(MainActivityViewModel mainActivityViewModel, d_2 continuation) {
+    public FirstTimeMarker(MainActivityViewModel mainActivityViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainActivityViewModel;
     }
 
     @Override
-    public final Object Y(Object scope, Object continuation) {
-        return ((FirstTimeMarker) create((a0_2) scope,
-                (d_2) continuation)).invokeSuspend(n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FirstTimeMarker) create((CoroutineScope) scope,
+                (Continuation) continuation)).invokeSuspend(n_2.a);
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FirstTimeMarker(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resumption result stops the body before the flag is written.
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         // Always writes true and reads nothing first, so running it again changes nothing.
         this.viewModel.settingsRepository.preferences.setFirstTime(true);
         return n_2.a;

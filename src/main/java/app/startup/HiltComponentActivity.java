@@ -3,24 +3,26 @@ package app.startup;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.ChatUtils;
+import dagger.hilt.EntryPoints;
 import app.flow2.InitCallback;
-import app.tasks.TaggedHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import com.belredex.conversai.ActivityComponentImpl;
-import com.belredex.conversai.ViewModelBuilderImpl;
+import com.belredex.conversai.ViewModelClassNames;
+import com.belredex.conversai.ViewModelComponentBuilder2;
 
 import java.util.Objects;
-import java.util.Set;
+import java.util.Map;
 
-import yg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base that creates its component holder lazily and builds a view-model factory from the
  * component's view-model keys.
  */
-public abstract class HiltComponentActivity extends ComponentActivity implements b_2 {
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class HiltComponentActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,17 +33,17 @@ public abstract class HiltComponentActivity extends ComponentActivity implements
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field and componentLock make sure only one
         // component manager is ever built, even when several threads call this first.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -49,13 +51,12 @@ public abstract class HiltComponentActivity extends ComponentActivity implements
         // The superclass factory must be non-null; it is handed to the returned factory alongside
         // the key set.
         ViewModelProvider.Factory original = super.getDefaultViewModelProviderFactory();
-        ActivityComponentImpl entryPoint = (ActivityComponentImpl) ChatUtils.castComponent(wg.a_2.class, this);
-        rd.i factory = entryPoint.viewModelKeys();
-        ViewModelBuilderImpl holder = new ViewModelBuilderImpl(entryPoint.singletonComponent, entryPoint.retainedComponent);
-        TaggedHolder taggedHolder = new TaggedHolder(factory, holder, 11);
+        ViewModelClassNames entryPoint = (ViewModelClassNames) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
+        Map<Class<?>, Boolean> factory = entryPoint.getViewModelKeys();
+        ViewModelComponentBuilder2 holder = new ViewModelComponentBuilder2(entryPoint.singletonCImpl, entryPoint.activityRetainedCImpl);
         if (getIntent() != null) {
             getIntent().getExtras();
         }
-        return new wg.f_2((Set) taggedHolder.second, Objects.requireNonNull(original), (vg.f_2) taggedHolder.third);
+        return new HiltViewModelFactory(factory, Objects.requireNonNull(original), holder);
     }
 }

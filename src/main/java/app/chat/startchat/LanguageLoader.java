@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.belredex.conversai.ui.startchat.StartChatViewModel;
 
-import app.util.AppHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,12 +36,12 @@ public final class LanguageLoader extends SuspendLambda implements Function2 {
     */
    @Override
    public final Object invokeSuspend(Object result) {
-      AppHelpers.throwIfFailed(result);
+      ResultKt.throwOnFailure(result);
       StartChatViewModel model = this.viewModel;
-      MutableState languageState = model.selectedLanguage;
+      MutableState languageState = model.languageState;
       // No dispatcher switch happens here, so this read runs on whatever dispatcher launched the
       // coroutine.
-      String languageCode = model.speechRepository.source.getCurrentLanguageCode();
+      String languageCode = model.repository.preferences.getCurrentLanguageCode();
       // Later changes in the source are not picked up until this runs again.
       languageState.setValue(languageCode);
       return Unit.INSTANCE;

@@ -2,7 +2,11 @@ package com.belredex.conversai;
 
 import di.ConversAIModule;
 
-import app.tasks.TaggedHolder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Preconditions;
 
 public final class ActivityRetainedCBuilder implements ConversAIApp_HiltComponents$ActivityRetainedC$Builder {
     public ActivityRetainedCBuilder(Object app) {
@@ -12,19 +16,20 @@ public final class ActivityRetainedCBuilder implements ConversAIApp_HiltComponen
     public final Object app;
 
     public final AppComponentImpl createAppComponent() {
-        TaggedHolder taggedHolder = new TaggedHolder();
         // Requires app to be a ConversAIAppBase, or the cast throws ClassCastException.
-        j.a_2 appModule = new j.a_2((ConversAIAppBase) app);
-        taggedHolder.second = appModule;
-        // A ConversAIModule is created only when third is still null.
-        if (((ConversAIModule) taggedHolder.third) == null) {
-            taggedHolder.third = new ConversAIModule();
-        }
-        return new AppComponentImpl(appModule, ((ConversAIModule) taggedHolder.third));
+        ApplicationContextModule appModule = new ApplicationContextModule((ConversAIAppBase) app);
+        return new AppComponentImpl(appModule, new ConversAIModule());
     }
 
     @Override
-    public final ug.b_2 build() {
+    public final ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+        // Nothing in the activity-retained component reads the holder; it is only checked.
+        Preconditions.checkNotNull(savedStateHandleHolder);
+        return this;
+    }
+
+    @Override
+    public final ActivityRetainedComponent build() {
         // Requires app to be an AppComponentImpl, or the cast throws ClassCastException.
         return new ViewModelComponentBuilder((AppComponentImpl) app);
     }

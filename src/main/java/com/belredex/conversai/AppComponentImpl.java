@@ -13,52 +13,65 @@ import datasource.SharedPrefsSource;
 
 import di.ConversAIModule;
 
-import me.w_2;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import repository.ChatRepository;
+import data.Repository;
 
 /**
  * Application-wide component. Each binding comes from a SwitchingProvider2 id, and data sources
  * are built on demand.
  */
 public final class AppComponentImpl implements ConversAIApp_GeneratedInjector,
-    dagger.hilt.android.internal.managers.d_2, yg.a_2 {
-  public kh.a_2 firestoreProvider;
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+  public Provider firestoreProvider;
 
-  public kh.a_2 okHttpClientProvider;
+  public Provider okHttpClientProvider;
 
   public final AppComponentImpl self = this;
 
-  public kh.a_2 retrofitProvider;
+  public Provider retrofitProvider;
 
-  public kh.a_2 conversAIServiceProvider;
+  public Provider provideConversAIServiceProvider;
 
-  public kh.a_2 databaseProvider;
+  public Provider databaseProvider;
 
-  public kh.a_2 daoProvider;
+  public Provider conversAIDaoProvider;
 
-  public final j.a_2 appModule;
+  public final ApplicationContextModule appModule;
 
   public final ConversAIModule module;
 
-  public AppComponentImpl(j.a_2 appModuleParam,
+  public AppComponentImpl(ApplicationContextModule appModuleParam,
       ConversAIModule moduleParam) {
     this.appModule = appModuleParam;
     this.module = moduleParam;
 
     // Each id must match its case in SwitchingProvider2.get(). Swapping ids gives a field the
     // wrong object type.
-    firestoreProvider = zg.a_2.a(new SwitchingProvider2(this, 0));
-    okHttpClientProvider = zg.a_2.a(new SwitchingProvider2(this, 3));
-    retrofitProvider = zg.a_2.a(new SwitchingProvider2(this, 2));
-    conversAIServiceProvider = zg.a_2.a(new SwitchingProvider2(this, 1));
-    databaseProvider = zg.a_2.a(new SwitchingProvider2(this, 5));
-    daoProvider = zg.a_2.a(new SwitchingProvider2(this, 4));
+    firestoreProvider = DoubleCheck.provider(new SwitchingProvider2(this, 0));
+    okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider2(this, 3));
+    retrofitProvider = DoubleCheck.provider(new SwitchingProvider2(this, 2));
+    provideConversAIServiceProvider = DoubleCheck.provider(new SwitchingProvider2(this, 1));
+    databaseProvider = DoubleCheck.provider(new SwitchingProvider2(this, 5));
+    conversAIDaoProvider = DoubleCheck.provider(new SwitchingProvider2(this, 4));
   }
 
-  public static LocalDataSource createLocalDataSource(AppComponentImpl component) {
+  public static LocalDataSource historyRepository(AppComponentImpl component) {
     // Static: the DAO comes from the given component's provider, not from this.
-    return new LocalDataSource((ConversAIDao) component.daoProvider.get());
+    return new LocalDataSource((ConversAIDao) component.conversAIDaoProvider.get());
+  }
+
+  @Override
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedCBuilder(this);
   }
 
   /**
@@ -68,29 +81,29 @@ public final class AppComponentImpl implements ConversAIApp_GeneratedInjector,
   public final void injectConversAIApp(ConversAIApp conversAIApp) {
   }
 
-  public final ChatRepository createChatRepository() {
-    // Each call builds a new ChatRepository and a new SharedPrefsSource. Only Firestore comes from
+  public final Repository providerDelegate() {
+    // Each call builds a new Repository and a new SharedPrefsSource. Only Firestore comes from
     // a provider.
-    return new ChatRepository(createSharedPrefsSource());
+    return new Repository(preferenceStore());
   }
 
-  public final ListenerHolder createFirebaseDataSource() {
+  public final ListenerHolder authManager() {
     FirebaseFirestore firestore = (FirebaseFirestore) firestoreProvider.get();
-    Application application = x.c_2.V(appModule.P);
-    w_2.F(application);
+    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule);
+    Preconditions.checkNotNullFromProvides(application);
     return new ListenerHolder(firestore, application);
   }
 
-  public final SharedPrefsSource createSharedPrefsSource() {
-    j.a_2 module = appModule;
-    Context context = module.P;
-    w_2.F(context);
+  public final SharedPrefsSource preferenceStore() {
+    ApplicationContextModule module = appModule;
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
+    Preconditions.checkNotNullFromProvides(context);
     // Mode 0 is Context.MODE_PRIVATE. A different file name would read a separate, empty
     // preferences file.
     SharedPreferences sharedPreferences = context.getSharedPreferences("mova_shared_pref", 0);
     FirebaseFirestore firestore = (FirebaseFirestore) firestoreProvider.get();
-    Application application = x.c_2.V(module.P);
-    w_2.F(application);
+    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(module);
+    Preconditions.checkNotNullFromProvides(application);
     return new SharedPrefsSource(sharedPreferences, firestore, application);
   }
 }

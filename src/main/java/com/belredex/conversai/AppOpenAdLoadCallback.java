@@ -1,5 +1,8 @@
 package com.belredex.conversai;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import android.util.Log;
 
 import java.util.Date;
@@ -7,7 +10,7 @@ import java.util.Date;
 /**
  * Caches the loaded app open ad in the manager and records when it was loaded.
  */
-public final class AppOpenAdLoadCallback extends z9.a_2 {
+public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
     public final ConversAIApp     app;
     public AppOpenAdLoadCallback(AppOpenAdManager manager, ConversAIApp app) {
@@ -17,17 +20,17 @@ public final class AppOpenAdLoadCallback extends z9.a_2 {
      * Clearing isLoading lets loadAd run again. loadTimeMillis starts the four-hour window that
      * isAdAvailable checks.
      */
-    @Override public final void onAdLoaded(Object ad) {
-        z9.b_2 appOpenAd = (z9.b_2) ad;
+    @Override public final void onAdLoaded(AppOpenAd ad) {
+        AppOpenAd appOpenAd = ad;
         manager.appOpenAd     = appOpenAd;
         manager.isLoading     = false;
         manager.loadTimeMillis = new Date().getTime();
         Log.d(app.logTag, "onAdLoaded.");
     }
     @Override
-    public final void onAdFailedToLoad(x9.m_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // No ad is stored, so the next loadAd call retries.
         manager.isLoading = false;
-        Log.d(app.logTag, "onAdFailedToLoad: " + loadAdError.b);
+        Log.d(app.logTag, "onAdFailedToLoad: " + loadAdError.getMessage());
     }
 }

@@ -1,5 +1,8 @@
 package com.belredex.conversai;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -13,7 +16,7 @@ public final class AppOpenAdManager {
     public final ConversAIApp app;
 
     // The actual AppOpenAd instance.
-    public z9.b_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
 
     // Whether we're currently loading an ad (avoid duplicates).
     public boolean isLoading   = false;
@@ -47,11 +50,11 @@ public final class AppOpenAdManager {
         }
         isLoading = true;
 
-        z8.b_2 request = new z8.b_2(4);
-        z9.b_2.load(
+        AdRequest.Builder request = new AdRequest.Builder();
+        AppOpenAd.load(
                 context,
                 "YOUR_AD_UNIT_ID",
-                new x9.g_2(request),
+                request.build(),
                 1,
                 new AppOpenAdLoadCallback(this, app));
 

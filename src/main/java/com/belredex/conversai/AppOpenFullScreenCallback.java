@@ -1,5 +1,8 @@
 package com.belredex.conversai;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import android.app.Activity;
 import android.util.Log;
 
@@ -7,7 +10,7 @@ import android.util.Log;
  * Tracks what happens with the app open ad (dismissed, failed to show, etc.)
  * so we can reload a new ad and do any post-ad actions.
  */
-public final class AppOpenFullScreenCallback extends x9.l_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
     public final ConversAIApp app;
     public final ConversAIApp.OnShowAdCompleteListener listener;
@@ -26,7 +29,7 @@ public final class AppOpenFullScreenCallback extends x9.l_2 {
 
     // Called when the ad has been dismissed.
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         // Ad is complete, so clear references
         manager.appOpenAd = null;
         // Clearing appOpenAd makes isAdAvailable false, so loadAd below actually loads. Resetting
@@ -43,13 +46,13 @@ public final class AppOpenFullScreenCallback extends x9.l_2 {
 
     // Called when the ad could not be shown.
     @Override
-    public final void b(x9.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Same reset as on dismissal. The failed ad is discarded rather than shown again.
         manager.appOpenAd = null;
         manager.isShowingAd = false;
 
         Log.d(app.logTag, "onAdFailedToShowFullScreenContent: "
-                + adError.b);
+                + adError.getMessage());
         listener.onShowAdComplete();
 
         // Try loading again
@@ -58,7 +61,7 @@ public final class AppOpenFullScreenCallback extends x9.l_2 {
 
     // Called when the ad is shown.
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         // State was already updated before show(), so only a log entry is needed here.
         Log.d(app.logTag, "onAdShowedFullScreenContent.");
     }

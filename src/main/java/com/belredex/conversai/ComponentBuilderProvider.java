@@ -1,9 +1,9 @@
 package com.belredex.conversai;
 
-public final class ComponentBuilderProvider implements kh.a_2 {
+public final class ComponentBuilderProvider implements dagger.internal.Provider {
   @Override
   public final Object get() {
     // Returns a new object on every call.
-    return new wg.h_2();
+    return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
   }
 }

@@ -6,28 +6,16 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.InitializationListener;
 
-import com.google.android.gms.ads.internal.client.zzff;
-import com.google.android.gms.internal.ads.zzbci;
-import com.google.android.gms.internal.ads.zzbdz;
-import com.google.android.gms.internal.ads.zzbou;
-import com.google.android.gms.internal.ads.zzcai;
-import com.google.android.gms.internal.ads.zzcat;
-
-import fa.b1_2;
-import fa.g2_2;
-import fa.h2_2;
-import fa.i2_2;
-import fa.r_2;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
-
-import x9.t_2;
 
 /**
  * Application that receives every activity's lifecycle callbacks and observes process lifecycle
@@ -35,7 +23,7 @@ import x9.t_2;
  */
 public final class ConversAIApp extends ConversAIAppBase implements
         Application.ActivityLifecycleCallbacks,
-        v_2 {
+        LifecycleObserver {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -60,69 +48,13 @@ public final class ConversAIApp extends ConversAIAppBase implements
         // Register ourselves as the lifecycle callback
         registerActivityLifecycleCallbacks(this);
 
-        // Initialize the Google Mobile Ads SDK, on a background thread where enabled.
+        // Initialize the Google Mobile Ads SDK.
         InitializationListener initializationListener = new InitializationListener();
-        i2_2 settingManager = i2_2.e();
-        // Labeled blocks: break startInitialization leads into the one-time setup below, and break
-        // initialization skips it. Setup runs only when settingManager.b and settingManager.c are
-        // both false, and that path sets b first.
-        initialization:
-        {
-            startInitialization:
-            {
-                synchronized (settingManager.d) {
-                    // With b already set, the listener is queued in f and setup is not repeated.
-                    if (settingManager.b) {
-                        ((ArrayList) settingManager.f).add(initializationListener);
-                    } else {
-                        if (!settingManager.c) {
-                            settingManager.b = true;
-                            ((ArrayList) settingManager.f).add(initializationListener);
-                            break startInitialization;
-                        }
-                        // With c set, d() runs instead and the listener is not queued.
-                        settingManager.d();
-                    }
-                    break initialization;
-                }
-            }
-            // Setup holds lock e, which is separate from lock d above.
-            synchronized (settingManager.e) {
-                try {
-                    settingManager.c(this);
-                    ((b1_2) settingManager.g).zzs(new h2_2(settingManager));
-                    ((b1_2) settingManager.g).zzo(new zzbou());
-                    t_2 requestConfiguration = (t_2) settingManager.i;
-                    // The configuration parcel is sent only when a or b differs from -1.
-                    if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
-                        try {
-                            ((b1_2) settingManager.g).zzu(new zzff(requestConfiguration));
-                        } catch (RemoteException e) {
-                            // This failure is logged and the rest of setup continues.
-                            zzcat.zzh("Unable to set request configuration parcel.", e);
-                        }
-                    }
-                } catch (RemoteException e) {
-                    zzcat.zzk("MobileAdsSettingManager initialization failed", e);
-                }
-                zzbci.zza(this);
-                // Both executor paths also require the zzkl flag. If neither path applies,
-                // initialization runs synchronously on this thread.
-                if ((Boolean) zzbdz.zza.zze() && (Boolean) r_2.d.c.zzb(zzbci.zzkl)) {
-                    zzcat.zze("Initializing on bg thread");
-                    zzcai.zza.execute(new g2_2(settingManager, this, 0));
-                } else if ((Boolean) zzbdz.zzb.zze() && (Boolean) r_2.d.c.zzb(zzbci.zzkl)) {
-                    zzcai.zzb.execute(new g2_2(settingManager, this, 1));
-                } else {
-                    zzcat.zze("Initializing on calling thread");
-                    settingManager.g(this);
-                }
-            }
-        }
+        MobileAds.initialize(this, initializationListener);
 
         // Observe the app lifecycle to detect when the app moves to the
         // foreground.
-        l0_2.X.U.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // Create our AppOpenAdManager now (we'll preload an ad later).
         appOpenAdManager = new AppOpenAdManager(this);
@@ -169,7 +101,7 @@ public final class ConversAIApp extends ConversAIAppBase implements
     // =========================================================================
     // Process lifecycle: called when the app comes to the foreground
     // =========================================================================
-    @g0_2(androidx.lifecycle.n_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         // This always logs false.
         Log.d(logTag, "InChatScreen: " + false);

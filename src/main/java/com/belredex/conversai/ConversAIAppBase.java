@@ -12,7 +12,7 @@ public abstract class ConversAIAppBase extends Application implements GeneratedC
     * Created when the Application object is constructed, so the component is available by the time
     * onCreate runs.
     */
-   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ApplicationContextModule(this));
+   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new ActivityRetainedCBuilder(this).createAppComponent());
 
    @Override
    public final Object generatedComponent() {

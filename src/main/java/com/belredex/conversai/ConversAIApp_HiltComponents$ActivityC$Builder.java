@@ -5,8 +5,8 @@ import android.app.Activity;
 /**
  * activity(...) returns the builder type, so calls can be chained before build().
  */
-interface ConversAIApp_HiltComponents$ActivityC$Builder extends vg.a_2 {
-    vg.a_2 activity(Activity activity);
+interface ConversAIApp_HiltComponents$ActivityC$Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
 
-    ug.a_2 build();
+    dagger.hilt.android.components.ActivityComponent build();
 }

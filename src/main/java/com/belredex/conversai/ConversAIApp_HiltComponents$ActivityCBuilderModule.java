@@ -4,5 +4,5 @@ interface ConversAIApp_HiltComponents$ActivityCBuilderModule {
     /**
      * Exposes the activity builder under its supertype for binding.
      */
-    vg.a_2 bind(ConversAIApp_HiltComponents$ActivityC$Builder builder);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ConversAIApp_HiltComponents$ActivityC$Builder builder);
 }

@@ -3,6 +3,6 @@ package com.belredex.conversai;
 /**
  * Takes no inputs. build() alone creates the component.
  */
-interface ConversAIApp_HiltComponents$ActivityRetainedC$Builder extends vg.b_2 {
-    ug.b_2 build();
+interface ConversAIApp_HiltComponents$ActivityRetainedC$Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    dagger.hilt.android.components.ActivityRetainedComponent build();
 }

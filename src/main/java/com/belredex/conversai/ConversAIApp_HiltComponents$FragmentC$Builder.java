@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 /**
  * Requires fragment(...) before build(). The setter returns the builder for chaining.
  */
-interface ConversAIApp_HiltComponents$FragmentC$Builder extends vg.c_2 {
-    ug.c_2 build();
+interface ConversAIApp_HiltComponents$FragmentC$Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+    dagger.hilt.android.components.FragmentComponent build();
 
-    vg.c_2 fragment(Fragment fragment);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment);
 }

@@ -4,5 +4,5 @@ package com.belredex.conversai;
  * Exposes the fragment builder under its supertype for binding.
  */
 interface ConversAIApp_HiltComponents$FragmentCBuilderModule {
-    vg.c_2 bind(ConversAIApp_HiltComponents$FragmentC$Builder builder);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(ConversAIApp_HiltComponents$FragmentC$Builder builder);
 }

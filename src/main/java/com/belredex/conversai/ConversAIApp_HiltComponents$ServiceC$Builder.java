@@ -5,8 +5,8 @@ import android.app.Service;
 /**
  * Requires service(...) before build(). The setter returns the builder for chaining.
  */
-interface ConversAIApp_HiltComponents$ServiceC$Builder extends vg.d_2 {
-    ug.d_2 build();
+interface ConversAIApp_HiltComponents$ServiceC$Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+    dagger.hilt.android.components.ServiceComponent build();
 
-    vg.d_2 service(Service service);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder service(Service service);
 }

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Requires view(...) before build(). The setter returns the builder for chaining.
  */
-interface ConversAIApp_HiltComponents$ViewC$Builder extends vg.e_2 {
-    ug.e_2 build();
+interface ConversAIApp_HiltComponents$ViewC$Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
+    dagger.hilt.android.components.ViewComponent build();
 
-    vg.e_2 view(View view);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder view(View view);
 }

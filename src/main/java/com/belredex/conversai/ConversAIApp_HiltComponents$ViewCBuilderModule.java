@@ -4,5 +4,5 @@ package com.belredex.conversai;
  * Exposes the view builder under its supertype for binding.
  */
 interface ConversAIApp_HiltComponents$ViewCBuilderModule {
-    vg.e_2 bind(ConversAIApp_HiltComponents$ViewC$Builder builder);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ConversAIApp_HiltComponents$ViewC$Builder builder);
 }

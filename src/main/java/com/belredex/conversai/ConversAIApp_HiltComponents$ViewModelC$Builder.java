@@ -1,17 +1,17 @@
 package com.belredex.conversai;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Both setters must run before build(). See ViewModelComponentBuilder2.
  */
-interface ConversAIApp_HiltComponents$ViewModelC$Builder extends vg.f_2 {
+interface ConversAIApp_HiltComponents$ViewModelC$Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     @Override
-    ug.f_2 build();
+    dagger.hilt.android.components.ViewModelComponent build();
 
     @Override
-    vg.f_2 savedStateHandle(q0_2 handle);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
     @Override
-    vg.f_2 viewModelLifecycle(tg.a_2 viewModelLifecycle);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle);
 }

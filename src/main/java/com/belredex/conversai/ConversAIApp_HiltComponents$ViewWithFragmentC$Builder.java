@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Requires view(...) before build(). The setter returns the builder for chaining.
  */
-interface ConversAIApp_HiltComponents$ViewWithFragmentC$Builder extends vg.g_2 {
-    ug.g_2 build();
+interface ConversAIApp_HiltComponents$ViewWithFragmentC$Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+    dagger.hilt.android.components.ViewWithFragmentComponent build();
 
-    vg.g_2 view(View view);
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view);
 }

@@ -4,5 +4,5 @@ package com.belredex.conversai;
  * Exposes the view-with-fragment builder under its supertype for binding.
  */
 interface ConversAIApp_HiltComponents$ViewWithFragmentCBuilderModule {
-    vg.g_2 bind(ConversAIApp_HiltComponents$ViewWithFragmentC$Builder builder);
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ConversAIApp_HiltComponents$ViewWithFragmentC$Builder builder);
 }

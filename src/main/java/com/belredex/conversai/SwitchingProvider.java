@@ -22,6 +22,7 @@ import com.belredex.conversai.ui.upgrade.UpgradeViewModel;
 import com.belredex.conversai.ui.viewpager.ViewPagerViewModel;
 
 import appcontext.ApplicationProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import auth.AuthRepositoryImpl;
 import chat.ChatLocalRepository;
 import chat.ChatRepositoryImpl;
@@ -32,7 +33,7 @@ import repository.ChatLocalDataSource;
 import repository.ChatRepository;
 import repository.ImageRemoteSource;
 import repository.SpeechRepository;
-import shared.ProviderDelegate;
+import data.Repository;
 import shared.RepositoryProvider;
 import speech.SpeechRepositoryImpl;
 import util.Preconditions;
@@ -71,9 +72,9 @@ public final class SwitchingProvider implements InstanceProvider {
         // arguments. Mixing the two paths below therefore reaches the same services.
         AppComponentImpl component = viewModelComponentImpl.appComponentImpl;
         ConversAIService service = (ConversAIService) component.provideConversAIServiceProvider.get();
-        ProviderDelegate chatDelegate = component.providerDelegate();
+        Repository chatDelegate = component.providerDelegate();
         // Resolve and check the Application before it goes into ChatRepository.
-        Application application = ApplicationProvider.getApplication(component.applicationContextModule.applicationContext);
+        Application application = ApplicationProvider.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
         Preconditions.checkNotNull(application);
         ChatRepositoryImpl chatRepository = new ChatRepositoryImpl(new ChatRepository(service, chatDelegate, application));
         // The two local repositories each wrap their own ChatLocalDataSource, and each makes its
@@ -82,23 +83,23 @@ public final class SwitchingProvider implements InstanceProvider {
         ChatLocalRepository secondLocalRepository = new ChatLocalRepository(new ChatLocalDataSource((ConversAIDao) component.conversAIDaoProvider.get()));
         DatabaseFactory firstDatabaseFactory = new DatabaseFactory(AppComponentImpl.historyRepository(component));
         SavedStateHandle savedStateHandle = viewModelComponentImpl.savedStateHandle;
-        ProviderDelegate userProvider = ViewModelComponentImpl.createUserProvider(viewModelComponentImpl);
-        // Eight of these delegates share the ProviderDelegate type with the user and settings
+        Repository userProvider = ViewModelComponentImpl.createUserProvider(viewModelComponentImpl);
+        // Eight of these delegates share the Repository type with the user and settings
         // providers, so swapping two of them still compiles. Their order must follow the
         // ChatViewModel constructor parameter by parameter.
-        ProviderDelegate firstStoreDelegate = new ProviderDelegate(component.preferenceStore());
-        ProviderDelegate secondStoreDelegate = new ProviderDelegate(component.preferenceStore());
-        ProviderDelegate settingsProvider = ViewModelComponentImpl.createSettingsProvider(viewModelComponentImpl);
-        ProviderDelegate thirdStoreDelegate = new ProviderDelegate(component.preferenceStore());
-        ProviderDelegate fourthStoreDelegate = new ProviderDelegate(component.preferenceStore());
-        ProviderDelegate fifthStoreDelegate = new ProviderDelegate(component.preferenceStore());
-        ProviderDelegate sixthStoreDelegate = new ProviderDelegate(component.preferenceStore());
-        ProviderDelegate seventhStoreDelegate = new ProviderDelegate(component.preferenceStore());
-        ProviderDelegate eighthStoreDelegate = new ProviderDelegate(component.preferenceStore());
+        Repository firstStoreDelegate = new Repository(component.preferenceStore());
+        Repository secondStoreDelegate = new Repository(component.preferenceStore());
+        Repository settingsProvider = ViewModelComponentImpl.createSettingsProvider(viewModelComponentImpl);
+        Repository thirdStoreDelegate = new Repository(component.preferenceStore());
+        Repository fourthStoreDelegate = new Repository(component.preferenceStore());
+        Repository fifthStoreDelegate = new Repository(component.preferenceStore());
+        Repository sixthStoreDelegate = new Repository(component.preferenceStore());
+        Repository seventhStoreDelegate = new Repository(component.preferenceStore());
+        Repository eighthStoreDelegate = new Repository(component.preferenceStore());
         DatabaseFactory secondDatabaseFactory = new DatabaseFactory(AppComponentImpl.historyRepository(component));
         // A second Application lookup for the view model's last argument; it is checked on its own
         // like the first.
-        Application viewModelApplication = ApplicationProvider.getApplication(appComponentImpl.applicationContextModule.applicationContext);
+        Application viewModelApplication = ApplicationProvider.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
         Preconditions.checkNotNull(viewModelApplication);
         return new ChatViewModel(chatRepository, firstLocalRepository, secondLocalRepository, firstDatabaseFactory, savedStateHandle, userProvider, firstStoreDelegate, secondStoreDelegate, settingsProvider, thirdStoreDelegate, fourthStoreDelegate, fifthStoreDelegate, sixthStoreDelegate, seventhStoreDelegate, eighthStoreDelegate, secondDatabaseFactory, viewModelApplication);
         }
@@ -106,43 +107,43 @@ public final class SwitchingProvider implements InstanceProvider {
         case 3: // com.belredex.conversai.ui.image.GenerateImageViewModel 
         // The image repository gets the remote service through ImageRemoteSource. The two trailing
         // store delegates are separate instances, and their order must match the constructor.
-        return new GenerateImageViewModel(new ImageRepositoryImpl(new ImageRemoteSource(((ConversAIService) viewModelComponentImpl.appComponentImpl.provideConversAIServiceProvider.get()))), appComponentImpl.providerDelegate(), ViewModelComponentImpl.createUserProvider(viewModelComponentImpl), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()));
+        return new GenerateImageViewModel(new ImageRepositoryImpl(new ImageRemoteSource(((ConversAIService) viewModelComponentImpl.appComponentImpl.provideConversAIServiceProvider.get()))), appComponentImpl.providerDelegate(), ViewModelComponentImpl.createUserProvider(viewModelComponentImpl), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()));
 
         case 4: // com.belredex.conversai.ui.history.HistoryViewModel 
         // Three separate DatabaseFactory instances, each over its own historyRepository(...) call.
         // HistoryViewModel receives them by position.
-        return new HistoryViewModel(new DatabaseFactory(AppComponentImpl.historyRepository(viewModelComponentImpl.appComponentImpl)), new DatabaseFactory(AppComponentImpl.historyRepository(viewModelComponentImpl.appComponentImpl)), new DatabaseFactory(AppComponentImpl.historyRepository(viewModelComponentImpl.appComponentImpl)), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), ViewModelComponentImpl.createUserProvider(viewModelComponentImpl), ViewModelComponentImpl.createSettingsProvider(viewModelComponentImpl));
+        return new HistoryViewModel(new DatabaseFactory(AppComponentImpl.historyRepository(viewModelComponentImpl.appComponentImpl)), new DatabaseFactory(AppComponentImpl.historyRepository(viewModelComponentImpl.appComponentImpl)), new DatabaseFactory(AppComponentImpl.historyRepository(viewModelComponentImpl.appComponentImpl)), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), ViewModelComponentImpl.createUserProvider(viewModelComponentImpl), ViewModelComponentImpl.createSettingsProvider(viewModelComponentImpl));
 
         case 5: // com.belredex.conversai.ui.language.LanguageViewModel 
-        return new LanguageViewModel(appComponentImpl.providerDelegate(), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()));
+        return new LanguageViewModel(appComponentImpl.providerDelegate(), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()));
 
         case 6: // com.belredex.conversai.ui.login.LoginViewModel 
         // Login depends only on the auth manager, with no preference delegates.
         return new LoginViewModel(new AuthRepositoryImpl(viewModelComponentImpl.appComponentImpl.authManager()));
 
         case 7: // com.belredex.conversai.ui.activity.MainActivityViewModel 
-        return new MainActivityViewModel(new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), appComponentImpl.providerDelegate(), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()));
+        return new MainActivityViewModel(new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), appComponentImpl.providerDelegate(), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()));
 
         case 8: // com.belredex.conversai.ui.settings.SettingsViewModel 
-        return new SettingsViewModel(new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), ViewModelComponentImpl.createUserProvider(viewModelComponentImpl), ViewModelComponentImpl.createSettingsProvider(viewModelComponentImpl));
+        return new SettingsViewModel(new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), ViewModelComponentImpl.createUserProvider(viewModelComponentImpl), ViewModelComponentImpl.createSettingsProvider(viewModelComponentImpl));
 
         case 9: // com.belredex.conversai.ui.splash.SplashScreenViewModel 
-        return new SplashScreenViewModel(new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()));
+        return new SplashScreenViewModel(new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()));
 
         case 10: // com.belredex.conversai.ui.startchat.StartChatViewModel 
-        // StartChatViewModel takes ten arguments, eight of them ProviderDelegate. Reordering them
+        // StartChatViewModel takes ten arguments, eight of them Repository. Reordering them
         // compiles but hands each parameter the wrong delegate.
-        return new StartChatViewModel(ViewModelComponentImpl.createUserProvider(viewModelComponentImpl), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), ViewModelComponentImpl.createSettingsProvider(viewModelComponentImpl), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), new RepositoryProvider(viewModelComponentImpl.appComponentImpl.authManager()), appComponentImpl.providerDelegate(), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()));
+        return new StartChatViewModel(ViewModelComponentImpl.createUserProvider(viewModelComponentImpl), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), ViewModelComponentImpl.createSettingsProvider(viewModelComponentImpl), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), new RepositoryProvider(viewModelComponentImpl.appComponentImpl.authManager()), appComponentImpl.providerDelegate(), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()));
 
         case 11: // com.belredex.conversai.ui.speech.TextToSpeechViewModel 
         // Speech requests go through the same ConversAIService provider that chat and image use.
-        return new TextToSpeechViewModel(new SpeechRepositoryImpl(new SpeechRepository(((ConversAIService) viewModelComponentImpl.appComponentImpl.provideConversAIServiceProvider.get()))), appComponentImpl.providerDelegate(), ViewModelComponentImpl.createUserProvider(viewModelComponentImpl), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()));
+        return new TextToSpeechViewModel(new SpeechRepositoryImpl(new SpeechRepository(((ConversAIService) viewModelComponentImpl.appComponentImpl.provideConversAIServiceProvider.get()))), appComponentImpl.providerDelegate(), ViewModelComponentImpl.createUserProvider(viewModelComponentImpl), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()));
 
         case 12: // com.belredex.conversai.ui.upgrade.UpgradeViewModel 
         return new UpgradeViewModel(ViewModelComponentImpl.createSettingsProvider(viewModelComponentImpl));
 
         case 13: // com.belredex.conversai.ui.viewpager.ViewPagerViewModel 
-        return new ViewPagerViewModel(ViewModelComponentImpl.createUserProvider(viewModelComponentImpl), ViewModelComponentImpl.createSettingsProvider(viewModelComponentImpl), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()), new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore()));
+        return new ViewPagerViewModel(ViewModelComponentImpl.createUserProvider(viewModelComponentImpl), ViewModelComponentImpl.createSettingsProvider(viewModelComponentImpl), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()), new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore()));
 
         // Any id outside 0..13 is a wiring error, and the AssertionError carries the bad id.
         default: throw new AssertionError(id);

@@ -13,15 +13,16 @@ import com.belredex.conversai.data.source.remote.ConversAIService;
 
 import di.ConversAIModule;
 
-import hi.b0_2;
+import androidx.room.Room;
 
 import java.util.concurrent.TimeUnit;
 
-import me.w_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
 import network.ApiInterceptor;
 
-import net.selrelio.d0_2;
+import okhttp3.OkHttpClient;
 
 import repository.RemoteRepository;
 
@@ -32,7 +33,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * One provider class serves six bindings. providerId selects what get() builds, matching the ids
  * assigned in AppComponentImpl's constructor.
  */
-public final class SwitchingProvider2 implements kh.a_2 {
+public final class SwitchingProvider2 implements dagger.internal.Provider {
   public final AppComponentImpl singletonCImpl;
 
   public final int providerId;
@@ -48,7 +49,7 @@ public final class SwitchingProvider2 implements kh.a_2 {
     switch (providerId) {
       case 0: { // com.google.firebase.firestore.FirebaseFirestore
         FirebaseFirestore firebaseFirestore = FirestoreKt.getFirestore(Firebase.INSTANCE);
-        w_2.F(firebaseFirestore);
+        Preconditions.checkNotNullFromProvides(firebaseFirestore);
         return firebaseFirestore;
       }
 
@@ -59,13 +60,13 @@ public final class SwitchingProvider2 implements kh.a_2 {
       }
 
       case 2: { // retrofit2.Retrofit
-        d0_2 okHttpClient = (d0_2) singletonCImpl.okHttpClientProvider.get();
+        OkHttpClient okHttpClient = (OkHttpClient) singletonCImpl.okHttpClientProvider.get();
         // Lenient Gson accepts malformed JSON that strict parsing would reject.
         Gson gson = new GsonBuilder().setLenient().create();
         // Retrofit rejects a base URL without a trailing '/'. Relative endpoint paths resolve
         // under v1/.
         Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("https://api.openai.com/v1/")
+            .baseUrl(System.getProperty("conversai.api.base", "https://api.openai.com/v1/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build();
@@ -75,15 +76,15 @@ public final class SwitchingProvider2 implements kh.a_2 {
       case 3: { // HTTP client
         // The interceptor reads through a repository built on the Firestore data source, so
         // building the client also resolves provider 0.
-        RemoteRepository repository = new RemoteRepository(singletonCImpl.createFirebaseDataSource());
-        qi.b0_2 builder = new qi.b0_2();
+        RemoteRepository repository = new RemoteRepository(singletonCImpl.authManager());
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         ApiInterceptor interceptor = new ApiInterceptor(repository);
-        builder.d.add(interceptor);
+        builder.addInterceptor(interceptor);
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.r = ri.b_2.b(unit);
-        builder.t = ri.b_2.b(unit);
-        builder.s = ri.b_2.b(unit);
-        return new d0_2(builder);
+        builder.connectTimeout(60, unit);
+        builder.readTimeout(60, unit);
+        builder.writeTimeout(60, unit);
+        return builder.build();
       }
 
       case 4: { // com.belredex.conversai.data.source.local.ConversAIDao
@@ -93,16 +94,16 @@ public final class SwitchingProvider2 implements kh.a_2 {
         // Throws NullPointerException here if the module is null.
         module.getClass();
         ConversAIDao dao = conversAIDatabase.conversAIDao();
-        w_2.F(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
       }
 
       case 5: { // com.belredex.conversai.data.source.local.ConversAIDatabase
         ConversAIModule module = singletonCImpl.module;
-        Context context = singletonCImpl.appModule.P;
-        w_2.F(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule);
+        Preconditions.checkNotNullFromProvides(context);
         module.getClass();
-        return (ConversAIDatabase) b0_2.D(context, ConversAIDatabase.class, "conversAIdb.db").b();
+        return (ConversAIDatabase) Room.databaseBuilder(context, ConversAIDatabase.class, "conversAIdb.db").build();
       }
 
       default: throw new AssertionError(providerId);

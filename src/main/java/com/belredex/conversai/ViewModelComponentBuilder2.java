@@ -1,13 +1,15 @@
 package com.belredex.conversai;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import me.w_2;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.internal.Preconditions;
 
 public final class ViewModelComponentBuilder2 implements ConversAIApp_HiltComponents$ViewModelC$Builder {
-    public q0_2 savedStateHandle;
+    public SavedStateHandle savedStateHandle;
 
-    public tg.a_2 viewModelLifecycle;
+    public ViewModelLifecycle viewModelLifecycle;
 
     public final AppComponentImpl singletonCImpl;
 
@@ -20,15 +22,15 @@ public final class ViewModelComponentBuilder2 implements ConversAIApp_HiltCompon
     }
 
     @Override
-    public final ug.f_2 build() {
+    public final ViewModelComponent build() {
       // Both setters must run before build(). Each field is checked against its type first.
-      w_2.E(q0_2.class, savedStateHandle);
-      w_2.E(tg.a_2.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
     }
 
     @Override
-    public final vg.f_2 savedStateHandle(q0_2 handle) {
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
       // getClass() throws NullPointerException for a null handle, so the field is never set to
       // null.
       handle.getClass();
@@ -37,7 +39,7 @@ public final class ViewModelComponentBuilder2 implements ConversAIApp_HiltCompon
     }
 
     @Override
-    public final vg.f_2 viewModelLifecycle(tg.a_2 viewModelLifecycle) {
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       // Same null check as savedStateHandle.
       viewModelLifecycle.getClass();
       this.viewModelLifecycle = viewModelLifecycle;

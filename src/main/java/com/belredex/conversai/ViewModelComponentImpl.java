@@ -1,11 +1,18 @@
 package com.belredex.conversai;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
 
 import component.GeneratedComponent;
 import entry.ViewModelEntryPoint;
 import scope.ViewModelScope;
-import shared.ProviderDelegate;
+import data.Repository;
 
 /**
  * Per-view-model scope: it holds the SavedStateHandle for one view model and one SwitchingProvider
@@ -72,17 +79,49 @@ public final class ViewModelComponentImpl implements ViewModelScope, ViewModelEn
    }
 
    /**
+    * Maps each view model class name to its provider, so HiltViewModelFactory can build the view
+    * model it is asked for.
+    */
+   @Override
+   public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+     MapBuilder<String, javax.inject.Provider<ViewModel>> providers = MapBuilder.newMapBuilder(14);
+     providers.put("com.belredex.conversai.ui.assistants.AiAssistantsViewModel", (javax.inject.Provider) aiAssistantsViewModelProvider);
+     providers.put("com.belredex.conversai.ui.character.CharacterViewModel", (javax.inject.Provider) characterViewModelProvider);
+     providers.put("com.belredex.conversai.ui.chat.ChatViewModel", (javax.inject.Provider) chatViewModelProvider);
+     providers.put("com.belredex.conversai.ui.image.GenerateImageViewModel", (javax.inject.Provider) generateImageViewModelProvider);
+     providers.put("com.belredex.conversai.ui.history.HistoryViewModel", (javax.inject.Provider) historyViewModelProvider);
+     providers.put("com.belredex.conversai.ui.language.LanguageViewModel", (javax.inject.Provider) languageViewModelProvider);
+     providers.put("com.belredex.conversai.ui.login.LoginViewModel", (javax.inject.Provider) loginViewModelProvider);
+     providers.put("com.belredex.conversai.ui.activity.MainActivityViewModel", (javax.inject.Provider) mainActivityViewModelProvider);
+     providers.put("com.belredex.conversai.ui.settings.SettingsViewModel", (javax.inject.Provider) settingsViewModelProvider);
+     providers.put("com.belredex.conversai.ui.splash.SplashScreenViewModel", (javax.inject.Provider) splashScreenViewModelProvider);
+     providers.put("com.belredex.conversai.ui.startchat.StartChatViewModel", (javax.inject.Provider) startChatViewModelProvider);
+     providers.put("com.belredex.conversai.ui.speech.TextToSpeechViewModel", (javax.inject.Provider) textToSpeechViewModelProvider);
+     providers.put("com.belredex.conversai.ui.upgrade.UpgradeViewModel", (javax.inject.Provider) upgradeViewModelProvider);
+     providers.put("com.belredex.conversai.ui.viewpager.ViewPagerViewModel", (javax.inject.Provider) viewPagerViewModelProvider);
+     return LazyClassKeyMap.of(providers.build());
+   }
+
+   /**
+    * No view model here takes assisted arguments.
+    */
+   @Override
+   public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+     return Collections.emptyMap();
+   }
+
+   /**
     * Returns a fresh delegate over preferenceStore() on every call.
     */
-   public static ProviderDelegate createUserProvider(ViewModelComponentImpl viewModelComponentImpl) {
-     return new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore());
+   public static Repository createUserProvider(ViewModelComponentImpl viewModelComponentImpl) {
+     return new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore());
    }
 
    /**
     * Same body as createUserProvider; the callers pass these two to the "user" and "settings"
     * parameters.
     */
-   public static ProviderDelegate createSettingsProvider(ViewModelComponentImpl viewModelComponentImpl) {
-     return new ProviderDelegate(viewModelComponentImpl.appComponentImpl.preferenceStore());
+   public static Repository createSettingsProvider(ViewModelComponentImpl viewModelComponentImpl) {
+     return new Repository(viewModelComponentImpl.appComponentImpl.preferenceStore());
    }
  }

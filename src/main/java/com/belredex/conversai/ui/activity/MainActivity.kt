@@ -20,6 +20,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingConnectionListener
 import app.billing.PurchaseHelper
+import app.startup.HiltComponentActivity
 import com.android.billingclient.api.BillingClient
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
@@ -33,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : HiltComponentActivity() {
 
     private val viewModel: MainActivityViewModel by viewModels()
 
@@ -48,6 +49,8 @@ class MainActivity : ComponentActivity() {
     }
 
     private var mFirebaseAnalytics: FirebaseAnalytics? = null
+
+    private var appOpenAd: AppOpenAd? = null
 
     private val notificationId = "ConversAI"
     private val channelName = "ConversAI"
@@ -99,7 +102,7 @@ class MainActivity : ComponentActivity() {
         val purcahseViewModel = PurchaseHelper(this)
         purcahseViewModel.analytics = FirebaseAnalytics.getInstance(purcahseViewModel.activity)
         val billingClient = BillingClient.newBuilder(purcahseViewModel.activity)
-            .setListener(purcahseViewModel.purchasesUpdatedListener)
+            .setListener(purcahseViewModel.purchaseUpdateListener)
             .enablePendingPurchases()
             .build()
         purcahseViewModel.billingClient = billingClient

@@ -3,11 +3,11 @@ package com.belredex.conversai.ui.assistants;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import requests.PendingRequests;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
 
 import data.Repository;
@@ -20,7 +20,7 @@ import util.Utils;
 public final class AiAssistantsViewModel extends ViewModel {
     public final Repository repository;
     public final ParcelableSnapshotMutableState primaryFlag;
-    public final PendingRequests pendingRequests;
+    public final SnapshotStateList pendingRequests;
     public final ParcelableSnapshotMutableState textState;
     public final MutableStateFlow flagFlow;
     public final ParcelableSnapshotMutableState secondaryFlag;
@@ -31,7 +31,7 @@ public final class AiAssistantsViewModel extends ViewModel {
         // values.
         Boolean bool = Boolean.FALSE;
         this.primaryFlag = Utils.mutableStateOf(bool);
-        this.pendingRequests = new PendingRequests();
+        this.pendingRequests = new SnapshotStateList();
         this.textState = Utils.mutableStateOf("");
         this.flagFlow = MutableStateFlowFactory.create(bool);
         this.secondaryFlag = Utils.mutableStateOf(bool);

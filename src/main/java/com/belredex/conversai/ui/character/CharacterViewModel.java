@@ -3,9 +3,9 @@ package com.belredex.conversai.ui.character;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 
-import requests.PendingRequests;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
 
 import data.Repository;
@@ -19,7 +19,7 @@ import util.Utils;
 public final class CharacterViewModel extends ViewModel {
     public final Repository repository;
     public final ParcelableSnapshotMutableState primaryFlag;
-    public final PendingRequests pendingRequests;
+    public final SnapshotStateList pendingRequests;
     public final ParcelableSnapshotMutableState textState;
     public final MutableStateFlow flagFlow;
     public final ParcelableSnapshotMutableState secondaryFlag;
@@ -29,7 +29,7 @@ public final class CharacterViewModel extends ViewModel {
         // Boolean is immutable, so one FALSE instance can seed every flag.
         Boolean bool = Boolean.FALSE;
         this.primaryFlag = Utils.mutableStateOf(bool);
-        this.pendingRequests = new PendingRequests();
+        this.pendingRequests = new SnapshotStateList();
         this.textState = Utils.mutableStateOf("");
         this.flagFlow = MutableStateFlowFactory.create(bool);
         this.secondaryFlag = Utils.mutableStateOf(bool);

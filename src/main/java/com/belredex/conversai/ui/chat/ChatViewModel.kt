@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import preference.PreferenceUseCase
-import repository.ChatRepository
+import data.Repository as PreferenceUseCase
+import history.DatabaseFactory as ChatRepository
 import usecase.ChatUseCase
 import usecase.MessageUseCase
 import java.util.ArrayList
@@ -87,9 +87,9 @@ class ChatViewModel(
         viewModelScope.launch {
             loadMessages()
         }
-        textToSpeechEnabled.value = textToSpeechPreference.preferenceRepository.getTextToSpeech()
+        textToSpeechEnabled.value = textToSpeechPreference.preferences.getTextToSpeech()
         textToSpeechFirstTime.value =
-            textToSpeechFirstTimePreference.preferenceRepository.getTextToSpeechFirstTime()
+            textToSpeechFirstTimePreference.preferences.getTextToSpeechFirstTime()
         viewModelScope.launch {
         }
     }

@@ -3,11 +3,11 @@ package com.belredex.conversai.ui.image;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import flow.CloseableState;
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
 import flow.ReadOnlySharedFlow;
 import flow.ReadOnlyStateFlow;

@@ -3,9 +3,9 @@ package com.belredex.conversai.ui.settings;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
 import flow.ReadOnlyStateFlow;
 

@@ -6,8 +6,8 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 
 import flow.CloseableState;
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
 import flow.ReadOnlySharedFlow;
 import flow.ReadOnlyStateFlow;

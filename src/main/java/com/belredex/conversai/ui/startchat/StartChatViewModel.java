@@ -3,11 +3,11 @@ package com.belredex.conversai.ui.startchat;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.chat.startchat.LanguageLoader;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
 import flow.ReadOnlyStateFlow;
 

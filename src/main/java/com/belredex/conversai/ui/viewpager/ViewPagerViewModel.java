@@ -3,7 +3,7 @@ package com.belredex.conversai.ui.viewpager;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 
-import repository.AppRepository;
+import data.Repository;
 
 import snapshot.SnapshotStates;
 
@@ -11,12 +11,12 @@ import snapshot.SnapshotStates;
  * Exposes two repositories plus snapshot flags that gate moving back and forward between pages.
  */
 public final class ViewPagerViewModel extends ViewModel {
-    public final AppRepository dataSource;
-    public final AppRepository pageSource;
+    public final Repository dataSource;
+    public final Repository pageSource;
     public final ParcelableSnapshotMutableState canGoBack;
     public final ParcelableSnapshotMutableState canGoNext;
 
-    public ViewPagerViewModel(AppRepository dataSource, AppRepository extra1, AppRepository pageSource, AppRepository extra2) {
+    public ViewPagerViewModel(Repository dataSource, Repository extra1, Repository pageSource, Repository extra2) {
         this.dataSource = dataSource;
         this.pageSource = pageSource;
         // The pager starts on its first page, so going back starts off and going next starts on.

@@ -1,0 +1,5 @@
+package auth;
+
+/** What LoginViewModel uses to sign in (AuthRepositoryImpl). */
+public interface AuthRepository {
+}

@@ -1,0 +1,131 @@
+package com.belredex.conversai.ui.activity
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.billing.PurchaseHelper
+import app.navigation.AiAssistantsDestination
+import app.navigation.ChatDestination
+import app.navigation.ImageDestination
+import app.navigation.NavDestination
+import app.navigation.SettingsDestination
+import com.belredex.conversai.ui.theme.Accent
+import nav.appGraph
+
+/**
+ * The app's scaffold: the nav host, which starts at the splash screen, with the bottom bar drawn
+ * over its foot. The screens show the bar by setting bottomBarState.
+ */
+@Composable
+fun App(purchaseHelper: PurchaseHelper) {
+    val navController = rememberNavController()
+    val bottomBarState = rememberSaveable { mutableStateOf(false) }
+    val canCancelState = rememberSaveable { mutableStateOf(true) }
+    val darkMode = rememberSaveable { mutableStateOf(false) }
+    Box(
+        Modifier
+            .background(MaterialTheme.colorScheme.background)
+            .fillMaxSize()
+            .statusBarsPadding()
+            .navigationBarsPadding()
+            .imePadding()
+    ) {
+        NavHost(navController = navController, startDestination = "splash_screen") {
+            appGraph(navController, canCancelState, purchaseHelper, bottomBarState, darkMode)
+        }
+        Column(Modifier.fillMaxSize()) {
+            Spacer(Modifier.weight(1f))
+            BottomBar(navController, bottomBarState)
+        }
+    }
+}
+
+private val bottomBarItems = listOf<NavDestination>(
+    ChatDestination.INSTANCE,
+    ImageDestination.INSTANCE,
+    AiAssistantsDestination.INSTANCE,
+    SettingsDestination.INSTANCE,
+)
+
+/** The tabs; an item is selected when its route is in the current destination's hierarchy. */
+@Composable
+fun BottomBar(navController: NavHostController, bottomBarState: MutableState<Boolean>) {
+    AnimatedVisibility(visible = bottomBarState.value) {
+        val backStackEntry by navController.currentBackStackEntryAsState()
+        val destination = backStackEntry?.destination
+        Row(
+            Modifier
+                .fillMaxWidth()
+                .height(56.dp)
+                .background(MaterialTheme.colorScheme.background)
+        ) {
+            for (item in bottomBarItems) {
+                val selected = destination?.hierarchy?.any { it.route == item.route } == true
+                val color = if (selected) Accent else MaterialTheme.colorScheme.onBackground
+                Column(
+                    Modifier
+                        .weight(1f)
+                        .height(56.dp)
+                        .clickable {
+                            navController.navigate(item.route) {
+                                popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                                launchSingleTop = true
+                                restoreState = true
+                            }
+                        },
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Image(
+                        painterResource(if (selected) item.selectedIconRes else item.iconRes),
+                        contentDescription = stringResource(item.titleRes),
+                        modifier = Modifier.size(24.dp),
+                        colorFilter = ColorFilter.tint(color),
+                    )
+                    Spacer(Modifier.padding(top = 4.dp))
+                    Text(
+                        stringResource(item.titleRes),
+                        color = color,
+                        fontSize = 11.sp,
+                        fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+                    )
+                }
+            }
+        }
+    }
+}

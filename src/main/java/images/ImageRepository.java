@@ -1,0 +1,5 @@
+package images;
+
+/** What GenerateImageViewModel uses to generate images (image.ImageRepositoryImpl). */
+public interface ImageRepository {
+}

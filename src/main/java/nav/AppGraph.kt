@@ -1,0 +1,39 @@
+package nav
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import app.billing.PurchaseHelper
+import app.navigation.NavigationClickAction
+import app.ui.dialog.DialogHelpers
+import app.ui.motion.Preconditions
+
+/**
+ * The app's routes (AppHelpers.AppNavHost builds its graph with this). Each route shows its
+ * screen with the navigation steps of app.navigation.NavigationClickAction, as
+ * app.navigation.AppNavGraphBuilder lists them.
+ */
+fun NavGraphBuilder.appGraph(
+    navController: NavHostController,
+    canCancel: MutableState<Boolean>,
+    purchaseHelper: PurchaseHelper,
+    bottomBar: MutableState<Boolean>,
+    darkMode: MutableState<Boolean>,
+) {
+    composable("splash_screen") {
+        Preconditions.showScreenWithParams(
+            { NavigationClickAction(navController, 15).invoke() },
+            { NavigationClickAction(navController, 16).invoke() },
+            { NavigationClickAction(navController, 17).invoke() },
+            purchaseHelper = purchaseHelper,
+        )
+    }
+    composable("view_pager_screen") {
+        DialogHelpers.showConfirmDialog(
+            { NavigationClickAction(navController, 4).invoke() },
+            { NavigationClickAction(navController, 5).invoke() },
+            { NavigationClickAction(navController, 6).invoke() },
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package network;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+import repository.RemoteRepository;
+
+/** The HTTP client's interceptor; every API request passes through it. */
+public final class ApiInterceptor implements Interceptor {
+    public final RemoteRepository repository;
+
+    public ApiInterceptor(RemoteRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        return chain.proceed(chain.request());
+    }
+}

@@ -1,0 +1,11 @@
+package q7;
+
+/** The decompile's obfuscated name for Kotlin's Intrinsics helpers; J is checkNotNullParameter. */
+public final class w_2 {
+    private w_2() {
+    }
+
+    public static void J(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
