@@ -7,15 +7,15 @@ import com.belredex.conversai.data.model.GPTModel;
 import com.belredex.conversai.data.model.MessageModel;
 import com.belredex.conversai.data.source.local.ConversAIDao;
 
-import fd.r0_2;
+import androidx.room.CoroutinesRoom;
 
-import m5.b0_2;
-import m5.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
-import q7.s_2;
+import kotlin.coroutines.Continuation;
 
 public final class ConversAIDaoImpl implements ConversAIDao {
-  public final x_2 __db;
+  public final RoomDatabase __db;
 
   public final ConversAIInsertAdapter __insertAdapterOfConversationModel;
 
@@ -32,7 +32,7 @@ public final class ConversAIDaoImpl implements ConversAIDao {
    * ConversAIDeleteStatement. Insert kind 0 is conversations, kind 1 is messages. Delete kind 0 is
    * one conversation, 1 is all, 2 is messages.
    */
-  public ConversAIDaoImpl(final x_2 database) {
+  public ConversAIDaoImpl(final RoomDatabase database) {
     super();
     this.__db = database;
     this.__insertAdapterOfConversationModel = new ConversAIInsertAdapter(this, database, 0);
@@ -69,68 +69,68 @@ public final class ConversAIDaoImpl implements ConversAIDao {
   }
 
   @Override
-  public final Object addConversation(final ConversationModel model, final ph.d_2 continuation) {
-    return r0_2.e0(this.__db, new a0.c_2(9, this, model), continuation);
+  public final Object addConversation(final ConversationModel model, final Continuation continuation) {
+    return CoroutinesRoom.execute(this.__db, true, new InsertCallable(this, model, 0), continuation);
   }
 
   @Override
-  public final Object addMessage(final MessageModel model, final ph.d_2 continuation) {
-    return r0_2.e0(this.__db, new a0.c_2(10, this, model), continuation);
+  public final Object addMessage(final MessageModel model, final Continuation continuation) {
+    return CoroutinesRoom.execute(this.__db, true, new InsertCallable(this, model, 1), continuation);
   }
 
   @Override
-  public final Object deleteAllConversation(final ph.d_2 continuation) {
-    return r0_2.e0(this.__db, new s_2(this, 7), continuation);
+  public final Object deleteAllConversation(final Continuation continuation) {
+    return CoroutinesRoom.execute(this.__db, true, new DeleteAllCallable(this), continuation);
   }
 
   @Override
-  public final Object deleteConversation(final String id, final ph.d_2 continuation) {
+  public final Object deleteConversation(final String id, final Continuation continuation) {
     // DeleteCallable treats kind 1 as delete the conversation; kind 0 would delete its messages
     // instead.
-    return r0_2.e0(this.__db, new DeleteCallable(this, id, 1), continuation);
+    return CoroutinesRoom.execute(this.__db, true, new DeleteCallable(this, id, 1), continuation);
   }
 
   @Override
   public final Object deleteMessages(final String conversationId, final
-      ph.d_2 continuation) {
-    return r0_2.e0(this.__db, new DeleteCallable(this, conversationId, 0), continuation);
+      Continuation continuation) {
+    return CoroutinesRoom.execute(this.__db, true, new DeleteCallable(this, conversationId, 0), continuation);
   }
 
   @Override
-  public final Object getConversation(final String id, final ph.d_2 continuation) {
-    // The first argument to b0_2.a equals the placeholder count in the SQL: 1 here, 0 for the
+  public final Object getConversation(final String id, final Continuation continuation) {
+    // The second argument to acquire equals the placeholder count in the SQL: 1 here, 0 for the
     // unfiltered list.
-    b0_2 _statement = b0_2.a(1, "SELECT * FROM conversations WHERE id = ?");
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM conversations WHERE id = ?", 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.e0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     // Each query gets a fresh CancellationSignal, not shared with any other call.
     CancellationSignal _cancellationSignal = new CancellationSignal();
-    return r0_2.d0(this.__db, _cancellationSignal, new QueryCallable(this, _statement, 1), continuation);
+    return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new QueryCallable(this, _statement, 1), continuation);
   }
 
   @Override
-  public final Object getConversations(final ph.d_2 continuation) {
+  public final Object getConversations(final Continuation continuation) {
     // createdAt is a String in the models, so newest first holds only if the stored text sorts in
     // time order.
-    b0_2 _statement = b0_2.a(0, "SELECT * FROM conversations ORDER BY createdAt DESC");
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM conversations ORDER BY createdAt DESC", 0);
     CancellationSignal _cancellationSignal = new CancellationSignal();
-    return r0_2.d0(this.__db, _cancellationSignal, new QueryCallable(this, _statement, 0), continuation);
+    return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new QueryCallable(this, _statement, 0), continuation);
   }
 
   @Override
-  public final Object getMessages(final String conversationId, final ph.d_2 continuation) {
-    b0_2 _statement = b0_2.a(1, "SELECT * FROM messages WHERE conversationId = ? ORDER BY createdAt DESC");
+  public final Object getMessages(final String conversationId, final Continuation continuation) {
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE conversationId = ? ORDER BY createdAt DESC", 1);
     int _argIndex = 1;
     if (conversationId == null) {
-      _statement.e0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.l(_argIndex, conversationId);
+      _statement.bindString(_argIndex, conversationId);
     }
     CancellationSignal _cancellationSignal = new CancellationSignal();
-    return r0_2.d0(this.__db, _cancellationSignal, new QueryCallable(this, _statement, 2), continuation);
+    return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new QueryCallable(this, _statement, 2), continuation);
   }
 }

@@ -4,21 +4,22 @@ import com.belredex.conversai.data.model.ConversationModel;
 import com.belredex.conversai.data.model.GPTModel;
 import com.belredex.conversai.data.model.MessageModel;
 
-import m5.x_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import q5.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Kind 0 binds ConversationModel and any other kind binds MessageModel. m casts the entity to
+ * Kind 0 binds ConversationModel and any other kind binds MessageModel. bind casts the entity to
  * match, so a wrong type throws ClassCastException.
  */
-public final class ConversAIInsertAdapter extends m5.f_2 {
+public final class ConversAIInsertAdapter extends EntityInsertionAdapter<Object> {
   // 0: conversations, otherwise messages
   public final int kind;
 
   public final ConversAIDaoImpl dao;
 
-  public ConversAIInsertAdapter(ConversAIDaoImpl dao, final x_2 database, int
+  public ConversAIInsertAdapter(ConversAIDaoImpl dao, final RoomDatabase database, int
       kind) {
     super(database);
     this.kind = kind;
@@ -26,7 +27,7 @@ public final class ConversAIInsertAdapter extends m5.f_2 {
   }
 
   @Override
-  public final String e() {
+  public final String createQuery() {
     switch (kind) {
       case 0:
       // INSERT OR REPLACE makes SQLite replace a row that conflicts on a unique constraint instead
@@ -39,7 +40,7 @@ public final class ConversAIInsertAdapter extends m5.f_2 {
   }
 
   @Override
-  public final void m(final h_2 statement, final Object entity) {
+  public final void bind(final SupportSQLiteStatement statement, final Object entity) {
     switch (kind) {
       case 0:
       bindConversation(statement, (ConversationModel)entity);
@@ -51,20 +52,20 @@ public final class ConversAIInsertAdapter extends m5.f_2 {
     }
   }
 
-  private final void bindConversation(final h_2 statement, final
+  private final void bindConversation(final SupportSQLiteStatement statement, final
       ConversationModel entity) {
     if (entity.getId() == null) {
-      statement.e0(1);
+      statement.bindNull(1);
     } else {
-      statement.l(1, entity.getId());
+      statement.bindString(1, entity.getId());
     }
     if (entity.getTitle() == null) {
-      statement.e0(2);
+      statement.bindNull(2);
     } else {
-      statement.l(2, entity.getTitle());
+      statement.bindString(2, entity.getTitle());
     }
     if (entity.getModel() == null) {
-      statement.e0(3);
+      statement.bindNull(3);
     } else {
       final GPTModel model = entity.getModel();
       final String _tmp;
@@ -97,41 +98,41 @@ public final class ConversAIInsertAdapter extends m5.f_2 {
                 + model);
         }
       }
-      statement.l(3, _tmp);
+      statement.bindString(3, _tmp);
     }
     if (entity.getCreatedAt() == null) {
-      statement.e0(4);
+      statement.bindNull(4);
     } else {
-      statement.l(4, entity.getCreatedAt());
+      statement.bindString(4, entity.getCreatedAt());
     }
   }
 
-  private final void bindMessage(final h_2 statement, final MessageModel
+  private final void bindMessage(final SupportSQLiteStatement statement, final MessageModel
       entity) {
     if (entity.getId() == null) {
-      statement.e0(1);
+      statement.bindNull(1);
     } else {
-      statement.l(1, entity.getId());
+      statement.bindString(1, entity.getId());
     }
     if (entity.getConversationId() == null) {
-      statement.e0(2);
+      statement.bindNull(2);
     } else {
-      statement.l(2, entity.getConversationId());
+      statement.bindString(2, entity.getConversationId());
     }
     if (entity.getQuestion() == null) {
-      statement.e0(3);
+      statement.bindNull(3);
     } else {
-      statement.l(3, entity.getQuestion());
+      statement.bindString(3, entity.getQuestion());
     }
     if (entity.getAnswer() == null) {
-      statement.e0(4);
+      statement.bindNull(4);
     } else {
-      statement.l(4, entity.getAnswer());
+      statement.bindString(4, entity.getAnswer());
     }
     if (entity.getCreatedAt() == null) {
-      statement.e0(5);
+      statement.bindNull(5);
     } else {
-      statement.l(5, entity.getCreatedAt());
+      statement.bindString(5, entity.getCreatedAt());
     }
   }
 }

@@ -2,9 +2,9 @@ package app.conversations;
 
 import java.util.concurrent.Callable;
 
-import lh.n_2;
+import kotlin.Unit;
 
-import q5.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The dao passes kind 1 for deleteConversation and kind 0 for deleteMessages; every value other
@@ -24,7 +24,7 @@ public final class DeleteCallable implements Callable {
     this.conversationId = conversationId;
   }
 
-  public final n_2 execute() {
+  public final Unit execute() {
     switch (kind) {
       case 0:
       return deleteMessages(
@@ -37,53 +37,54 @@ public final class DeleteCallable implements Callable {
 
   /**
    * Uses the kind-2 statement, whose single placeholder is conversationId, so the bind index is 1.
-   * A null id takes e0 instead of l.
+   * A null id takes bindNull instead of bindString.
    */
-  private final n_2 deleteMessages(String conversationId, ConversAIDaoImpl dao) {
-    final h_2 _cmpStmt = dao.deleteMessagesByConversation.c();
+  private final Unit deleteMessages(String conversationId, ConversAIDaoImpl dao) {
+    final SupportSQLiteStatement _cmpStmt = dao.deleteMessagesByConversation.acquire();
     int _argIndex = 1;
     if (conversationId == null) {
-      _cmpStmt.e0(_argIndex);
+      _cmpStmt.bindNull(_argIndex);
     } else {
-      _cmpStmt.l(_argIndex, conversationId);
+      _cmpStmt.bindString(_argIndex, conversationId);
     }
-    // c runs before the try, o only after n returns without throwing, and k plus j run on every
+    // beginTransaction runs before the try, setTransactionSuccessful only after executeUpdateDelete
+    // returns without throwing, and endTransaction plus release run on every
     // path. The borrowed statement is always handed back to deleteMessagesByConversation.
-    dao.__db.c();
+    dao.__db.beginTransaction();
     try {
-      _cmpStmt.n();
-      dao.__db.o();
+      _cmpStmt.executeUpdateDelete();
+      dao.__db.setTransactionSuccessful();
     } finally {
-      dao.__db.k();
-      dao.deleteMessagesByConversation.j(_cmpStmt);
+      dao.__db.endTransaction();
+      dao.deleteMessagesByConversation.release(_cmpStmt);
     }
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 
-  private final n_2 deleteConversation(String conversationId, ConversAIDaoImpl dao) {
+  private final Unit deleteConversation(String conversationId, ConversAIDaoImpl dao) {
     // Uses the kind-0 statement, "DELETE FROM conversations WHERE id = ?". It has one placeholder,
     // hence index 1.
-    final h_2 _cmpStmt = dao.deleteConversationStatement.c();
+    final SupportSQLiteStatement _cmpStmt = dao.deleteConversationStatement.acquire();
     int _argIndex = 1;
     if (conversationId == null) {
-      _cmpStmt.e0(_argIndex);
+      _cmpStmt.bindNull(_argIndex);
     } else {
-      _cmpStmt.l(_argIndex, conversationId);
+      _cmpStmt.bindString(_argIndex, conversationId);
     }
-    dao.__db.c();
+    dao.__db.beginTransaction();
     try {
-      _cmpStmt.n();
-      dao.__db.o();
+      _cmpStmt.executeUpdateDelete();
+      dao.__db.setTransactionSuccessful();
     } finally {
-      dao.__db.k();
-      dao.deleteConversationStatement.j(_cmpStmt);
+      dao.__db.endTransaction();
+      dao.deleteConversationStatement.release(_cmpStmt);
     }
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
   public final Object call() {
     execute();
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 }

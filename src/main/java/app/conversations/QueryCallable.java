@@ -9,7 +9,9 @@ import com.belredex.conversai.data.model.MessageModel;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import m5.b0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * The dao creates kind 0 for getConversations, 1 for getConversation and 2 for getMessages.
@@ -20,9 +22,9 @@ public final class QueryCallable implements Callable {
 
   public final ConversAIDaoImpl dao;
 
-  public final b0_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public QueryCallable(ConversAIDaoImpl dao, b0_2 statement, int kind) {
+  public QueryCallable(ConversAIDaoImpl dao, RoomSQLiteQuery statement, int kind) {
     this.kind = kind;
     this.dao = dao;
     this.statement = statement;
@@ -44,16 +46,16 @@ public final class QueryCallable implements Callable {
     }
   }
 
-  private final ArrayList<ConversationModel> readConversations(ConversAIDaoImpl dao, b0_2 query) {
-    Cursor _cursor = com.bumptech.glide.f_2
-        .A(dao.__db, query);
+  private final ArrayList<ConversationModel> readConversations(ConversAIDaoImpl dao, RoomSQLiteQuery query) {
+    Cursor _cursor = DBUtil
+        .query(dao.__db, query, false, null);
     try {
       // These name strings must match the column names in ConversationModel's insert SQL; a
       // renamed column breaks the read.
-      int _cursorIndexOfId = com.bumptech.glide.e_2.n("id", _cursor);
-      int _cursorIndexOfTitle = com.bumptech.glide.e_2.n("title", _cursor);
-      int _cursorIndexOfModel = com.bumptech.glide.e_2.n("model", _cursor);
-      int _cursorIndexOfCreatedAt = com.bumptech.glide.e_2.n("createdAt", _cursor);
+      int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+      int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
       // Sized from the row count so adding rows does not regrow the list. No rows gives an empty
       // list, never null.
       ArrayList<ConversationModel> _result = new ArrayList<ConversationModel>(_cursor.getCount());
@@ -88,18 +90,18 @@ public final class QueryCallable implements Callable {
       return _result;
     } finally {
       _cursor.close();
-      query.b();
+      query.release();
     }
   }
 
-  private final ConversationModel readConversation(ConversAIDaoImpl dao, b0_2 query) {
-    Cursor _cursor = com.bumptech.glide.f_2
-        .A(dao.__db, query);
+  private final ConversationModel readConversation(ConversAIDaoImpl dao, RoomSQLiteQuery query) {
+    Cursor _cursor = DBUtil
+        .query(dao.__db, query, false, null);
     try {
-      int _cursorIndexOfId = com.bumptech.glide.e_2.n("id", _cursor);
-      int _cursorIndexOfTitle = com.bumptech.glide.e_2.n("title", _cursor);
-      int _cursorIndexOfModel = com.bumptech.glide.e_2.n("model", _cursor);
-      int _cursorIndexOfCreatedAt = com.bumptech.glide.e_2.n("createdAt", _cursor);
+      int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+      int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
       ConversationModel _result;
       // Only the first row is used. A query that matches nothing yields null rather than throwing.
       if (_cursor.moveToFirst()) {
@@ -132,21 +134,21 @@ public final class QueryCallable implements Callable {
       return _result;
     } finally {
       _cursor.close();
-      query.b();
+      query.release();
     }
   }
 
-  private final ArrayList<MessageModel> readMessages(ConversAIDaoImpl dao, b0_2 query) {
-    Cursor _cursor = com.bumptech.glide.f_2
-        .A(dao.__db, query);
+  private final ArrayList<MessageModel> readMessages(ConversAIDaoImpl dao, RoomSQLiteQuery query) {
+    Cursor _cursor = DBUtil
+        .query(dao.__db, query, false, null);
     try {
-      int _cursorIndexOfId = com.bumptech.glide.e_2.n("id", _cursor);
+      int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       // Must match the column names in the messages insert SQL. Every message field may come back
       // null.
-      int _cursorIndexOfConversationId = com.bumptech.glide.e_2.n("conversationId", _cursor);
-      int _cursorIndexOfQuestion = com.bumptech.glide.e_2.n("question", _cursor);
-      int _cursorIndexOfAnswer = com.bumptech.glide.e_2.n("answer", _cursor);
-      int _cursorIndexOfCreatedAt = com.bumptech.glide.e_2.n("createdAt", _cursor);
+      int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
+      int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+      int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
       ArrayList<MessageModel> _result = new ArrayList<MessageModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final String _tmpId;
@@ -185,7 +187,7 @@ public final class QueryCallable implements Callable {
       return _result;
     } finally {
       _cursor.close();
-      query.b();
+      query.release();
     }
   }
 
