@@ -20,7 +20,7 @@ public final class ReadOnlySharedFlow<T> implements SharedFlow<T> {
     }
 
     @Override
-    public Object collect(FlowCollector<? super T> collector, Continuation<?> continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
 }

@@ -78,7 +78,7 @@ public final class PurchaseHelper {
     }
 
     // Same query as checkSubscription, but also updates the purchased state
-    public final void refreshPurchases(Function1 callback) {
+    public final void refreshPurchases(Function1<? super Boolean, kotlin.Unit> callback) {
         QueryPurchasesParams.Builder paramsBuilder = QueryPurchasesParams.newBuilder();
         paramsBuilder.setProductType("subs");
         QueryPurchasesParams queryParams = paramsBuilder.build();

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the first-time flag from preferences into isLoading. The body never suspends, so a single
  * pass completes it.
  */
-public final class FirstTimeCheckJob extends SuspendLambda implements Function2 {
+public final class FirstTimeCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashScreenViewModel model;
 
     public FirstTimeCheckJob(SplashScreenViewModel model, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the view-pager-shown flag into isNavigating. The body never suspends, so a single pass
  * completes it.
  */
-public final class ViewPagerCheckJob extends SuspendLambda implements Function2 {
+public final class ViewPagerCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashScreenViewModel model;
 
     // Constructor that accepts the ViewModel

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that copies the stored app-launch count into the view model's selectedTab state.
  */
-public final class AppLaunchCountLoader extends SuspendLambda implements Function2 {
+public final class AppLaunchCountLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivityViewModel viewModel;
 
     public AppLaunchCountLoader(MainActivityViewModel mainActivityViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-public final class AppLaunchWriter extends SuspendLambda implements Function2 {
+public final class AppLaunchWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set at construction and copied by create, so every run writes the same count.
      */

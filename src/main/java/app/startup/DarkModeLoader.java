@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-public final class DarkModeLoader extends SuspendLambda implements Function2 {
+public final class DarkModeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivityViewModel viewModel;
 
     public DarkModeLoader(MainActivityViewModel mainActivityViewModel, Continuation continuation) {

@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -56,14 +57,16 @@ object DialogHelpers {
         modifier: Modifier = Modifier,
     ) {
         val viewModel: ViewPagerViewModel = hiltViewModel()
+        @Suppress("UNCHECKED_CAST") val canGoBack = viewModel.canGoBack as MutableState<Boolean>
+        @Suppress("UNCHECKED_CAST") val canGoNext = viewModel.canGoNext as MutableState<Boolean>
         val pagerState = rememberPagerState { pages.size }
         val scope = rememberCoroutineScope()
         LaunchedEffect(pagerState.currentPage) {
-            viewModel.canGoBack.value = pagerState.currentPage > 0
-            viewModel.canGoNext.value = pagerState.currentPage < pages.size - 1
+            canGoBack.value = pagerState.currentPage > 0
+            canGoNext.value = pagerState.currentPage < pages.size - 1
         }
         val back = {
-            if (viewModel.canGoBack.value == true) {
+            if (canGoBack.value == true) {
                 scope.launch { pagerState.animateScrollToPage(pagerState.currentPage - 1) }
             } else {
                 onBack()
@@ -97,7 +100,7 @@ object DialogHelpers {
             }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 TextButton(onClick = { back() }) { Text(stringResource(R.string.onboarding_back)) }
-                if (viewModel.canGoNext.value == true) {
+                if (canGoNext.value == true) {
                     Button(onClick = { scope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) } }) {
                         Text(stringResource(R.string.onboarding_next))
                     }

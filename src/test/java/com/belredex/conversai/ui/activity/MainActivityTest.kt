@@ -1,0 +1,33 @@
+package com.belredex.conversai.ui.activity
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val composeRule = createAndroidComposeRule<MainActivity>()
+
+    private val prefs = ApplicationProvider.getApplicationContext<Context>()
+        .getSharedPreferences("mova_shared_pref", Context.MODE_PRIVATE)
+
+    @Test
+    fun firstRunShowsTheSplashThenTheOnboardingPagerAndCountsTheLaunch() {
+        composeRule.onNodeWithText("ConversAI").assertExists()
+        // The splash waits 4.5 s for its ad gate and 2 s more before it routes.
+        composeRule.mainClock.advanceTimeBy(7_000)
+        composeRule.waitUntil(5_000) {
+            composeRule.onAllNodes(androidx.compose.ui.test.hasText("Chat with AI")).fetchSemanticsNodes().isNotEmpty()
+        }
+        assertTrue(prefs.getBoolean("view_pager_showed", false))
+        assertEquals(1, prefs.getInt("app_launches", 0))
+    }
+}
