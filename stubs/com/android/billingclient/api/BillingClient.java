@@ -36,14 +36,8 @@ public abstract class BillingClient {
 
     public interface BillingResponseCode {
         int OK = 0;
-        int USER_CANCELED = 1;
         int SERVICE_DISCONNECTED = -1;
         int ITEM_NOT_OWNED = 8;
-    }
-
-    public interface ProductType {
-        String SUBS = "subs";
-        String INAPP = "inapp";
     }
 
     public static final class Builder {
@@ -74,7 +68,7 @@ public abstract class BillingClient {
         }
 
         private BillingResult result(int code) {
-            return new BillingResult(connected ? code : BillingResponseCode.SERVICE_DISCONNECTED, "");
+            return new BillingResult(connected ? code : BillingResponseCode.SERVICE_DISCONNECTED);
         }
 
         @Override

@@ -1,0 +1,88 @@
+package com.belredex.conversai
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.belredex.conversai.ui.activity.MainActivity
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the app: launches MainActivity under Robolectric, runs the steps given in -Dsteps, then
+ * prints the texts on the screen and writes a PNG of it (the window drawn to a bitmap) (-Dshot, default target/start.png).
+ * Steps, separated by ';': wait:MS, click:TEXT, type:TEXT=VALUE (into the text field showing
+ * TEXT, or the first one when TEXT is empty), shot:FILE.png. Not a test: run it with -Dtest=StartApp.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @get:Rule
+    val composeRule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun start() {
+        val steps = System.getProperty("steps", "wait:7000")
+        for (step in steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val (verb, arg) = step.substringBefore(':') to step.substringAfter(':', "")
+            println("start> $step")
+            when (verb) {
+                "wait" -> waitFor(arg.toLong())
+                "click" -> composeRule.onAllNodes(hasText(arg))[0].performClick()
+                "type" -> {
+                    val label = arg.substringBefore('=')
+                    val field = if (label.isEmpty()) hasSetTextAction() else hasSetTextAction() and hasText(label)
+                    composeRule.onAllNodes(field)[0].performTextInput(arg.substringAfter('='))
+                }
+                "shot" -> shot(arg)
+                else -> throw IllegalArgumentException("unknown step $step")
+            }
+            composeRule.waitForIdle()
+        }
+        println("=== texts on the screen ===")
+        printTexts(composeRule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        shot(System.getProperty("shot", "target/start.png"))
+    }
+
+    /** Lets ms pass for the app: Compose's clock, the main looper and a little real time for other threads. */
+    private fun waitFor(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            val step = minOf(left, 50L)
+            composeRule.mainClock.advanceTimeBy(step)
+            shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS)
+            Thread.sleep(2)
+            left -= step
+        }
+    }
+
+    private fun printTexts(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { println(it.text) }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { println("[field] ${it.text}") }
+        node.children.forEach { printTexts(it) }
+    }
+
+    private fun shot(path: String) {
+        val file = File(path)
+        file.absoluteFile.parentFile.mkdirs()
+        val view = composeRule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        composeRule.runOnUiThread { view.draw(Canvas(bitmap)) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen written to $file")
+    }
+}
