@@ -5,6 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.billing.PurchaseHelper
+import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
 import app.ui.dialog.DialogHelpers
 import app.ui.motion.Preconditions
@@ -28,6 +29,9 @@ fun NavGraphBuilder.appGraph(
             { NavigationClickAction(navController, 17).invoke() },
             purchaseHelper = purchaseHelper,
         )
+    }
+    composable("login_screen") {
+        DialogHelpers.showNavDialog({ NavigationAction(navController, 0).invoke() })
     }
     composable("view_pager_screen") {
         DialogHelpers.showConfirmDialog(

@@ -11,11 +11,11 @@ public final class NavigateToLoginAction extends xh.Lambda implements wh.Functio
 
     @Override
     public final Object invoke(Object object) {
-        d5.c0_2 navOptionsBuilder = (d5.c0_2) object;
+        androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) object;
         q7.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
         // The string must match the route registered in AppNavGraphBuilder exactly, including
         // case.
-        navOptionsBuilder.a("login_screen", PopUpToInclusive.INSTANCE);
+        navOptionsBuilder.popUpTo("login_screen", PopUpToInclusive.INSTANCE);
         return lh.Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ public final class PopUpToInclusive extends j_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        d5.h0_2 popUpToBuilder = (d5.h0_2) obj;
+        androidx.navigation.PopUpToBuilder popUpToBuilder = (androidx.navigation.PopUpToBuilder) obj;
         w_2.J(popUpToBuilder, "$this$popUpTo");
-        popUpToBuilder.a = true;
+        popUpToBuilder.setInclusive(true);
         return n_2.a;
     }
 }

@@ -32,6 +32,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.belredex.conversai.R
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import com.belredex.conversai.ui.login.LoginViewModel
 import com.belredex.conversai.ui.viewpager.ViewPagerViewModel
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
@@ -109,6 +115,72 @@ object DialogHelpers {
                         Text(stringResource(R.string.onboarding_start))
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * The login screen: e-mail and password (a new address creates an account). A verified user
+     * goes on with onSignedIn; an unverified one is asked to open the link mailed to them.
+     */
+    @JvmStatic
+    @Composable
+    fun showNavDialog(onSignedIn: () -> Unit, modifier: Modifier = Modifier) {
+        val viewModel: LoginViewModel = hiltViewModel()
+        val busy = viewModel.busy.value == true
+        Column(
+            modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(24.dp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Image(painterResource(R.drawable.app_icon), contentDescription = null, modifier = Modifier.size(72.dp))
+            Spacer(Modifier.height(16.dp))
+            val verifying = viewModel.verifyingEmail.value
+            Text(
+                stringResource(if (verifying == null) R.string.login_title else R.string.login_verify_title),
+                color = MaterialTheme.colorScheme.onBackground,
+                fontSize = 24.sp,
+                fontWeight = FontWeight.Bold,
+            )
+            Spacer(Modifier.height(12.dp))
+            if (verifying == null) {
+                Text(stringResource(R.string.login_subtitle), color = MaterialTheme.colorScheme.onBackground, textAlign = TextAlign.Center)
+                Spacer(Modifier.height(16.dp))
+                OutlinedTextField(
+                    viewModel.email.value,
+                    { viewModel.email.value = it },
+                    Modifier.fillMaxWidth(),
+                    label = { Text(stringResource(R.string.login_email)) },
+                    singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+                )
+                OutlinedTextField(
+                    viewModel.password.value,
+                    { viewModel.password.value = it },
+                    Modifier.fillMaxWidth(),
+                    label = { Text(stringResource(R.string.login_password)) },
+                    singleLine = true,
+                    visualTransformation = PasswordVisualTransformation(),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+                )
+                Spacer(Modifier.height(16.dp))
+                Button(onClick = { viewModel.signIn(onSignedIn) }, Modifier.fillMaxWidth(), enabled = !busy) {
+                    Text(stringResource(R.string.login_sign_in))
+                }
+            } else {
+                Text(stringResource(R.string.login_verify_text, verifying), color = MaterialTheme.colorScheme.onBackground, textAlign = TextAlign.Center)
+                Spacer(Modifier.height(16.dp))
+                Button(onClick = { viewModel.checkVerified(onSignedIn) }, Modifier.fillMaxWidth(), enabled = !busy) {
+                    Text(stringResource(R.string.login_verified))
+                }
+                OutlinedButton(onClick = { viewModel.resendVerification() }, Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.login_resend))
+                }
+                TextButton(onClick = { viewModel.useAnotherAccount() }) { Text(stringResource(R.string.login_other_account)) }
+            }
+            viewModel.message.value?.let {
+                Spacer(Modifier.height(12.dp))
+                Text(stringResource(it), color = MaterialTheme.colorScheme.error, textAlign = TextAlign.Center)
             }
         }
     }

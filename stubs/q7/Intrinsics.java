@@ -1,0 +1,11 @@
+package q7;
+
+/** The decompile's name for Kotlin's Intrinsics helpers; it hands on to them. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
