@@ -26,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode
  * Starts the app: launches MainActivity under Robolectric, runs the steps given in -Dsteps, then
  * prints the texts on the screen and writes a PNG of it (the window drawn to a bitmap) (-Dshot, default target/start.png).
  * Steps, separated by ';': wait:MS, click:TEXT, type:TEXT=VALUE (into the text field showing
- * TEXT, or the first one when TEXT is empty), shot:FILE.png. Not a test: run it with -Dtest=StartApp.
+ * TEXT, or the first one when TEXT is empty), texts (prints them now), shot:FILE.png. The default
+ * shows the splash screen (target/splash.png), then the screen its routing picks. Not a test: run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +37,7 @@ class StartApp {
 
     @Test
     fun start() {
-        val steps = System.getProperty("steps", "wait:7000")
+        val steps = System.getProperty("steps", "wait:100;texts;shot:target/splash.png;wait:7000")
         for (step in steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val (verb, arg) = step.substringBefore(':') to step.substringAfter(':', "")
             println("start> $step")
@@ -49,12 +50,12 @@ class StartApp {
                     composeRule.onAllNodes(field)[0].performTextInput(arg.substringAfter('='))
                 }
                 "shot" -> shot(arg)
+                "texts" -> printTexts()
                 else -> throw IllegalArgumentException("unknown step $step")
             }
             composeRule.waitForIdle()
         }
-        println("=== texts on the screen ===")
-        printTexts(composeRule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        printTexts()
         shot(System.getProperty("shot", "target/start.png"))
     }
 
@@ -68,6 +69,11 @@ class StartApp {
             Thread.sleep(2)
             left -= step
         }
+    }
+
+    private fun printTexts() {
+        println("=== texts on the screen ===")
+        printTexts(composeRule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
     }
 
     private fun printTexts(node: SemanticsNode) {

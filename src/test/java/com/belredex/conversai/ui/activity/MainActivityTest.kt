@@ -2,6 +2,21 @@ package com.belredex.conversai.ui.activity
 
 import android.content.Context
 import androidx.compose.ui.test.hasText
+import androidx.lifecycle.ViewModelProvider
+import com.belredex.conversai.ViewModelClassNames
+import com.belredex.conversai.ui.assistants.AiAssistantsViewModel
+import com.belredex.conversai.ui.character.CharacterViewModel
+import com.belredex.conversai.ui.chat.ChatViewModel
+import com.belredex.conversai.ui.history.HistoryViewModel
+import com.belredex.conversai.ui.image.GenerateImageViewModel
+import com.belredex.conversai.ui.language.LanguageViewModel
+import com.belredex.conversai.ui.login.LoginViewModel
+import com.belredex.conversai.ui.settings.SettingsViewModel
+import com.belredex.conversai.ui.speech.TextToSpeechViewModel
+import com.belredex.conversai.ui.splash.SplashScreenViewModel
+import com.belredex.conversai.ui.startchat.StartChatViewModel
+import com.belredex.conversai.ui.upgrade.UpgradeViewModel
+import com.belredex.conversai.ui.viewpager.ViewPagerViewModel
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
@@ -30,6 +45,26 @@ class MainActivityTest {
             composeRule.waitUntil(5_000) { composeRule.onAllNodes(hasText("Chat with AI")).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(prefs.getBoolean("view_pager_showed", false))
             assertEquals(1, prefs.getInt("app_launches", 0))
+        }
+    }
+
+    @Test
+    fun theAppsDiBuildsEveryViewModelItLists() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val keys = (activity.generatedComponent() as ViewModelClassNames).getViewModelKeys()
+                val viewModels = listOf(
+                    AiAssistantsViewModel::class.java, CharacterViewModel::class.java, ChatViewModel::class.java,
+                    GenerateImageViewModel::class.java, HistoryViewModel::class.java, LanguageViewModel::class.java,
+                    LoginViewModel::class.java, MainActivityViewModel::class.java, SettingsViewModel::class.java,
+                    SplashScreenViewModel::class.java, StartChatViewModel::class.java, TextToSpeechViewModel::class.java,
+                    UpgradeViewModel::class.java, ViewPagerViewModel::class.java,
+                )
+                for (viewModel in viewModels) {
+                    assertTrue(keys.containsKey(viewModel))
+                    assertTrue(viewModel.isInstance(ViewModelProvider(activity)[viewModel]))
+                }
+            }
         }
     }
 
