@@ -1,5 +1,6 @@
 package com.belredex.conversai.ui.activity
 
+import android.app.NotificationManager
 import android.content.Context
 import androidx.compose.ui.test.hasText
 import androidx.lifecycle.ViewModelProvider
@@ -22,6 +23,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -45,6 +47,8 @@ class MainActivityTest {
             composeRule.waitUntil(5_000) { composeRule.onAllNodes(hasText("Chat with AI")).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(prefs.getBoolean("view_pager_showed", false))
             assertEquals(1, prefs.getInt("app_launches", 0))
+            val notifications = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)!!
+            assertNotNull(notifications.getNotificationChannel("ConversAI"))
         }
     }
 
