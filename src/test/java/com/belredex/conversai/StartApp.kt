@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.belredex.conversai.ui.activity.MainActivity
+import com.google.firebase.auth.StandInAuth
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Rule
@@ -26,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode
  * Starts the app: launches MainActivity under Robolectric, runs the steps given in -Dsteps, then
  * prints the texts on the screen and writes a PNG of it (the window drawn to a bitmap) (-Dshot, default target/start.png).
  * Steps, separated by ';': wait:MS, click:TEXT, type:TEXT=VALUE (into the text field showing
- * TEXT, or the first one when TEXT is empty), texts (prints them now), shot:FILE.png. The default
+ * TEXT, or the first one when TEXT is empty), mail:ADDRESS (opens the verification link mailed to
+ * ADDRESS, as its user would), texts (prints them now), shot:FILE.png. The default
  * shows the splash screen (target/splash.png), then the screen its routing picks. Not a test: run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +51,7 @@ class StartApp {
                     val field = if (label.isEmpty()) hasSetTextAction() else hasSetTextAction() and hasText(label)
                     composeRule.onAllNodes(field)[0].performTextInput(arg.substringAfter('='))
                 }
+                "mail" -> check(StandInAuth.openVerificationLink(arg)) { "no verification mail was sent to $arg" }
                 "shot" -> shot(arg)
                 "texts" -> printTexts()
                 else -> throw IllegalArgumentException("unknown step $step")
