@@ -12,4 +12,9 @@ public final class Repository {
     public Repository(SharedPrefsSource preferences) {
         this.preferences = preferences;
     }
+
+    /** Whether the user has pro (CharacterLoadingLambda, ui.assistants.ViewModelJobLambda). */
+    public final boolean load() {
+        return preferences.getProVersion();
+    }
 }

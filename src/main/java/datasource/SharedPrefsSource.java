@@ -3,7 +3,17 @@ package datasource;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import com.belredex.conversai.data.model.AiAssistantModel;
+import com.belredex.conversai.data.model.AiAssistantsModel;
+import com.belredex.conversai.data.model.CharacterModel;
+import com.belredex.conversai.data.model.CharactersModel;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The app's settings store, kept in the "mova_shared_pref" preferences file that AppComponentImpl
@@ -18,6 +28,52 @@ public final class SharedPrefsSource {
         this.sharedPreferences = sharedPreferences;
         this.firestore = firestore;
         this.application = application;
+    }
+
+    /**
+     * The assistants by category, as the remote store keeps them: collection "assistants", one
+     * document per category (title, assistants) in document order. Each assistant names its
+     * picture (a drawable), its card colour (#RRGGBB), name, description, role and examples.
+     */
+    public final Task<List<AiAssistantsModel>> getAssistants() {
+        return firestore.collection("assistants").get().continueWith(task -> {
+            List<AiAssistantsModel> categories = new ArrayList<>();
+            for (DocumentSnapshot document : task.getResult().getDocuments()) {
+                List<AiAssistantModel> assistants = new ArrayList<>();
+                for (Map<String, Object> fields : entries(document, "assistants")) {
+                    assistants.add(new AiAssistantModel(image(fields), (String) fields.get("color"), (String) fields.get("name"),
+                            (String) fields.get("description"), (String) fields.get("role"), (List<String>) fields.get("examples")));
+                }
+                categories.add(new AiAssistantsModel(document.getString("title"), assistants));
+            }
+            return categories;
+        });
+    }
+
+    /** The characters by category, kept like the assistants: collection "characters", no description. */
+    public final Task<List<CharactersModel>> getCharacters() {
+        return firestore.collection("characters").get().continueWith(task -> {
+            List<CharactersModel> categories = new ArrayList<>();
+            for (DocumentSnapshot document : task.getResult().getDocuments()) {
+                List<CharacterModel> characters = new ArrayList<>();
+                for (Map<String, Object> fields : entries(document, "characters")) {
+                    characters.add(new CharacterModel(image(fields), (String) fields.get("color"), (String) fields.get("name"),
+                            (String) fields.get("role"), (List<String>) fields.get("examples")));
+                }
+                categories.add(new CharactersModel(document.getString("title"), characters));
+            }
+            return categories;
+        });
+    }
+
+    private static List<Map<String, Object>> entries(DocumentSnapshot document, String field) {
+        List<Map<String, Object>> entries = (List<Map<String, Object>>) document.get(field);
+        return entries == null ? new ArrayList<>() : entries;
+    }
+
+    /** The drawable the entry names; 0 when the app has none by that name. */
+    private int image(Map<String, Object> fields) {
+        return application.getResources().getIdentifier((String) fields.get("image"), "drawable", application.getPackageName());
     }
 
     /** How many times MainActivity has started; 0 before the first start. */
@@ -79,5 +135,10 @@ public final class SharedPrefsSource {
     /** True until text to speech has been offered once. */
     public final boolean getTextToSpeechFirstTime() {
         return sharedPreferences.getBoolean("text_to_speech_first_time", true);
+    }
+
+    /** Whether the user has pro; false until a purchase is saved. */
+    public final boolean getProVersion() {
+        return sharedPreferences.getBoolean("pro_version", false);
     }
 }

@@ -1,10 +1,13 @@
 package nav
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.billing.PurchaseHelper
+import app.chat2.ChatScreens
+import app.navigation.NavigateToChatLambda
 import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
 import app.ui.dialog.DialogHelpers
@@ -38,6 +41,28 @@ fun NavGraphBuilder.appGraph(
             { NavigationClickAction(navController, 4).invoke() },
             { NavigationClickAction(navController, 5).invoke() },
             { NavigationClickAction(navController, 6).invoke() },
+        )
+    }
+    // The assistants and the characters, as app.navigation.ComposableRouteContent (kinds 4 and 5)
+    // shows them, with the bottom bar. A pick opens chat_screen with the pick's name, role and
+    // examples (NavigateToChatLambda).
+    composable("ai_assistants_screen") {
+        LaunchedEffect(Unit) { bottomBar.value = true }
+        Preconditions.showScreen(
+            NavigateToChatLambda(navController, 0),
+            null,
+            { NavigationAction(navController, 12).invoke() },
+            { NavigationAction(navController, 13).invoke() },
+        )
+    }
+    composable("Character_screen") {
+        LaunchedEffect(Unit) { bottomBar.value = true }
+        ChatScreens.ChatWrapper(
+            NavigateToChatLambda(navController, 1),
+            null,
+            navController,
+            { NavigationAction(navController, 14).invoke() },
+            { NavigationAction(navController, 15).invoke() },
         )
     }
 }

@@ -1,31 +1,29 @@
 package app.navigation;
 
-import collections.CollectionUtils;
-import functions.TernaryFunction;
+import androidx.navigation.NavController;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import lambdas.BaseLambda;
-import navigation.NavActions;
-import navigation.NavController2;
 import results.UnitResult;
 import runtime.ParamChecks;
-import strings.ApiCall;
 
 /**
  * Both modes build and navigate to the same route. The mode only selects which switch branch runs.
  */
-public final class NavigateToChatLambda extends BaseLambda implements TernaryFunction {
+public final class NavigateToChatLambda extends BaseLambda implements Function3 {
 	public final int mode;
 
-	public final NavController2 navController;
+	public final NavController navController;
 
-	public NavigateToChatLambda(NavController2 navController, int mode) {
+	public NavigateToChatLambda(NavController navController, int mode) {
 		super(3);
 		this.mode = mode;
 		this.navController = navController;
 	}
 
 	public final void navigateToChat(String name, String role, List examples) {
-		NavController2 navController = this.navController;
+		NavController navController = this.navController;
 		switch (mode) {
 			case 0:
 				ParamChecks.checkParameter(name, "name");
@@ -33,20 +31,20 @@ public final class NavigateToChatLambda extends BaseLambda implements TernaryFun
 				ParamChecks.checkParameter(examples, "examples");
 				// Examples are joined with '|', so [a, b] gives a|b. An empty list leaves nothing
 				// after examples=.
-				String examplesString = CollectionUtils.joinToString((Iterable) examples, "|", null, null, null, 62);
+				String examplesString = CollectionsKt.joinToString((Iterable) examples, "|", "", "", -1, "...", null);
 				// For example, name Ann, role tutor and examples a|b give
 				// chat_screen?name=Ann&role=tutor&examples=a|b. No id or messageDefault is added.
-				String route = ApiCall.buildRoute("chat_screen?name=", name, "&role=", role, "&examples=").append(examplesString).toString();
-				NavActions.navigate(navController, route, null, 6);
+				String route = new StringBuilder("chat_screen?name=").append(name).append("&role=").append(role).append("&examples=").append(examplesString).toString();
+				navController.navigate(route);
 
 				break;
 			default:
 				ParamChecks.checkParameter(name, "name");
 				ParamChecks.checkParameter(role, "role");
 				ParamChecks.checkParameter(examples, "examples");
-				examplesString = CollectionUtils.joinToString((Iterable) examples, "|", null, null, null, 62);
-				route = ApiCall.buildRoute("chat_screen?name=", name, "&role=", role, "&examples=").append(examplesString).toString();
-				NavActions.navigate(navController, route, null, 6);
+				examplesString = CollectionsKt.joinToString((Iterable) examples, "|", "", "", -1, "...", null);
+				route = new StringBuilder("chat_screen?name=").append(name).append("&role=").append(role).append("&examples=").append(examplesString).toString();
+				navController.navigate(route);
 
 				break;
 		}
@@ -55,7 +53,7 @@ public final class NavigateToChatLambda extends BaseLambda implements TernaryFun
 
 	@Override
 	public final Object invoke(Object object, Object object2, Object object3) {
-		UnitResult unit = UnitResult.INSTANCE;
+		kotlin.Unit unit = UnitResult.INSTANCE;
 		switch (mode) {
 			case 0:
 

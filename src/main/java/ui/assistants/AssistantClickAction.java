@@ -7,7 +7,7 @@ import com.belredex.conversai.ui.assistants.AiAssistantsViewModel;
 
 import lh.n_2;
 
-import wh.f_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Click handler for one assistant card; variant 0 follows up with NoOpActionTwo, any other value
@@ -16,17 +16,17 @@ import wh.f_2;
 public final class AssistantClickAction extends xh.j_2 implements wh.a_2 {
     public final int variant;
     public final Context context;
-    public final f_2 item;
+    public final Function3 item;
     public final AiAssistantModel assistant;
     public final AiAssistantsViewModel viewModel;
 
-    public AssistantClickAction(AiAssistantsViewModel aiAssistantsViewModel, f_2 callback, AiAssistantModel aiAssistantModel, Context context, int i) {
+    public AssistantClickAction(AiAssistantsViewModel aiAssistantsViewModel, Function3 callback, AiAssistantModel aiAssistantModel, Context context, int i) {
+        super(0);
         this.variant = i;
         this.viewModel = aiAssistantsViewModel;
         this.item = callback;
         this.assistant = aiAssistantModel;
         this.context = context;
-        super(0);
     }
 
     /** Passes the assistant to the callback; when the flag is off, also runs the follow-up action. */
@@ -34,26 +34,26 @@ public final class AssistantClickAction extends xh.j_2 implements wh.a_2 {
         int i = this.variant;
         Context context = this.context;
         AiAssistantModel aiAssistantModel = this.assistant;
-        f_2 callback = this.item;
+        Function3 callback = this.item;
         AiAssistantsViewModel aiAssistantsViewModel = this.viewModel;
         // isRefreshing must hold a non-null Boolean, or the cast and booleanValue() fail.
         switch (i) {
             case 0:
                 // The callback always gets name, role and example first; only when isRefreshing is
                 // false does x.c_2.u0 run after it with the context.
-                if (((Boolean) aiAssistantsViewModel.isRefreshing.getValue()).booleanValue()) {
-                    callback.u(aiAssistantModel.getName(), aiAssistantModel.getRole(), aiAssistantModel.getExample());
+                if (((Boolean) aiAssistantsViewModel.primaryFlag.getValue()).booleanValue()) {
+                    callback.invoke(aiAssistantModel.getName(), aiAssistantModel.getRole(), aiAssistantModel.getExample());
                     return;
                 }
-                callback.u(aiAssistantModel.getName(), aiAssistantModel.getRole(), aiAssistantModel.getExample());
+                callback.invoke(aiAssistantModel.getName(), aiAssistantModel.getRole(), aiAssistantModel.getExample());
                 x.c_2.u0(context, NoOpActionTwo.INSTANCE);
                 return;
             default:
-                if (((Boolean) aiAssistantsViewModel.isRefreshing.getValue()).booleanValue()) {
-                    callback.u(aiAssistantModel.getName(), aiAssistantModel.getRole(), aiAssistantModel.getExample());
+                if (((Boolean) aiAssistantsViewModel.primaryFlag.getValue()).booleanValue()) {
+                    callback.invoke(aiAssistantModel.getName(), aiAssistantModel.getRole(), aiAssistantModel.getExample());
                     return;
                 }
-                callback.u(aiAssistantModel.getName(), aiAssistantModel.getRole(), aiAssistantModel.getExample());
+                callback.invoke(aiAssistantModel.getName(), aiAssistantModel.getRole(), aiAssistantModel.getExample());
                 x.c_2.u0(context, NoOpActionThree.INSTANCE);
                 return;
         }
@@ -62,7 +62,7 @@ public final class AssistantClickAction extends xh.j_2 implements wh.a_2 {
     @Override
     public final Object m() {
         // Every variant runs onClick(); the result is always n_2.a.
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         switch (this.variant) {
             case 0:
                 onClick();

@@ -3,7 +3,7 @@ package ui.assistants;
 import com.belredex.conversai.data.model.AiAssistantsModel;
 import com.belredex.conversai.ui.assistants.AiAssistantsViewModel;
 
-import k1.r_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import lh.n_2;
 
@@ -16,10 +16,10 @@ public final class SelectAssistantLambda extends xh.j_2 implements wh.a_2 {
     public final AiAssistantsViewModel viewModel;
 
     public SelectAssistantLambda(AiAssistantsViewModel aiAssistantsViewModel, AiAssistantsModel aiAssistantsModel, int i) {
+        super(0);
         this.variant = i;
         this.viewModel = aiAssistantsViewModel;
         this.assistant = aiAssistantsModel;
-        super(0);
     }
 
     /** Shows the assistants of the selected group in the view model. */
@@ -28,22 +28,22 @@ public final class SelectAssistantLambda extends xh.j_2 implements wh.a_2 {
             case 0:
                 AiAssistantsViewModel aiAssistantsViewModel = this.viewModel;
                 // The query is set to the group's title before the list changes.
-                aiAssistantsViewModel.query.setValue(this.assistant.getTitle());
-                r_2 requests = aiAssistantsViewModel.pendingRequests;
+                aiAssistantsViewModel.textState.setValue(this.assistant.getTitle());
+                SnapshotStateList requests = aiAssistantsViewModel.pendingRequests;
                 // Clear before addAll so the list holds only this group's entries; an empty group
                 // leaves it empty but still turns search on.
                 requests.clear();
                 requests.addAll(this.assistant.getAssistant());
                 // Set last, once pendingRequests already holds the group's entries.
-                aiAssistantsViewModel.isSearchActive.setValue(Boolean.TRUE);
+                aiAssistantsViewModel.secondaryFlag.setValue(Boolean.TRUE);
                 return;
             default:
                 AiAssistantsViewModel aiAssistantsViewModel2 = this.viewModel;
-                aiAssistantsViewModel2.query.setValue(this.assistant.getTitle());
-                r_2 requests2 = aiAssistantsViewModel2.pendingRequests;
+                aiAssistantsViewModel2.textState.setValue(this.assistant.getTitle());
+                SnapshotStateList requests2 = aiAssistantsViewModel2.pendingRequests;
                 requests2.clear();
                 requests2.addAll(this.assistant.getAssistant());
-                aiAssistantsViewModel2.isSearchActive.setValue(Boolean.TRUE);
+                aiAssistantsViewModel2.secondaryFlag.setValue(Boolean.TRUE);
                 return;
         }
     }
@@ -51,7 +51,7 @@ public final class SelectAssistantLambda extends xh.j_2 implements wh.a_2 {
     @Override
     public final Object m() {
         // Always returns n_2.a after select().
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         switch (this.variant) {
             case 0:
                 select();

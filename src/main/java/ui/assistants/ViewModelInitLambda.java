@@ -2,20 +2,19 @@ package ui.assistants;
 
 import com.belredex.conversai.ui.assistants.AiAssistantsViewModel;
 
-import hi.a0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import lh.n_2;
 
-import ph.d_2;
 
-import app.compose4.j1_2;
-
-public final class ViewModelInitLambda extends rh.h_2 implements wh.e_2 {
+public final class ViewModelInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AiAssistantsViewModel viewModel;
 
-    public ViewModelInitLambda(AiAssistantsViewModel aiAssistantsViewModel, d_2 continuation) {
-        this.viewModel = aiAssistantsViewModel;
+    public ViewModelInitLambda(AiAssistantsViewModel aiAssistantsViewModel, Continuation continuation) {
         super(2, continuation);
+        this.viewModel = aiAssistantsViewModel;
     }
 
     @Override
@@ -23,21 +22,21 @@ public final class ViewModelInitLambda extends rh.h_2 implements wh.e_2 {
         se.a_2.C(obj);
         final AiAssistantsViewModel aiAssistantsViewModel = this.viewModel;
         // A fresh ViewModelJobLambda is built on every run, so nothing carries over between runs.
-        x.c_2.d0(j1_2.H(aiAssistantsViewModel), null, 0, new ViewModelJobLambda(aiAssistantsViewModel, null), 3);
+        util.Utils.launch(lifecycle.ViewModelScopes.viewModelScope(aiAssistantsViewModel), null, 0, new ViewModelJobLambda(aiAssistantsViewModel, null), 3);
         return n_2.a;
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
-        // Y always runs a new copy from create(), never this instance, and returns n_2.a.
-        ViewModelInitLambda lambda = (ViewModelInitLambda) create((a0_2) obj, (d_2) obj2);
-        n_2 unit = n_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke always runs a new copy from create(), never this instance, and returns n_2.a.
+        ViewModelInitLambda lambda = (ViewModelInitLambda) create(obj, (Continuation) obj2);
+        kotlin.Unit unit = n_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Same view model, new continuation, so each run gets its own instance.
         return new ViewModelInitLambda(this.viewModel, continuation);
     }

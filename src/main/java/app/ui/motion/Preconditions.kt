@@ -24,7 +24,25 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.MutableState
 import app.billing.PurchaseHelper
+import com.belredex.conversai.data.model.AiAssistantModel
+import com.belredex.conversai.data.model.AiAssistantsModel
+import com.belredex.conversai.ui.assistants.AiAssistantsViewModel
+import components.AssistantCards
+import kotlinx.coroutines.CoroutineScope
+import ui.assistants.AssistantClickAction
+import ui.assistants.SelectAssistantLambda
+import ui.assistants.ViewModelInitLambda
 import app.splash.appOpenAdLoader
 import app.splash.splashRoutine
 import com.belredex.conversai.R
@@ -73,6 +91,79 @@ object Preconditions {
                 fontSize = 28.sp,
                 fontWeight = FontWeight.Bold,
             )
+        }
+    }
+
+    /**
+     * The AI assistants screen: the assistants from the remote store's catalogue, by category.
+     * The chips filter them: a category's chip (as its "see all") shows only its assistants, "All"
+     * shows every category again. A pick opens a chat as that assistant: navigateToChat gets its
+     * name, role and examples. The Character button goes to the characters.
+     */
+    @JvmStatic
+    @Composable
+    fun showScreen(
+        navigateToChat: (String, String, List<String>) -> Any?,
+        model: AiAssistantsViewModel? = null,
+        navigateToCharacter: () -> Unit,
+        navigateToUpgrade: () -> Unit,
+    ) {
+        val viewModel = model ?: hiltViewModel<AiAssistantsViewModel>()
+        val context = LocalContext.current
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(true, ViewModelInitLambda(viewModel, null) as suspend CoroutineScope.() -> Unit)
+        @Suppress("UNCHECKED_CAST") val query = viewModel.textState as MutableState<String>
+        @Suppress("UNCHECKED_CAST") val searchActive = viewModel.secondaryFlag as MutableState<Boolean>
+        @Suppress("UNCHECKED_CAST") val categories = viewModel.categories as List<AiAssistantsModel>
+        @Suppress("UNCHECKED_CAST") val found = viewModel.pendingRequests as List<AiAssistantModel>
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+            Text(
+                stringResource(R.string.ai_assistants),
+                modifier = Modifier.padding(start = 15.dp, top = 15.dp, bottom = 10.dp),
+                color = MaterialTheme.colorScheme.onBackground,
+                fontSize = 24.sp,
+                fontWeight = FontWeight.Bold,
+            )
+            AssistantCards.ScreenTabs(true, {}, navigateToCharacter)
+            LazyRow(Modifier.fillMaxWidth().padding(start = 10.dp, top = 10.dp)) {
+                item {
+                    AssistantCards.Chip(stringResource(R.string.all), query.value == "") {
+                        query.value = ""
+                        searchActive.value = false
+                    }
+                }
+                items(categories) { category ->
+                    AssistantCards.Chip(category.title, query.value == category.title) {
+                        SelectAssistantLambda(viewModel, category, 0).invoke()
+                    }
+                }
+            }
+            if (searchActive.value) {
+                LazyVerticalGrid(
+                    GridCells.Adaptive(160.dp),
+                    Modifier.fillMaxWidth().padding(10.dp),
+                    contentPadding = PaddingValues(bottom = 56.dp),
+                ) {
+                    items(found) { assistant ->
+                        AssistantCards.AssistantItem(assistant.image, assistant.color, assistant.name, assistant.description) {
+                            AssistantClickAction(viewModel, navigateToChat, assistant, context, 0).invoke()
+                        }
+                    }
+                }
+            } else {
+                LazyColumn(Modifier.fillMaxWidth().padding(start = 10.dp), contentPadding = PaddingValues(bottom = 56.dp)) {
+                    items(categories) { category ->
+                        AssistantCards.CategoryTitle(category.title) { SelectAssistantLambda(viewModel, category, 1).invoke() }
+                        LazyRow(Modifier.fillMaxWidth()) {
+                            items(category.assistant) { assistant ->
+                                AssistantCards.AssistantItem(assistant.image, assistant.color, assistant.name, assistant.description) {
+                                    AssistantClickAction(viewModel, navigateToChat, assistant, context, 1).invoke()
+                                }
+                            }
+                        }
+                    }
+                }
+            }
         }
     }
 }

@@ -12,4 +12,8 @@ data class AiAssistantModel(
     var description: String = "",
     var role: String = "",
     val example: List<String>
-)
+) {
+    /** The same assistant with its colour written #RRGGBB, as the catalogue's documents give it. */
+    constructor(image: Int, color: String, name: String, description: String, role: String, example: List<String>) :
+        this(image, Color(android.graphics.Color.parseColor(color)), name, description, role, example)
+}

@@ -24,6 +24,8 @@ public final class AiAssistantsViewModel extends ViewModel {
     public final ParcelableSnapshotMutableState textState;
     public final MutableStateFlow flagFlow;
     public final ParcelableSnapshotMutableState secondaryFlag;
+    /** The assistant categories as the remote store lists them; filled when the screen starts. */
+    public final SnapshotStateList categories = new SnapshotStateList();
 
     public AiAssistantsViewModel(Repository repository, Repository lifecycleOwner) {
         this.repository = repository;

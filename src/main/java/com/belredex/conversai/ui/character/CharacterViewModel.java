@@ -23,6 +23,8 @@ public final class CharacterViewModel extends ViewModel {
     public final ParcelableSnapshotMutableState textState;
     public final MutableStateFlow flagFlow;
     public final ParcelableSnapshotMutableState secondaryFlag;
+    /** The character categories as the remote store lists them; filled when the screen starts. */
+    public final SnapshotStateList categories = new SnapshotStateList();
 
     public CharacterViewModel(Repository repository, Repository lifecycleOwner) {
         this.repository = repository;
