@@ -8,6 +8,9 @@ import app.billing.PurchaseHelper
 import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
 import app.ui.dialog.DialogHelpers
+import app.ui.screens.ApplicationProvider
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.bottomSheet
 import app.ui.motion.Preconditions
 
 /**
@@ -15,6 +18,7 @@ import app.ui.motion.Preconditions
  * screen with the navigation steps of app.navigation.NavigationClickAction, as
  * app.navigation.AppNavGraphBuilder lists them.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.appGraph(
     navController: NavHostController,
     canCancel: MutableState<Boolean>,
@@ -32,6 +36,9 @@ fun NavGraphBuilder.appGraph(
     }
     composable("login_screen") {
         DialogHelpers.showNavDialog({ NavigationAction(navController, 0).invoke() })
+    }
+    bottomSheet("logout_screen") {
+        ApplicationProvider.showAbout({ NavigationClickAction(navController, 13).invoke() }, { NavigationClickAction(navController, 14).invoke() })
     }
     composable("view_pager_screen") {
         DialogHelpers.showConfirmDialog(

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -44,16 +45,21 @@ import app.navigation.ChatDestination
 import app.navigation.ImageDestination
 import app.navigation.NavDestination
 import app.navigation.SettingsDestination
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import com.belredex.conversai.ui.theme.Accent
 import nav.appGraph
 
 /**
- * The app's scaffold: the nav host, which starts at the splash screen, with the bottom bar drawn
- * over its foot. The screens show the bar by setting bottomBarState.
+ * The app's scaffold: the nav host, which starts at the splash screen and shows its sheet routes as
+ * bottom sheets, with the bottom bar drawn over its foot. The screens show the bar by setting bottomBarState.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun App(purchaseHelper: PurchaseHelper) {
-    val navController = rememberNavController()
+    val bottomSheetNavigator = rememberBottomSheetNavigator()
+    val navController = rememberNavController(bottomSheetNavigator)
     val bottomBarState = rememberSaveable { mutableStateOf(false) }
     val canCancelState = rememberSaveable { mutableStateOf(true) }
     val darkMode = rememberSaveable { mutableStateOf(false) }
@@ -65,8 +71,10 @@ fun App(purchaseHelper: PurchaseHelper) {
             .navigationBarsPadding()
             .imePadding()
     ) {
-        NavHost(navController = navController, startDestination = "splash_screen") {
-            appGraph(navController, canCancelState, purchaseHelper, bottomBarState, darkMode)
+        ModalBottomSheetLayout(bottomSheetNavigator, sheetShape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)) {
+            NavHost(navController = navController, startDestination = "splash_screen") {
+                appGraph(navController, canCancelState, purchaseHelper, bottomBarState, darkMode)
+            }
         }
         Column(Modifier.fillMaxSize()) {
             Spacer(Modifier.weight(1f))
