@@ -1,5 +1,6 @@
 package nav
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -35,6 +36,8 @@ fun NavGraphBuilder.appGraph(
         )
     }
     composable("login_screen") {
+        // Login follows a log out from the tabs; it shows no bottom bar.
+        LaunchedEffect(Unit) { bottomBar.value = false }
         DialogHelpers.showNavDialog({ NavigationAction(navController, 0).invoke() })
     }
     bottomSheet("logout_screen") {
