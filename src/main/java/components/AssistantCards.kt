@@ -5,6 +5,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -73,7 +74,7 @@ object AssistantCards {
                 .padding(end = 8.dp)
                 .clip(shape)
                 .background(if (selected) Accent else MaterialTheme.colorScheme.surfaceVariant)
-                .clickable(onClick = onClick)
+                .selectable(selected, onClick = onClick)
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             color = if (selected) CardText else MaterialTheme.colorScheme.onSurfaceVariant,
             fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
