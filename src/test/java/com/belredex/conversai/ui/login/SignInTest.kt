@@ -1,0 +1,99 @@
+package com.belredex.conversai.ui.login
+
+import android.content.Context
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.belredex.conversai.ui.activity.MainActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.StandInAuth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    private val prefs = ApplicationProvider.getApplicationContext<Context>()
+        .getSharedPreferences("mova_shared_pref", Context.MODE_PRIVATE)
+
+    private fun waitForText(text: String) =
+        composeRule.waitUntil(5_000) { composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Lets the splash run (its ad gate and routing take 6.5 s) and waits for the screen it picks. */
+    private fun passSplash(expected: String) {
+        composeRule.mainClock.advanceTimeBy(7_000)
+        waitForText(expected)
+    }
+
+    private fun type(label: String, value: String) =
+        composeRule.onNode(hasSetTextAction() and hasText(label)).performTextInput(value)
+
+    private fun click(text: String) {
+        composeRule.onNodeWithText(text).performClick()
+        composeRule.waitForIdle()
+    }
+
+    private fun returningUser(email: String, password: String, verified: Boolean) {
+        prefs.edit().putBoolean("view_pager_showed", true).commit()
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, password)
+        if (verified) {
+            FirebaseAuth.getInstance().currentUser!!.sendEmailVerification()
+            StandInAuth.openVerificationLink(email)
+        }
+    }
+
+    @Test
+    fun aNewUserGoesFromTheSplashThroughThePagerToLoginWhereANewAddressWaitsForItsVerificationLink() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            passSplash("Chat with AI")
+            click("Next")
+            click("Next")
+            click("Get started")
+            waitForText("Sign in")
+            type("E-mail", "ann@example.com")
+            type("Password", "secret1")
+            click("Continue")
+            // A new address gets an account and a verification mail; the app waits for its link.
+            waitForText("Verify your e-mail")
+            click("I've verified")
+            waitForText("Your e-mail is not verified yet. Open the link we sent you.")
+            assertTrue(StandInAuth.openVerificationLink("ann@example.com"))
+        }
+    }
+
+    @Test
+    fun theSplashSendsAnUnverifiedUserToLoginAndTheFormRefusesAWrongOrShortPassword() {
+        returningUser("bob@example.com", "secret1", verified = false)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            passSplash("Verify your e-mail")
+            composeRule.onNodeWithText("We sent a verification link to bob@example.com", substring = true).assertExists()
+            click("Use another account")
+            assertNull(FirebaseAuth.getInstance().currentUser)
+            type("E-mail", "bob@example.com")
+            type("Password", "secret2")
+            click("Continue")
+            waitForText("Wrong password for this e-mail.")
+            assertNull(FirebaseAuth.getInstance().currentUser)
+            // A new address with a short password gets no account.
+            composeRule.onNode(hasSetTextAction() and hasText("bob@example.com")).performTextReplacement("cy@example.com")
+            composeRule.onNode(hasSetTextAction() and hasText("Password")).performTextReplacement("abc")
+            click("Continue")
+            waitForText("The password needs at least 6 characters.")
+            assertNull(FirebaseAuth.getInstance().currentUser)
+        }
+    }
+}
