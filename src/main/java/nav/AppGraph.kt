@@ -6,6 +6,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.billing.PurchaseHelper
 import app.navigation.NavigationClickAction
+import app.util.Common
 import app.ui.dialog.DialogHelpers
 import app.ui.motion.Preconditions
 
@@ -35,5 +36,8 @@ fun NavGraphBuilder.appGraph(
             { NavigationClickAction(navController, 5).invoke() },
             { NavigationClickAction(navController, 6).invoke() },
         )
+    }
+    composable("upgrade_screen") {
+        Common.showSettingsScreen(purchaseHelper, { NavigationClickAction(navController, 3).invoke() })
     }
 }

@@ -1,17 +1,17 @@
 package app.billing
 
-import s0.z_2
+import androidx.compose.foundation.pager.PagerState as z_2
 
 class CounterEffect(
     private val snapshot: z_2
 ) {
 
     suspend fun invoke() {
-        val next = snapshot.l() + 1
+        val next = snapshot.currentPage + 1
         if (next !in 0..Int.MAX_VALUE) {
-            snapshot.t(Int.MAX_VALUE, 0f)
+            snapshot.scrollToPage(Int.MAX_VALUE, 0f)
         } else {
-            z_2.h(snapshot, snapshot.l() + 1)
+            snapshot.animateScrollToPage(snapshot.currentPage + 1)
         }
     }
 }

@@ -1,33 +1,40 @@
 package app.billing;
 
-import hi.a0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import lh.n_2;
 
-import s0.z_2;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Starts a PeriodicRefreshEffect bound to the same state in the scope it is given.
  */
-public final class ProductStateCollector extends rh.h_2 implements wh.e_2 {
-    public final z_2 $state;
+public final class ProductStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PagerState $state;
     public Object L$0;
 
-    public ProductStateCollector(z_2 state, ph.d_2 continuation) {
+    public ProductStateCollector(PagerState state, Continuation continuation) {
         super(2, continuation);
         this.$state = state;
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
-        ProductStateCollector collector = (ProductStateCollector) create((a0_2) obj, (ph.d_2) obj2);
-        n_2 unit = n_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        ProductStateCollector collector = (ProductStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = n_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ph.d_2 create(Object obj, ph.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProductStateCollector collector = new ProductStateCollector(this.$state, continuation);
         // The receiver scope is kept so invokeSuspend can launch into it.
         collector.L$0 = obj;
@@ -37,7 +44,7 @@ public final class ProductStateCollector extends rh.h_2 implements wh.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         se.a_2.C(obj);
-        x.c_2.d0((a0_2) this.L$0, null, 0, new PeriodicRefreshEffect(this.$state, null), 3);
+        BuildersKt.launch((CoroutineScope) this.L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PeriodicRefreshEffect(this.$state, null));
         return n_2.a;
     }
 }

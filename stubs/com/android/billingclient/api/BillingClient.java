@@ -1,10 +1,12 @@
 package com.android.billingclient.api;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -12,11 +14,24 @@ import java.util.List;
  * Stand-in for Google Play Billing (not served here; there is no store). It connects at once and
  * answers on the main thread, as the library does. The user owns nothing: every purchase query
  * answers with no purchases, and nothing can be consumed or acknowledged. A test's own code may
- * add purchases to ownedPurchases. It offers the products in products, none unless added.
+ * add purchases to ownedPurchases. A purchase flow never charges anyone: it ends as when the user
+ * backs out of the store's sheet (USER_CANCELED), so the user stays unpaid.
+ * It offers the products in products: the subscription the app asks for, chatai_pro, with its
+ * weekly, monthly and yearly base plans. Their prices are this stand-in's own catalogue, not a
+ * store's.
  */
 public abstract class BillingClient {
-    public static final List<ProductDetails> products = new ArrayList<>();
+    public static final List<ProductDetails> products = new ArrayList<>(Arrays.asList(
+            new ProductDetails("chatai_pro", "subs", Arrays.asList(
+                    standInOffer("conversai-pro", "$2.99"),
+                    standInOffer("conversai-pro-month", "$7.99"),
+                    standInOffer("conversai-pro-year", "$39.99")))));
     public static final List<Purchase> ownedPurchases = new ArrayList<>();
+
+    private static ProductDetails.SubscriptionOfferDetails standInOffer(String basePlanId, String price) {
+        return new ProductDetails.SubscriptionOfferDetails(basePlanId, "stand-in-offer:" + basePlanId,
+                new ProductDetails.PricingPhases(Collections.singletonList(new ProductDetails.PricingPhase(price))));
+    }
 
     public static Builder newBuilder(Context context) {
         return new Builder();
@@ -34,9 +49,12 @@ public abstract class BillingClient {
 
     public abstract void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
 
+    public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
+
     public interface BillingResponseCode {
         int OK = 0;
         int SERVICE_DISCONNECTED = -1;
+        int USER_CANCELED = 1;
         int ITEM_NOT_OWNED = 8;
     }
 
@@ -56,12 +74,17 @@ public abstract class BillingClient {
             if (listener == null) {
                 throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
             }
-            return new StandInBillingClient();
+            return new StandInBillingClient(listener);
         }
     }
 
     private static final class StandInBillingClient extends BillingClient {
+        private final PurchasesUpdatedListener purchasesUpdatedListener;
         private boolean connected;
+
+        StandInBillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
+            this.purchasesUpdatedListener = purchasesUpdatedListener;
+        }
 
         private static void post(Runnable answer) {
             new Handler(Looper.getMainLooper()).post(answer);
@@ -109,6 +132,19 @@ public abstract class BillingClient {
         @Override
         public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
             post(() -> listener.onAcknowledgePurchaseResponse(result(owns(params.purchaseToken) ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED)));
+        }
+
+        /**
+         * There is no store to show, so no one is charged: the flow reports to the purchases
+         * listener what the library reports when the user backs out (USER_CANCELED, no purchases).
+         * Unconnected, it reports SERVICE_DISCONNECTED there instead, as the library does.
+         */
+        @Override
+        public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+            BillingResult launched = result(BillingResponseCode.OK);
+            BillingResult outcome = connected ? new BillingResult(BillingResponseCode.USER_CANCELED) : launched;
+            post(() -> purchasesUpdatedListener.onPurchasesUpdated(outcome, null));
+            return launched;
         }
 
         private static boolean owns(String purchaseToken) {

@@ -28,15 +28,21 @@ public class ProductDetails {
 
     public static final class SubscriptionOfferDetails {
         private final String basePlanId;
+        private final String offerToken;
         private final PricingPhases pricingPhases;
 
-        public SubscriptionOfferDetails(String basePlanId, PricingPhases pricingPhases) {
+        public SubscriptionOfferDetails(String basePlanId, String offerToken, PricingPhases pricingPhases) {
             this.basePlanId = basePlanId;
+            this.offerToken = offerToken;
             this.pricingPhases = pricingPhases;
         }
 
         public String getBasePlanId() {
             return basePlanId;
+        }
+
+        public String getOfferToken() {
+            return offerToken;
         }
 
         public PricingPhases getPricingPhases() {
