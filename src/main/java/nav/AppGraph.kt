@@ -8,6 +8,7 @@ import androidx.navigation.compose.composable
 import app.billing.PurchaseHelper
 import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
+import app.util.Common
 import app.ui.dialog.DialogHelpers
 import app.ui.screens.ApplicationProvider
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
@@ -49,5 +50,8 @@ fun NavGraphBuilder.appGraph(
             { NavigationClickAction(navController, 5).invoke() },
             { NavigationClickAction(navController, 6).invoke() },
         )
+    }
+    composable("upgrade_screen") {
+        Common.showSettingsScreen(purchaseHelper, { NavigationClickAction(navController, 3).invoke() })
     }
 }
