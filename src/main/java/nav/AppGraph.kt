@@ -10,6 +10,7 @@ import app.chat2.ChatScreens
 import app.navigation.NavigateToChatLambda
 import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
+import app.util.Common
 import app.ui.dialog.DialogHelpers
 import app.ui.screens.ApplicationProvider
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
@@ -52,6 +53,9 @@ fun NavGraphBuilder.appGraph(
             { NavigationClickAction(navController, 6).invoke() },
         )
     }
+    composable("upgrade_screen") {
+        Common.showSettingsScreen(purchaseHelper, { NavigationClickAction(navController, 3).invoke() })
+    }
     // The assistants and the characters, as app.navigation.ComposableRouteContent (kinds 4 and 5)
     // shows them, with the bottom bar. A pick opens chat_screen with the pick's name, role and
     // examples (NavigateToChatLambda).
@@ -75,3 +79,4 @@ fun NavGraphBuilder.appGraph(
         )
     }
 }
+
