@@ -15,10 +15,10 @@ public final class ListItemLambda extends xh.j_2 implements wh.c_2 {
      * The list is kept by reference, so later changes to it show up in later calls.
      */
     public ListItemLambda(wh.c_2 function1, List list, int i) {
+        super(1);
         this.variant = i;
         this.block = function1;
         this.list = list;
-        super(1);
     }
 
     /** Applies the block to the list element at the given index. */
