@@ -133,7 +133,14 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener, P
                             String acknowledgeToken = helper.purchase.getPurchaseToken();
                             AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(acknowledgeToken).build();
                             BillingClient client = helper.billingClient;
-                            client.acknowledgePurchase(acknowledgeParams, result -> { });
+                            // Once the store holds the acknowledgement the purchase is final: the user
+                            // has pro. Any other answer leaves the purchased state as it was.
+                            client.acknowledgePurchase(acknowledgeParams, result -> {
+                                if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                                    helper.purchase = purchase;
+                                    helper.purchasedFlow.setValue(Boolean.TRUE);
+                                }
+                            });
                         }
                     }
                 }
