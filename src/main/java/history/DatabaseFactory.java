@@ -1,6 +1,7 @@
 package history;
 
 import com.belredex.conversai.LocalDataSource;
+import com.belredex.conversai.data.source.local.ConversAIDao;
 
 import local.DataRepository;
 
@@ -9,5 +10,10 @@ public final class DatabaseFactory implements DataRepository {
 
     public DatabaseFactory(LocalDataSource dataSource) {
         this.dataSource = dataSource;
+    }
+
+    @Override
+    public ConversAIDao getDao() {
+        return dataSource.dao;
     }
 }

@@ -4,10 +4,12 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
 import app.billing.PurchaseHelper
 import app.navigation.NavigationClickAction
 import app.ui.dialog.DialogHelpers
 import app.ui.motion.Preconditions
+import app.ui.sheet.SheetHelpers
 
 /**
  * The app's routes (AppHelpers.AppNavHost builds its graph with this). Each route shows its
@@ -34,6 +36,25 @@ fun NavGraphBuilder.appGraph(
             { NavigationClickAction(navController, 4).invoke() },
             { NavigationClickAction(navController, 5).invoke() },
             { NavigationClickAction(navController, 6).invoke() },
+        )
+    }
+    composable("history_screen") {
+        app.ui.screen.Preconditions.showRouteScreen(
+            // ComposableRouteContent kind 7: the chat route with the conversation's id.
+            { name, role, examples, id ->
+                navController.navigate("chat_screen?name=$name&role=$role&examples=${examples?.joinToString("|")}&id=$id")
+            },
+            // NavigationAction 26.
+            { navController.navigate("delete_history_screen") },
+            savedStateHandle = it.savedStateHandle,
+        )
+    }
+    // A bottom sheet in AppNavGraphBuilder; a dialog destination here (the bottom-sheet navigator
+    // is not on the class path).
+    dialog("delete_history_screen") {
+        SheetHelpers.showSheetDialog(
+            { NavigationClickAction(navController, 9).invoke() },
+            { NavigationClickAction(navController, 10).invoke() },
         )
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import com.belredex.conversai.data.model.ConversationModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowFactory;
@@ -53,5 +56,31 @@ public final class HistoryViewModel extends ViewModel {
         this.readOnlyItems = new ReadOnlyStateFlow(this.itemsFlow);
         this.readOnlySecondFlag = new ReadOnlyStateFlow(this.secondFlagFlow);
         this.thirdFlagFlow = MutableStateFlowFactory.create(bool2);
+    }
+
+    // The app/history continuations reach these members under the names below.
+
+    /** The conversations the history screen lists (itemsFlow). */
+    @SuppressWarnings("unchecked")
+    public MutableStateFlow<List<ConversationModel>> getConversationList() {
+        return (MutableStateFlow<List<ConversationModel>>) this.itemsFlow;
+    }
+
+    /** True until the first load of the conversations has finished (secondFlagFlow). */
+    @SuppressWarnings("unchecked")
+    public MutableStateFlow<Boolean> getIsLoading() {
+        return (MutableStateFlow<Boolean>) this.secondFlagFlow;
+    }
+
+    public DataRepository getChatRepository() {
+        return this.dataRepository;
+    }
+
+    public DataRepository getSettingsRepository() {
+        return this.secondDataRepository;
+    }
+
+    public DataRepository getAssistantRepository() {
+        return this.thirdDataRepository;
     }
 }
