@@ -6,8 +6,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import app.billing.PurchaseHelper
+import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
 import app.ui.dialog.DialogHelpers
+import app.ui.screens.ApplicationProvider
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.bottomSheet
 import app.ui.motion.Preconditions
 import app.ui.sheet.SheetHelpers
 
@@ -16,6 +20,7 @@ import app.ui.sheet.SheetHelpers
  * screen with the navigation steps of app.navigation.NavigationClickAction, as
  * app.navigation.AppNavGraphBuilder lists them.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.appGraph(
     navController: NavHostController,
     canCancel: MutableState<Boolean>,
@@ -30,6 +35,12 @@ fun NavGraphBuilder.appGraph(
             { NavigationClickAction(navController, 17).invoke() },
             purchaseHelper = purchaseHelper,
         )
+    }
+    composable("login_screen") {
+        DialogHelpers.showNavDialog({ NavigationAction(navController, 0).invoke() })
+    }
+    bottomSheet("logout_screen") {
+        ApplicationProvider.showAbout({ NavigationClickAction(navController, 13).invoke() }, { NavigationClickAction(navController, 14).invoke() })
     }
     composable("view_pager_screen") {
         DialogHelpers.showConfirmDialog(
