@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.dialog
 import app.billing.PurchaseHelper
 import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
@@ -55,14 +54,11 @@ fun NavGraphBuilder.appGraph(
             { name, role, examples, id ->
                 navController.navigate("chat_screen?name=$name&role=$role&examples=${examples?.joinToString("|")}&id=$id")
             },
-            // NavigationAction 26.
-            { navController.navigate("delete_history_screen") },
+            { NavigationAction(navController, 26).invoke() },
             savedStateHandle = it.savedStateHandle,
         )
     }
-    // A bottom sheet in AppNavGraphBuilder; a dialog destination here (the bottom-sheet navigator
-    // is not on the class path).
-    dialog("delete_history_screen") {
+    bottomSheet("delete_history_screen") {
         SheetHelpers.showSheetDialog(
             { NavigationClickAction(navController, 9).invoke() },
             { NavigationClickAction(navController, 10).invoke() },

@@ -1,6 +1,5 @@
 package app.ui.sheet
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -8,7 +7,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
@@ -30,11 +28,7 @@ object SheetHelpers {
     @JvmStatic
     @Composable
     fun showSheetDialog(onCancel: () -> Unit, onConfirm: () -> Unit) {
-        Column(
-            Modifier.fillMaxWidth()
-                .background(MaterialTheme.colors.surface, RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
-                .padding(20.dp)
-        ) {
+        Column(Modifier.fillMaxWidth().padding(20.dp)) {
             Text(stringResource(R.string.clear_history_question), color = MaterialTheme.colors.onSurface, fontSize = 16.sp)
             Spacer(Modifier.padding(top = 20.dp))
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {

@@ -57,6 +57,8 @@ class HistoryTest {
             dao.addMessage(MessageModel("m1", "1", "What is the capital of France?", "Paris."))
             dao.addConversation(ConversationModel("2", "Poem about the sea", GPTModel.gpt35Turbo, newer.toString()))
             dao.addMessage(MessageModel("m2", "2", "Write a poem about the sea", "Waves."))
+            // A summarized web page is listed under the page it summarized.
+            dao.addConversation(ConversationModel("3", "summarizeWebPage||example.com||1", GPTModel.gpt35Turbo, older.toString()))
         }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             composeRule.mainClock.advanceTimeBy(7_000)
@@ -71,6 +73,7 @@ class HistoryTest {
             composeRule.onNodeWithText(shown.format(newer)).assertExists()
             val topOf = { text: String -> composeRule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top }
             assertTrue(topOf("Poem about the sea") < topOf("Capital of France"))
+            composeRule.onNodeWithText("Web page (example.com)").assertExists()
 
             // Search by title, in any case.
             composeRule.onNode(hasSetTextAction()).performTextInput("FRANCE")
