@@ -8,8 +8,8 @@ suspend fun HistoryViewModel.loadConversations() {
     // Stays true until the DAO call returns its conversations.
     isLoading.value = true
     val conversations = chatRepository.dao.getConversations()
-    // createdAt holds Date.toString() text, so the DAO's ORDER BY on it sorts by weekday name:
-    // the newest conversation comes first by the time that text stands for.
+    // createdAt is Date.toString() text, which the DAO's ORDER BY sorts by weekday name; the list
+    // is put newest first by the time that text stands for.
     conversationList.value = conversations.sortedByDescending { SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH).parse(it.createdAt) }
     isLoading.value = false
 }

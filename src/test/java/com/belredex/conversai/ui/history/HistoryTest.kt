@@ -58,7 +58,7 @@ class HistoryTest {
             dao.addConversation(ConversationModel("2", "Poem about the sea", GPTModel.gpt35Turbo, newer.toString()))
             dao.addMessage(MessageModel("m2", "2", "Write a poem about the sea", "Waves."))
             // A summarized web page is listed under the page it summarized.
-            dao.addConversation(ConversationModel("3", "summarizeWebPage||example.com||1", GPTModel.gpt35Turbo, older.toString()))
+            dao.addConversation(ConversationModel("3", "summarizeWebPage||example.com||1", GPTModel.gpt35Turbo, Date(0).toString()))
         }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             composeRule.mainClock.advanceTimeBy(7_000)
