@@ -1,9 +1,6 @@
 package wh;
 
-/**
- * The decompile's obfuscated name for kotlin.jvm.functions.Function3: its implementers write the
- * body as u, and invoke hands on to it.
- */
+/** The decompile's obfuscated name for kotlin.jvm.functions.Function3, whose invoke it calls u. */
 public interface f_2 extends kotlin.jvm.functions.Function3 {
     Object u(Object first, Object second, Object third);
 

@@ -8,6 +8,7 @@ import androidx.navigation.compose.composable
 import app.billing.PurchaseHelper
 import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
+import app.util.Common
 import app.ui.dialog.DialogHelpers
 import app.ui.screens.ApplicationProvider
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
@@ -66,5 +67,8 @@ fun NavGraphBuilder.appGraph(
             { NavigationClickAction(navController, 9).invoke() },
             { NavigationClickAction(navController, 10).invoke() },
         )
+    }
+    composable("upgrade_screen") {
+        Common.showSettingsScreen(purchaseHelper, { NavigationClickAction(navController, 3).invoke() })
     }
 }
