@@ -16,6 +16,7 @@ import app.ui.screens.ApplicationProvider
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
 import app.ui.motion.Preconditions
+import app.ui.sheet.SheetHelpers
 
 /**
  * The app's routes (AppHelpers.AppNavHost builds its graph with this). Each route shows its
@@ -51,6 +52,22 @@ fun NavGraphBuilder.appGraph(
             { NavigationClickAction(navController, 4).invoke() },
             { NavigationClickAction(navController, 5).invoke() },
             { NavigationClickAction(navController, 6).invoke() },
+        )
+    }
+    composable("history_screen") {
+        app.ui.screen.Preconditions.showRouteScreen(
+            // ComposableRouteContent kind 7: the chat route with the conversation's id.
+            { name, role, examples, id ->
+                navController.navigate("chat_screen?name=$name&role=$role&examples=${examples?.joinToString("|")}&id=$id")
+            },
+            { NavigationAction(navController, 26).invoke() },
+            savedStateHandle = it.savedStateHandle,
+        )
+    }
+    bottomSheet("delete_history_screen") {
+        SheetHelpers.showSheetDialog(
+            { NavigationClickAction(navController, 9).invoke() },
+            { NavigationClickAction(navController, 10).invoke() },
         )
     }
     composable("upgrade_screen") {
