@@ -1,0 +1,46 @@
+package app.navigation
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import datasource.SharedPrefsSource
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NavigateToChatLambdaTest {
+    /** Each pick of the catalogue reaches the chat route with its name, role and examples whole. */
+    @Test
+    fun everyAssistantAndCharacterReachesTheChatRouteIntact() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val source = SharedPrefsSource(app.getSharedPreferences("mova_shared_pref", Context.MODE_PRIVATE), FirebaseFirestore.getInstance(), app)
+        val assistants = source.assistants
+        val characters = source.characters
+        shadowOf(Looper.getMainLooper()).idle()
+        val picks = assistants.result.flatMap { it.assistant }.map { Triple(it.name, it.role, it.example) } +
+            characters.result.flatMap { it.assistant }.map { Triple(it.name, it.role, it.example) }
+        assertEquals(12 + 20, picks.size)
+        val navController = NavHostController(app)
+        navController.navigatorProvider.addNavigator(ComposeNavigator())
+        navController.graph = navController.createGraph(startDestination = "start") {
+            composable("start") {}
+            composable("chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}") {}
+        }
+        for ((mode, pick) in picks.withIndex()) {
+            NavigateToChatLambda(navController, mode % 2).invoke(pick.first, pick.second, pick.third)
+            val arguments = navController.currentBackStackEntry!!.arguments!!
+            assertEquals(pick.first, arguments.getString("name"))
+            assertEquals(pick.second, arguments.getString("role"))
+            assertEquals(pick.third.joinToString("|"), arguments.getString("examples"))
+        }
+    }
+}
