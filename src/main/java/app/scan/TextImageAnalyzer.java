@@ -6,60 +6,58 @@ import android.graphics.ImageFormat;
 import android.media.Image;
 import android.os.SystemClock;
 
-import b1.f1_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+import androidx.compose.runtime.MutableState;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.mlkit_vision_common.zzcu;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 
 import java.nio.ByteBuffer;
-
-import app.checks.f_2;
-
-import x.s0_2;
-import x.y_2;
-
-import xe.e_2;
 
 /**
  * Converts each camera frame to recognizer input and submits it. The frame proxy is handed to the
  * completion listener.
  */
-public final class TextImageAnalyzer implements y_2 {
+public final class TextImageAnalyzer implements ImageAnalysis.Analyzer {
 
-    public final e_2 recognizer;
+    public final TextRecognizer recognizer;
 
-    public final f1_2 resultState;
+    public final MutableState resultState;
 
-    public TextImageAnalyzer(e_2 recognizer, f1_2 resultState) {
+    public TextImageAnalyzer(TextRecognizer recognizer, MutableState resultState) {
         this.recognizer = recognizer;
         this.resultState = resultState;
     }
 
     @Override
-    public final void a(s0_2 imageProxy) {
-        Image image = imageProxy.j0();
+    public final void analyze(ImageProxy imageProxy) {
+        Image image = imageProxy.getImage();
         if (image == null) return;
-        int rotation = imageProxy.R.b();
+        int rotation = imageProxy.getImageInfo().getRotationDegrees();
         long startTimeMs = SystemClock.elapsedRealtime();
         boolean validRotation =
                 rotation == 0 || rotation == 90 ||
                 rotation == 180 || rotation == 270;
         // Rotations other than 0, 90, 180 and 270 are rejected here, and so are formats other than
         // JPEG and YUV_420_888.
-        f_2.j(validRotation, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
+        Preconditions.checkArgument(validRotation, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
 
-        f_2.j(image.getFormat() == ImageFormat.JPEG || image.getFormat() == ImageFormat.YUV_420_888,
+        Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG || image.getFormat() == ImageFormat.YUV_420_888,
                 "Only JPEG and YUV_420_888 are supported now");
 
         Image.Plane[] planes = image.getPlanes();
 
         int byteCount = 0;
-        ve.a_2 inputImage;
+        InputImage inputImage;
 
         if (image.getFormat() == ImageFormat.JPEG) {
             byteCount = image.getPlanes()[0].getBuffer().limit();
             boolean jpegSinglePlane = image.getFormat() == ImageFormat.JPEG;
-            f_2.j(jpegSinglePlane, "Only JPEG and YUV_420_888 are supported now");
+            Preconditions.checkArgument(jpegSinglePlane, "Only JPEG and YUV_420_888 are supported now");
 
             Image.Plane[] jpegPlanes = image.getPlanes();
             if (jpegPlanes != null && jpegPlanes.length == 1) {
@@ -76,7 +74,7 @@ public final class TextImageAnalyzer implements y_2 {
                 // input image instead.
                 Bitmap rotatedBitmap = r7.a_2.O(bitmap, rotation, image.getWidth(), image.getHeight());
 
-                inputImage = new ve.a_2(rotatedBitmap);
+                inputImage = new InputImage(rotatedBitmap);
             } else {
                 throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
             }
@@ -93,7 +91,7 @@ public final class TextImageAnalyzer implements y_2 {
             int width = image.getWidth();
             int height = image.getHeight();
 
-            inputImage = new ve.a_2(planesForYUV, width, height, rotation);
+            inputImage = new InputImage(planesForYUV, width, height, rotation);
 
             // Counts 1.5 times the first plane's limit. A 640x480 first plane of 307200 bytes
             // gives 460800.
@@ -102,7 +100,7 @@ public final class TextImageAnalyzer implements y_2 {
 
         zzcu.zza(image.getFormat(), 5, startTimeMs, image.getHeight(), image.getWidth(), byteCount, rotation);
 
-        ((TextRecognizerImpl) recognizer).a(inputImage)
+        ((TextRecognizerImpl) recognizer).process(inputImage)
                 .addOnCompleteListener(new com.google.firebase.firestore.core.f_2(3, this, imageProxy));
     }
 }
