@@ -8,6 +8,9 @@ import androidx.navigation.compose.composable
 import app.billing.PurchaseHelper
 import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
+import app.navigation.NavigateToRouteAction
+import app.ui.runtime.showDismissable
+import app.util.showBottomSheetScreen
 import app.ui.dialog.DialogHelpers
 import app.ui.screens.ApplicationProvider
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
@@ -48,6 +51,21 @@ fun NavGraphBuilder.appGraph(
             { NavigationClickAction(navController, 4).invoke() },
             { NavigationClickAction(navController, 5).invoke() },
             { NavigationClickAction(navController, 6).invoke() },
+        )
+    }
+    // Scan (app.navigation.ComposableRouteContent kinds 6 and 14): the scan-type sheet, then the camera;
+    // the text goes back to the chat under "ocr".
+    bottomSheet("choose_scan_type_screen") {
+        showBottomSheetScreen(
+            { NavigationAction(navController, 10).invoke() },
+            { text -> NavigateToRouteAction(navController, 3).invoke(text) },
+            { NavigationAction(navController, 11).invoke() },
+        )
+    }
+    composable("camera_screen") {
+        showDismissable(
+            { NavigationClickAction(navController, 8).invoke() },
+            { text -> NavigateToRouteAction(navController, 6).invoke(text) },
         )
     }
 }

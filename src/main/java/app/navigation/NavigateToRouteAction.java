@@ -14,9 +14,9 @@ import xh.j_2;
  */
 public final class NavigateToRouteAction extends j_2 implements c_2 {
     public final int kind;
-    public final d5.y_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
 
-    public NavigateToRouteAction(d5.y_2 navController2, int i) {
+    public NavigateToRouteAction(androidx.navigation.NavHostController navController2, int i) {
         super(1);
         this.kind = i;
         this.$navController = navController2;
@@ -25,76 +25,76 @@ public final class NavigateToRouteAction extends j_2 implements c_2 {
     public final void navigateTo(String str) {
         try {
             int kind2 = this.kind;
-            d5.n_2 navController = this.$navController;
+            androidx.navigation.NavController navController = this.$navController;
             switch (kind2) {
                 case 0: {
                     w_2.J(str, "it");
-                    d5.h_2 entry = navController.h();
+                    androidx.navigation.NavBackStackEntry entry = navController.getPreviousBackStackEntry();
                     // If the entry or its handle is null, the string is not stored, but m() still
                     // runs.
                     if (entry != null) {
-                        androidx.lifecycle.q0_2 savedStateHandle = entry.b();
+                        androidx.lifecycle.SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            savedStateHandle.d(str, "gpt");
+                            savedStateHandle.set("gpt", str);
                         }
                     }
-                    navController.m();
+                    navController.popBackStack();
                     // Only kind 0 also opens upgrade_screen after m().
-                    d5.n_2.l(navController, "upgrade_screen", null, 6);
+                    navController.navigate("upgrade_screen");
                     return;
                 }
                 case 1: {
                     w_2.J(str, "it");
-                    d5.h_2 entry = navController.h();
+                    androidx.navigation.NavBackStackEntry entry = navController.getPreviousBackStackEntry();
                     if (entry != null) {
-                        androidx.lifecycle.q0_2 savedStateHandle = entry.b();
+                        androidx.lifecycle.SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            savedStateHandle.d(str, "gpt");
+                            savedStateHandle.set("gpt", str);
                         }
                     }
-                    navController.m();
+                    navController.popBackStack();
                     return;
                 }
                 case 2:
                     w_2.J(str, "model");
                     // The model is appended as given. For example, x yields
                     // choose_gpt_screen?model=x.
-                    d5.n_2.l(navController, "choose_gpt_screen?model=" + str, null, 6);
+                    navController.navigate("choose_gpt_screen?model=" + str);
                     return;
                 case 3: {
                     w_2.J(str, "it");
-                    d5.h_2 entry = navController.h();
+                    androidx.navigation.NavBackStackEntry entry = navController.getPreviousBackStackEntry();
                     if (entry != null) {
-                        androidx.lifecycle.q0_2 savedStateHandle = entry.b();
+                        androidx.lifecycle.SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            savedStateHandle.d(str, "ocr");
+                            savedStateHandle.set("ocr", str);
                         }
                     }
-                    navController.m();
+                    navController.popBackStack();
                     return;
                 }
                 case 4:
                     w_2.J(str, "it");
                     // Encodes the data as UTF-8 URL form so that it fits in one query value. For
                     // example, "a b&c" becomes "a+b%26c".
-                    d5.n_2.l(navController, "show_image_screen?imageData=" + URLEncoder.encode(str, StandardCharsets.UTF_8.toString()), null, 6);
+                    navController.navigate("show_image_screen?imageData=" + URLEncoder.encode(str, StandardCharsets.UTF_8.toString()));
                     return;
                 case 5:
                     w_2.J(str, "it");
                     // Same route as kind 4. Kind 4 serves ImageScreen and kind 5 serves
                     // GalleryScreen.
-                    d5.n_2.l(navController, "show_image_screen?imageData=" + URLEncoder.encode(str, StandardCharsets.UTF_8.toString()), null, 6);
+                    navController.navigate("show_image_screen?imageData=" + URLEncoder.encode(str, StandardCharsets.UTF_8.toString()));
                     return;
                 default: {
                     w_2.J(str, "it");
-                    d5.h_2 entry = navController.h();
+                    androidx.navigation.NavBackStackEntry entry = navController.getPreviousBackStackEntry();
                     if (entry != null) {
-                        androidx.lifecycle.q0_2 savedStateHandle = entry.b();
+                        androidx.lifecycle.SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            savedStateHandle.d(str, "ocr");
+                            savedStateHandle.set("ocr", str);
                         }
                     }
-                    navController.m();
+                    navController.popBackStack();
                     return;
                 }
             }

@@ -28,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode
  * prints the texts on the screen and writes a PNG of it (the window drawn to a bitmap) (-Dshot, default target/start.png).
  * Steps, separated by ';': wait:MS, click:TEXT, type:TEXT=VALUE (into the text field showing
  * TEXT, or the first one when TEXT is empty), mail:ADDRESS (opens the verification link mailed to
- * ADDRESS, as its user would), texts (prints them now), shot:FILE.png. The default
+ * ADDRESS, as its user would), allow:PERMISSION (the user allows it, e.g. allow:android.permission.CAMERA),
+ * texts (prints them now), shot:FILE.png. The default
  * shows the splash screen (target/splash.png), then the screen its routing picks. Not a test: run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +53,7 @@ class StartApp {
                     composeRule.onAllNodes(field)[0].performTextInput(arg.substringAfter('='))
                 }
                 "mail" -> check(StandInAuth.openVerificationLink(arg)) { "no verification mail was sent to $arg" }
+                "allow" -> shadowOf(composeRule.activity.application).grantPermissions(arg)
                 "shot" -> shot(arg)
                 "texts" -> printTexts()
                 else -> throw IllegalArgumentException("unknown step $step")

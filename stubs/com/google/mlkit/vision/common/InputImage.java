@@ -31,6 +31,10 @@ public final class InputImage {
         this.rotationDegrees = rotationDegrees;
     }
 
+    public static InputImage fromBitmap(Bitmap bitmap, int rotationDegrees) {
+        return new InputImage(bitmap);
+    }
+
     public Bitmap getBitmapInternal() { return bitmap; }
 
     public Image.Plane[] getPlanes() { return planes; }
