@@ -10,7 +10,7 @@ import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
 import app.navigation.NavigateToRouteAction
 import app.ui.runtime.showDismissable
-import app.util.showBottomSheetScreen
+import app.util.Common
 import app.ui.dialog.DialogHelpers
 import app.ui.screens.ApplicationProvider
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
@@ -56,7 +56,7 @@ fun NavGraphBuilder.appGraph(
     // Scan (app.navigation.ComposableRouteContent kinds 6 and 14): the scan-type sheet, then the camera;
     // the text goes back to the chat under "ocr".
     bottomSheet("choose_scan_type_screen") {
-        showBottomSheetScreen(
+        Common.showBottomSheetScreen(
             { NavigationAction(navController, 10).invoke() },
             { text -> NavigateToRouteAction(navController, 3).invoke(text) },
             { NavigationAction(navController, 11).invoke() },
@@ -67,5 +67,8 @@ fun NavGraphBuilder.appGraph(
             { NavigationClickAction(navController, 8).invoke() },
             { text -> NavigateToRouteAction(navController, 6).invoke(text) },
         )
+    }
+    composable("upgrade_screen") {
+        Common.showSettingsScreen(purchaseHelper, { NavigationClickAction(navController, 3).invoke() })
     }
 }

@@ -2,23 +2,30 @@ package app.compose4;
 
 import android.content.Context;
 
-import androidx.camera.core.Preview;
-import androidx.camera.core.impl.Config;
-import androidx.camera.core.impl.ImageOutputConfig;
-import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.camera.view.PreviewView;
-import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.LifecycleOwner;
-
 import app.scan.BindCameraTask;
 
+import kotlin.Unit;
+
+import androidx.camera.core.Preview;
+
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ImageOutputConfig;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
 import com.google.mlkit.vision.text.TextRecognizer;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.camera.view.PreviewView;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -55,10 +62,11 @@ public final class TextFieldSetupLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
+            case 0: {
                 // Kind 0 was Compose's own text-field focus handler, merged into this class by
                 // R8; Compose's CoreTextField does that itself, so the app never makes kind 0.
                 return Unit.INSTANCE;
+            }
             default: {
                 Context ctx = (Context) obj;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");

@@ -1,20 +1,23 @@
 package app.scan;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import java.util.concurrent.ExecutorService;
+
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import com.google.mlkit.vision.text.TextRecognizer;
+
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.ImageAnalysisConfig;
 import androidx.camera.core.impl.ImageOutputConfig;
 import androidx.camera.core.impl.LensFacingCameraFilter;
-import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.lifecycle.LifecycleOwner;
-
-import com.google.mlkit.vision.text.TextRecognizer;
-
-import java.util.concurrent.ExecutorService;
 
 /**
  * Builds an analysis use case that feeds camera frames to text recognition. It then binds that use
