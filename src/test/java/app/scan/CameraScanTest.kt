@@ -17,7 +17,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.billing.PurchaseHelper
+import android.os.Looper
+import camera.standin.StandInCamera
 import camera.standin.StandInFrames
+import java.time.Duration
 import com.belredex.conversai.ui.activity.MainActivity
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
@@ -30,6 +33,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/**
+ * The scan routes as the app's graph has them: the scan-type sheet, the camera screen, and the text
+ * going back to the screen below under "ocr" (here a stand-in for the chat, which reads it there).
+ */
 @OptIn(ExperimentalMaterialNavigationApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CameraScanTest {
@@ -58,11 +65,18 @@ class CameraScanTest {
             LaunchedEffect(Unit) { navController.navigate("choose_scan_type_screen") }
         }
         composeRule.onNodeWithText("Scan with camera").performClick()
-        composeRule.waitUntil(10_000) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-            composeRule.onAllNodes(hasText("Invoice 42: total 17.50")).fetchSemanticsNodes().isNotEmpty()
-        }
+        waitForFrameText("Invoice 42: total 17.50")
+        // The camera goes on scanning: each frame is closed after its recognition, so the next comes.
+        StandInFrames.showText("Paid, thank you")
+        waitForFrameText("Paid, thank you")
         composeRule.onNodeWithText("Use text").performClick()
-        composeRule.onNodeWithText("input: Invoice 42: total 17.50").assertExists()
+        composeRule.onNodeWithText("input: Paid, thank you").assertExists()
+    }
+
+    private fun waitForFrameText(text: String) {
+        composeRule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StandInCamera.FRAME_MS))
+            composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 }
