@@ -17,7 +17,14 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.billing.PurchaseHelper
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
+import java.io.File
+import org.robolectric.annotation.GraphicsMode
 import camera.standin.StandInCamera
 import camera.standin.StandInFrames
 import java.time.Duration
@@ -50,20 +57,7 @@ class CameraScanTest {
     fun theTextTheCameraSeesGoesBackUnderOcr() {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         StandInFrames.showText("Invoice 42: total 17.50")
-        composeRule.activity.setContent {
-            val sheets = rememberBottomSheetNavigator()
-            val navController = rememberNavController(sheets)
-            ModalBottomSheetLayout(sheets) {
-                NavHost(navController, startDestination = "chat") {
-                    composable("chat") { entry ->
-                        val ocr by entry.savedStateHandle.getStateFlow("ocr", "").collectAsState()
-                        Text("input: $ocr")
-                    }
-                    appGraph(navController, mutableStateOf(true), PurchaseHelper(composeRule.activity), mutableStateOf(true), mutableStateOf(false))
-                }
-            }
-            LaunchedEffect(Unit) { navController.navigate("choose_scan_type_screen") }
-        }
+        showScanSheet()
         composeRule.onNodeWithText("Scan with camera").performClick()
         waitForFrameText("Invoice 42: total 17.50")
         // The camera goes on scanning: each frame is closed after its recognition, so the next comes.
@@ -78,5 +72,39 @@ class CameraScanTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StandInCamera.FRAME_MS))
             composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
         }
+    }
+
+    /** The scan-type sheet over a screen that shows what comes back under "ocr". */
+    private fun showScanSheet() {
+        composeRule.activity.setContent {
+            val sheets = rememberBottomSheetNavigator()
+            val navController = rememberNavController(sheets)
+            ModalBottomSheetLayout(sheets) {
+                NavHost(navController, startDestination = "chat") {
+                    composable("chat") { entry ->
+                        val ocr by entry.savedStateHandle.getStateFlow("ocr", "").collectAsState()
+                        Text("input: $ocr")
+                    }
+                    appGraph(navController, mutableStateOf(true), PurchaseHelper(composeRule.activity), mutableStateOf(true), mutableStateOf(false))
+                }
+            }
+            LaunchedEffect(Unit) { navController.navigate("choose_scan_type_screen") }
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theTextInAPickedPictureGoesBackUnderOcr() {
+        val text = "Menu: soup 4.20"
+        val bytes = text.toByteArray()
+        val picture = Bitmap.createBitmap(32, 8, Bitmap.Config.ARGB_8888)
+        bytes.forEachIndexed { i, b -> picture.setPixel(i % 32, i / 32, Color.rgb(b.toInt(), b.toInt(), b.toInt())) }
+        val file = File(composeRule.activity.cacheDir, "menu.png")
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        showScanSheet()
+        composeRule.onNodeWithText("Scan from image").performClick()
+        val activity = shadowOf(composeRule.activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        composeRule.waitUntil(5_000) { composeRule.onAllNodes(hasText("input: $text")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
