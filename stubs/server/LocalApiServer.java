@@ -1,5 +1,6 @@
 package server;
 
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -10,6 +11,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
@@ -24,6 +27,7 @@ import java.util.concurrent.Executors;
  * way the app fetches it, and points the app's base URL (system property "conversai.api.base")
  * at {@link #baseUrl()}.
  *
+ * {@link #startForApp()} does both in the app's own process (the launcher and the tests use it).
  * Standalone: {@code java -cp target/classes:<deps> server.LocalApiServer [port]} prints the base
  * URL and the key.
  */
@@ -52,6 +56,22 @@ public final class LocalApiServer {
     public static LocalApiServer start(int port) throws IOException {
         LocalApiServer server = new LocalApiServer(port);
         server.http.start();
+        return server;
+    }
+
+    /**
+     * Starts a server for the app on this machine: points the app's base URL setting (system
+     * property "conversai.api.base") at it and puts its key where the app reads it, the
+     * Firestore document keys/openai (field "key", see datasource.ListenerHolder), in the
+     * Firestore stand-in. The app must be started after this, as its HTTP client reads the base
+     * URL when it is built.
+     */
+    public static LocalApiServer startForApp() throws IOException {
+        LocalApiServer server = start();
+        System.setProperty("conversai.api.base", server.baseUrl());
+        Map<String, Object> keyDocument = new HashMap<>();
+        keyDocument.put("key", server.apiKey());
+        FirebaseFirestore.getInstance().collection("keys").document("openai").set(keyDocument);
         return server;
     }
 

@@ -80,4 +80,22 @@ public final class SharedPrefsSource {
     public final boolean getTextToSpeechFirstTime() {
         return sharedPreferences.getBoolean("text_to_speech_first_time", true);
     }
+
+    /** The free messages left to a user without pro; 3 until the count is first saved. */
+    public final int getFreeMessageCount() {
+        return sharedPreferences.getInt("free_message_count", 3);
+    }
+
+    public final void saveFreeMessageCount(int freeMessageCount) {
+        sharedPreferences.edit().putInt("free_message_count", freeMessageCount).apply();
+    }
+
+    /** Whether the user has pro; false until a purchase is saved. */
+    public final boolean getProVersion() {
+        return sharedPreferences.getBoolean("pro_version", false);
+    }
+
+    public final void saveProVersion(boolean proVersion) {
+        sharedPreferences.edit().putBoolean("pro_version", proVersion).apply();
+    }
 }

@@ -7,7 +7,10 @@ import okhttp3.Response;
 
 import repository.RemoteRepository;
 
-/** The HTTP client's interceptor; every API request passes through it. */
+/**
+ * The HTTP client's interceptor; every API request passes through it and goes out with the key
+ * that the remote repository reads, as "Authorization: Bearer <key>".
+ */
 public final class ApiInterceptor implements Interceptor {
     public final RemoteRepository repository;
 
@@ -17,6 +20,9 @@ public final class ApiInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        return chain.proceed(chain.request());
+        String apiKey = repository.getApiKey();
+        return chain.proceed(chain.request().newBuilder()
+                .header("Authorization", "Bearer " + apiKey)
+                .build());
     }
 }

@@ -3,11 +3,19 @@ package app.chat
 import com.belredex.conversai.data.model.ConversationModel
 import com.belredex.conversai.ui.chat.ChatViewModel
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class CreateConversationCoroutine(
     private val model: ChatViewModel,
-    private val conversationTitle: String?
-    ){
+    private val conversationTitle: String
+    ) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers launch: SendMessageCoroutine passes a continuation that is not used. */
+    constructor(model: ChatViewModel, conversationTitle: String, completion: Continuation<*>?) :
+        this(model, conversationTitle)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke(){
         // Uses the current conversation id and model, so set those before calling this.
         val id = model.conversationId.value

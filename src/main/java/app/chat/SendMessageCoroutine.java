@@ -7,7 +7,9 @@ import com.belredex.conversai.ui.chat.ChatViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 import data.ChatApi;
 import kotlin.ResultKt;
@@ -17,12 +19,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Appends the user's text to the current conversation and starts streaming a reply. The body has
  * no suspension point, so it finishes in one pass.
  */
-public final class SendMessageCoroutine extends SuspendLambda implements Function2 {
+public final class SendMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChatViewModel viewModel;
     public final String text;
@@ -58,9 +62,9 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
             x.c_2.d0(w0.j1_2.H(chatViewModel), null, 0, new CreateConversationCoroutine(chatViewModel, this.text, null), 3);
         }
         chatViewModel.showDialog.setValue(chatViewModel.textToSpeechEnabled.getValue());
-        ki.d1_2 conversationId = chatViewModel.conversationId;
+        MutableStateFlow conversationId = chatViewModel.conversationId;
         // The reply slot starts as "...", and the same object is kept as draftMessage.
-        MessageModel messageModel = new MessageModel(null, (String) conversationId.getValue(), this.text, "...", null, 17, null);
+        MessageModel messageModel = new MessageModel(UUID.randomUUID().toString(), (String) conversationId.getValue(), this.text, "...", String.valueOf(new Date().getTime()));
         chatViewModel.draftMessage = messageModel;
         List mutableList = mh.q_2.y1((Collection) chatViewModel.getMessages((String) conversationId.getValue()));
         // Index 0 holds the newest message, so the new one goes in front.
@@ -69,12 +73,12 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
         // The transcript and prompt are built after saveMessages, from the same conversation id.
         String transcript = chatViewModel.buildTranscript((String) conversationId.getValue());
         List promptMessages = chatViewModel.buildPromptMessages((String) conversationId.getValue());
-        TextCompletionsParam textCompletionsParam = new TextCompletionsParam(transcript, 0.0d, 0.0d, 0, false, 0, (GPTModel) chatViewModel.selectedModel.getValue(), promptMessages, 62, null);
+        TextCompletionsParam textCompletionsParam = new TextCompletionsParam(transcript, 0.9d, 1.0d, 1, true, 2048, (GPTModel) chatViewModel.selectedModel.getValue(), promptMessages);
         ChatApi chatApi = chatViewModel.messageDao;
         chatApi.getClass();
-        mi.f_2 coroutineScope = chatViewModel.scope;
+        CoroutineScope coroutineScope = chatViewModel.scope;
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
-        ki.f_2 textCompletionsWithStream = chatApi.client.textCompletionsWithStream(coroutineScope, textCompletionsParam);
+        Flow textCompletionsWithStream = chatApi.client.textCompletionsWithStream(coroutineScope, textCompletionsParam);
         // draftText is emptied before the stream job starts, and activeJob keeps the job launched
         // on scope.
         chatViewModel.draftText = "";

@@ -10,7 +10,7 @@ class SendMessageCoroutine2(
         model.activeJob?.cancel()
         model.isLoading.value = false
         // The draft is stored with the current draftText, replacing its own text.
-        val updatedDraft = model.draftMessage.copy(text = model.draftText)
+        val updatedDraft = model.draftMessage.copy(answer = model.draftText)
         model.chatService.repository.addMessage(updatedDraft)
     }
 }

@@ -3,20 +3,29 @@ package app.chat
 import android.speech.tts.TextToSpeech
 import androidx.lifecycle.viewModelScope
 import com.belredex.conversai.ui.chat.ChatViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class StreamReplyCoroutine(
     private val viewModel: ChatViewModel,
     private val source: Flow<Any?>,
-    private val messages: List<String>
-) {
+    private val messages: MutableList<String>
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers launch: SendMessageCoroutine passes a continuation that is not used. */
+    constructor(viewModel: ChatViewModel, source: Flow<Any?>, messages: MutableList<String>, completion: Continuation<*>?) :
+        this(viewModel, source, messages)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke(){
         viewModel.isLoading.value = true
         // buildPromptMessages runs once per emitted item; collect returns only when the source
         // completes.
         source.collect {
+            messages.add(it.toString())
             viewModel.buildPromptMessages(messages)
         }
         val stringBuilder = StringBuilder()
@@ -33,7 +42,7 @@ class StreamReplyCoroutine(
                 delay(100)
             }
         }
-      val updatedDraft = viewModel.draftMessage.copy(text = viewModel.draftText)
+      val updatedDraft = viewModel.draftMessage.copy(answer = viewModel.draftText)
       viewModel.chatService.repository.addMessage(updatedDraft)
 
         viewModel.isLoading.value = false

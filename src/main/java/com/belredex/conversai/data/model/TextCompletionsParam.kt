@@ -17,8 +17,13 @@ data class TextCompletionsParam(
     val model: GPTModel,
     val messages: List<MessageTurbo>
 ) {
+    /**
+     * The messages newest first, so first() is the question being asked: CompletionStreamer
+     * moderates it and turns a "summarizeWebPage" question into the web page prompt. The request
+     * itself sends messages in their order (toJson).
+     */
     val messagesTurbo: List<MessageTurbo>
-        get() = messages
+        get() = messages.asReversed()
 
     val isTurbo: Boolean
         get() = model == GPTModel.gpt35Turbo || model == GPTModel.gpt4
@@ -32,7 +37,7 @@ fun toJson(params: TextCompletionsParam): JsonObject {
     json.addProperty("model", params.model.model)
     if (params.isTurbo) {
         val messages = JsonArray()
-        for (message in params.messagesTurbo) {
+        for (message in params.messages) {
             val item = JsonObject()
             item.addProperty("role", message.role.name)
             item.addProperty("content", message.content)

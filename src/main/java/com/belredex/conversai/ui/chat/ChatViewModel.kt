@@ -11,6 +11,8 @@ import com.belredex.conversai.data.model.GPTModel
 import com.belredex.conversai.data.model.MessageModel
 import com.belredex.conversai.data.model.MessageTurbo
 import com.belredex.conversai.data.model.TurboRole
+import app.chat.SendMessageCoroutine
+import data.ChatApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -25,6 +27,7 @@ import usecase.MessageUseCase
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
+import java.util.Locale
 
 /**
  * Messages are kept per conversation id in one map flow. Every update replaces the whole map with
@@ -47,35 +50,47 @@ class ChatViewModel(
     cachedPreferences: PreferenceUseCase,
     extraPreferences: PreferenceUseCase,
     private val modelRepository: ChatRepository,
-    private val application: Application,
+    val application: Application,
 ) : ViewModel() {
 
-    val scope = CoroutineScope(Dispatchers.IO)
-    var draftText = ""
-    private var activeJob: Job? = null
-    var textToSpeech: TextToSpeech? = null
+    @JvmField val scope = CoroutineScope(Dispatchers.IO)
+    @JvmField var draftText = ""
+    @JvmField var activeJob: Job? = null
+    @JvmField var textToSpeech: TextToSpeech? = null
 
     /**
      * The default id is the current time in milliseconds as a string. Init replaces it with the
      * saved "id" when one is present.
      */
-    private val conversationId = MutableStateFlow(Date().time.toString())
+    @JvmField val conversationId = MutableStateFlow(Date().time.toString())
     private val messagesByConversation = MutableStateFlow(HashMap<String, MutableList<MessageModel>>())
-    private val isLoading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
     private val conversationIdLiveData: StateFlow<String> = conversationId.asStateFlow()
     val historyLimit = MutableStateFlow(3)
     private val typingLiveData = MutableStateFlow(false)
-    private val speakingState = mutableStateOf(false)
-    val textToSpeechEnabled = mutableStateOf(false)
+    @JvmField val speakingState = mutableStateOf(false)
+    @JvmField val textToSpeechEnabled = mutableStateOf(false)
 
 
-    val showDialog = mutableStateOf(false)
+    @JvmField val showDialog = mutableStateOf(false)
     val textToSpeechFirstTime = mutableStateOf(true)
     private val loadingLiveData: StateFlow<Boolean> = isLoading.asStateFlow()
 
-    var draftMessage = MessageModel()
-    private var preferredModel: MutableState<GPTModel> = mutableStateOf(GPTModel.gpt35Turbo)
-    private var selectedModel: MutableState<GPTModel> = mutableStateOf(GPTModel.gpt35Turbo)
+    @JvmField var draftMessage = MessageModel()
+    @JvmField var preferredModel: MutableState<GPTModel> = mutableStateOf(GPTModel.gpt35Turbo)
+    @JvmField var selectedModel: MutableState<GPTModel> = mutableStateOf(GPTModel.gpt35Turbo)
+
+    // The app/chat coroutines reach the constructor's collaborators under these names.
+    @JvmField val messageDao = chatUseCase as ChatApi
+    val chatService = messageUseCase
+    val settingsRepository = getMessagesUseCase
+    val analyticsRepository = getMessagesUseCase
+    val modelProvider = appPreferences
+    val settingsProvider = localPreferences
+    val promptProvider = userPreferences
+
+    /** Whether the user has pro, as ToggleGptModelCoroutine last read it; null before that. */
+    val isSubscribed = mutableStateOf<Boolean?>(null)
 
     fun setModel(gpt35Turbo: GPTModel) {
         preferredModel.value = gpt35Turbo
@@ -189,6 +204,29 @@ class ChatViewModel(
 
     fun sendMessage(message: String) {
         viewModelScope.launch {
+            (SendMessageCoroutine(this@ChatViewModel, message, null) as suspend CoroutineScope.() -> Unit)()
+        }
+    }
+
+    /**
+     * Takes the reply pieces streamed so far (StreamReplyCoroutine and
+     * StreamReplyWithoutSpeechCoroutine call it per piece): together they are the draft text. With
+     * text to speech off the draft shows at once as the newest answer; with it on, the stream
+     * coroutines reveal the pieces after the stream has ended.
+     */
+    fun buildPromptMessages(pieces: List<String>) {
+        draftText = pieces.joinToString("")
+        if (textToSpeechEnabled.value != true) {
+            editLastMessage(draftText.trim())
+        }
+    }
+
+    /** The text-to-speech engine is ready (or failed): once ready it reads the draft answer aloud. */
+    fun onTextToSpeechInit(status: Int) {
+        val engine = textToSpeech ?: return
+        if (status == TextToSpeech.SUCCESS) {
+            engine.language = Locale.getDefault()
+            engine.speak(draftText, TextToSpeech.QUEUE_FLUSH, null, draftMessage.id)
         }
     }
 
@@ -222,7 +260,7 @@ class ChatViewModel(
     /**
      * Stores the list under the current conversation id, replacing any list already there.
      */
-    fun saveMessages(messages: ArrayList<MessageModel>) {
+    fun saveMessages(messages: MutableList<MessageModel>) {
         messagesByConversation.value = HashMap(messagesByConversation.value).apply {
             put(conversationId.value, messages)
         }
