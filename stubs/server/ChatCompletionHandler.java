@@ -47,7 +47,7 @@ final class ChatCompletionHandler implements HttpHandler {
         try (OutputStream out = exchange.getResponseBody()) {
             for (String piece : pieces) {
                 event(out, chunk(id, model, piece, true).toString());
-                sleep(15);
+                sleep(30);
             }
             event(out, "[DONE]");
         }

@@ -1,7 +1,18 @@
 package x;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.compose.runtime.State;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -11,9 +22,13 @@ import kotlinx.coroutines.Job;
 
 /**
  * The decompile's obfuscated name for a class into which R8 merged many outlined library calls.
- * Each member here hands on to the library call it stands for.
+ * Each member here hands on to the library call it stands for, except a and v0, the app's
+ * interstitial gate that R8 merged in too.
  */
 public final class c_2 {
+    /** The interstitial loaded last (app.ads.InterstitialLoadCallback keeps it); null when none is. */
+    public static InterstitialAd a;
+
     private c_2() {
     }
 
@@ -25,5 +40,47 @@ public final class c_2 {
         CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch(scope, launchContext, launchStart, block);
+    }
+
+    /** A boolean State's value. */
+    public static boolean d(State state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Shows the loaded interstitial, if there is one, and runs action when it is closed (or fails
+     * to show); with none loaded, runs action at once.
+     */
+    public static void v0(Context context, Function0 action) {
+        InterstitialAd interstitial = a;
+        Activity activity = findActivity(context);
+        if (interstitial == null || activity == null) {
+            action.invoke();
+            return;
+        }
+        interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                a = null;
+                action.invoke();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                a = null;
+                action.invoke();
+            }
+        });
+        interstitial.show(activity);
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Empties inputState by setting it to "".
  */
-public final class ClearInputCoroutine extends SuspendLambda implements Function2 {
+public final class ClearInputCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState inputState;
 

@@ -36,7 +36,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
             case 2: {
                 viewModel.getClass();
                 // Index 2 only launches ChatViewModelCoroutine and leaves speakingState untouched.
-                x.c_2.d0(w0.j1_2.H(viewModel), null, 0, new ChatViewModelCoroutine(viewModel, null), 3);
+                x.c_2.d0(w0.j1_2.H(viewModel), null, 0, new RefreshChatCoroutine(viewModel, null), 3);
                 break;
             }
             default: {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts a new conversation on the view model; nothing else changes here.
  */
-public final class RefreshChatCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshChatCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChatViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stores the chosen model in modelState, then starts a new conversation.
  */
-public final class SelectModelCoroutine extends SuspendLambda implements Function2 {
+public final class SelectModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String modelName;
     public final ChatViewModel viewModel;

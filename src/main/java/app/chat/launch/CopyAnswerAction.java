@@ -1,9 +1,9 @@
 package app.chat.launch;
 
-import androidx.compose.ui.platform.c1_2;
-import androidx.compose.ui.platform.m_2;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
 
-import b1.f1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.belredex.conversai.data.model.MessageModel;
 
@@ -15,11 +15,11 @@ import app.compose4.j1_2;
 public final class CopyAnswerAction extends xh.j_2 implements wh.a_2 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
-    public final c1_2 $clipboard;
+    public final ClipboardManager $clipboard;
     public final MessageModel $message;
-    public final f1_2 $showCopied;
+    public final MutableState $showCopied;
 
-    public CopyAnswerAction(c1_2 clipboard, MessageModel message, f1_2 showCopied, int classId) {
+    public CopyAnswerAction(ClipboardManager clipboard, MessageModel message, MutableState showCopied, int classId) {
         super(0);
         this.classId = classId;
         this.$clipboard = clipboard;
@@ -33,20 +33,20 @@ public final class CopyAnswerAction extends xh.j_2 implements wh.a_2 {
      */
     public final void copyAnswer() {
         int i = this.classId;
-        f1_2 showCopied = this.$showCopied;
-        c1_2 clipboard = this.$clipboard;
+        MutableState showCopied = this.$showCopied;
+        ClipboardManager clipboard = this.$clipboard;
         MessageModel message = this.$message;
         switch (i) {
             case 0:
-                l2.e_2 text = new l2.e_2(j1_2.e0(message.getAnswer()), null, 6);
-                ((m_2) clipboard).a(text);
+                AnnotatedString text = new AnnotatedString(j1_2.e0(message.getAnswer()), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
+                clipboard.setText(text);
                 // Runs only after the clipboard call returns; if that call throws, showCopied
                 // keeps its old value.
                 showCopied.setValue(Boolean.FALSE);
                 break;
             default:
-                l2.e_2 text2 = new l2.e_2(j1_2.e0(message.getAnswer()), null, 6);
-                ((m_2) clipboard).a(text2);
+                AnnotatedString text2 = new AnnotatedString(j1_2.e0(message.getAnswer()), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
+                clipboard.setText(text2);
                 showCopied.setValue(Boolean.FALSE);
                 break;
         }
@@ -54,7 +54,7 @@ public final class CopyAnswerAction extends xh.j_2 implements wh.a_2 {
 
     @Override
     public final Object m() {
-        lh.n_2 unit = lh.n_2.a;
+        kotlin.Unit unit = lh.n_2.a;
         switch (this.classId) {
             case 0:
                 copyAnswer();

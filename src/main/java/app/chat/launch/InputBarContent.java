@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import q2.d0_2;
 
-import r2.e0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import theme.IconComposables;
 import theme.TextStyles;
@@ -70,7 +70,7 @@ public final class InputBarContent extends Lambda implements Function2 {
                     }
                 }
                 // Send icon while the input has text, voice icon otherwise
-                h0_2.a(b0_2.f0((((e0_2) stateHolder.getValue()).a.P.length() > 0 ? 1 : 0) != 0 ? R.drawable.send : R.drawable.voice, content), "sendMessage", c_2.k(m1.i.P, 25), IconComposables.micLambda, content, 3512, 0);
+                h0_2.a(b0_2.f0((((TextFieldValue) stateHolder.getValue()).getText().length() > 0 ? 1 : 0) != 0 ? R.drawable.send : R.drawable.voice, content), "sendMessage", c_2.k(m1.i.P, 25), IconComposables.micLambda, content, 3512, 0);
                 return;
             case 1:
                 if ((flags & 11) == 2) {
@@ -82,7 +82,7 @@ public final class InputBarContent extends Lambda implements Function2 {
                 }
                 // In modes 1 and 2 the shared state must hold a String, while in mode 0 it must
                 // hold an e0_2, or the cast fails.
-                l5_2.b((String) stateHolder.getValue(), null, ((z0.h_2) ((ComposerImpl) content).consume(z0.i.a)).f(), xh.i.I(16), null, d0_2.T, TextStyles.bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 1772544, 0, 130962);
+                l5_2.b((String) stateHolder.getValue(), null, z0.h_2.f(((ComposerImpl) content).consume(z0.i.a)), xh.i.I(16), null, d0_2.T, TextStyles.bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 1772544, 0, 130962);
                 return;
             default:
                 if ((flags & 11) == 2) {
@@ -92,7 +92,7 @@ public final class InputBarContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                l5_2.b((String) stateHolder.getValue(), null, ((z0.h_2) ((ComposerImpl) content).consume(z0.i.a)).f(), xh.i.I(16), null, d0_2.T, TextStyles.bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 1772544, 0, 130962);
+                l5_2.b((String) stateHolder.getValue(), null, z0.h_2.f(((ComposerImpl) content).consume(z0.i.a)), xh.i.I(16), null, d0_2.T, TextStyles.bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 1772544, 0, 130962);
                 return;
         }
     }

@@ -5,16 +5,14 @@ import android.content.Intent;
 import android.speech.SpeechRecognizer;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.chat.DecrementCounterCoroutine;
 
 import com.belredex.conversai.ui.chat.ChatViewModel;
-
-import app.util.AppHelpers;
-
-import app.ui.compose.n_2;
 
 import java.util.Locale;
 
@@ -38,17 +36,17 @@ import x.c_2;
  * Runs when the send/voice button is pressed. With text it sends the message; with an empty input
  * it starts speech recognition.
  */
-public final class SendOrVoiceCoroutine extends SuspendLambda implements Function2 {
+public final class SendOrVoiceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ChatViewModel model;
     public final MutableState inputText;
-    public final n_2 launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableState messageText;
     public final MutableState showPermissionDialog;
     public final State isLoading;
     public final State remainingCount;
 
-    public SendOrVoiceCoroutine(Context context, ChatViewModel chatViewModel, MutableState<String> mutableState, n_2 launcher, MutableState<e0_2> mutableState2, MutableState<Boolean> mutableState3, State<Boolean> state, State<Integer> state2, Continuation continuation) {
+    public SendOrVoiceCoroutine(Context context, ChatViewModel chatViewModel, MutableState<String> mutableState, ActivityResultLauncher launcher, MutableState<TextFieldValue> mutableState2, MutableState<Boolean> mutableState3, State<Boolean> state, State<Integer> state2, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.model = chatViewModel;
@@ -72,9 +70,9 @@ public final class SendOrVoiceCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppHelpers.throwIfFailed(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutableState mutableState = this.messageText;
-        boolean hasText = ((e0_2) mutableState.getValue()).a.P.length() > 0;
+        boolean hasText = ((TextFieldValue) mutableState.getValue()).getText().length() > 0;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         // With text entered the message is sent, otherwise speech input is started
@@ -87,7 +85,7 @@ public final class SendOrVoiceCoroutine extends SuspendLambda implements Functio
                 if (((Boolean) this.isLoading.getValue()).booleanValue()) {
                     return unit;
                 }
-                String text = ((e0_2) mutableState.getValue()).a.P;
+                String text = ((TextFieldValue) mutableState.getValue()).getText();
                 // Whitespace-only input gets past hasText but stops here; it is neither sent nor
                 // cleared.
                 if (!StringsKt.isBlank(text)) {
@@ -106,7 +104,7 @@ public final class SendOrVoiceCoroutine extends SuspendLambda implements Functio
                     chatViewModel.sendMessage(text);
                     // Both the field value and the plain text state are reset, so the bar switches
                     // back to the voice icon.
-                    mutableState.setValue(new e0_2("", 0L, 6));
+                    mutableState.setValue(e0_2.create("", 0L, 6));
                     this.inputText.setValue("");
                 }
             }
@@ -120,7 +118,7 @@ public final class SendOrVoiceCoroutine extends SuspendLambda implements Functio
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "web_search");
             intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
             intent.putExtra("android.speech.extra.PROMPT", "Talk");
-            this.launcher.a(intent);
+            this.launcher.launch(intent);
         }
         return unit;
     }

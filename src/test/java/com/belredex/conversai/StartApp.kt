@@ -6,43 +6,65 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.belredex.conversai.ui.activity.MainActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import server.LocalApiServer
 
 /**
  * Starts the app: launches MainActivity under Robolectric, runs the steps given in -Dsteps, then
  * prints the texts on the screen and writes a PNG of it (the window drawn to a bitmap) (-Dshot, default target/start.png).
- * Steps, separated by ';': wait:MS, click:TEXT, type:TEXT=VALUE (into the text field showing
+ * Steps, separated by ';': wait:MS, click:TEXT (a node's text or content description), type:TEXT=VALUE (into the text field showing
  * TEXT, or the first one when TEXT is empty), shot:FILE.png. Not a test: run it with -Dtest=StartApp.
+ * -Dlink=URI starts the app with a link to open (a VIEW intent), e.g. a route's
+ * android-app://androidx.navigation/ link. Unless -Dconversai.api.base is given, the local model
+ * API stand-in (server.LocalApiServer) is started for the app first.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @get:Rule
-    val composeRule = createAndroidComposeRule<MainActivity>()
+    val composeRule = createEmptyComposeRule()
+
+    private val apiServer = if (System.getProperty("conversai.api.base") == null) LocalApiServer.startForApp() else null
+    private lateinit var activity: MainActivity
+
+    @After
+    fun stopApiServer() {
+        apiServer?.stop()
+    }
 
     @Test
     fun start() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = Intent(context, MainActivity::class.java)
+        System.getProperty("link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
+        ActivityScenario.launch<MainActivity>(intent).onActivity { activity = it }
         val steps = System.getProperty("steps", "wait:7000")
         for (step in steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val (verb, arg) = step.substringBefore(':') to step.substringAfter(':', "")
             println("start> $step")
             when (verb) {
                 "wait" -> waitFor(arg.toLong())
-                "click" -> composeRule.onAllNodes(hasText(arg))[0].performClick()
+                "click" -> composeRule.onAllNodes(hasText(arg) or hasContentDescription(arg))[0].performClick()
                 "type" -> {
                     val label = arg.substringBefore('=')
                     val field = if (label.isEmpty()) hasSetTextAction() else hasSetTextAction() and hasText(label)
@@ -79,7 +101,7 @@ class StartApp {
     private fun shot(path: String) {
         val file = File(path)
         file.absoluteFile.parentFile.mkdirs()
-        val view = composeRule.activity.window.decorView
+        val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         composeRule.runOnUiThread { view.draw(Canvas(bitmap)) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

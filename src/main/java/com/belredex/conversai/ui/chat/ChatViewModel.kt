@@ -221,6 +221,12 @@ class ChatViewModel(
         }
     }
 
+    /** Turns reading answers aloud on or off, and keeps the choice in the settings. */
+    fun setTextToSpeech(enabled: Boolean) {
+        textToSpeechEnabled.value = enabled
+        storedPreferences.preferences.setTextToSpeech(enabled)
+    }
+
     /** The text-to-speech engine is ready (or failed): once ready it reads the draft answer aloud. */
     fun onTextToSpeechInit(status: Int) {
         val engine = textToSpeech ?: return
