@@ -1,9 +1,6 @@
 package wh;
 
-/**
- * The decompile's obfuscated name for kotlin.jvm.functions.Function0, whose invoke R8 named m:
- * implementers define m, and invoke hands on to it.
- */
+/** The decompile's obfuscated name for kotlin.jvm.functions.Function0, whose invoke it calls m. */
 public interface a_2 extends kotlin.jvm.functions.Function0 {
     Object m();
 

@@ -1,12 +1,18 @@
 package nav
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.billing.PurchaseHelper
+import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
+import app.util.Common
 import app.ui.dialog.DialogHelpers
+import app.ui.screens.ApplicationProvider
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.bottomSheet
 import app.ui.motion.Preconditions
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -17,6 +23,7 @@ import screen.render as chatScreen
  * screen with the navigation steps of app.navigation.NavigationClickAction, as
  * app.navigation.AppNavGraphBuilder lists them.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.appGraph(
     navController: NavHostController,
     canCancel: MutableState<Boolean>,
@@ -32,6 +39,14 @@ fun NavGraphBuilder.appGraph(
             purchaseHelper = purchaseHelper,
         )
     }
+    composable("login_screen") {
+        // Login follows a log out from the tabs; it shows no bottom bar.
+        LaunchedEffect(Unit) { bottomBar.value = false }
+        DialogHelpers.showNavDialog({ NavigationAction(navController, 0).invoke() })
+    }
+    bottomSheet("logout_screen") {
+        ApplicationProvider.showAbout({ NavigationClickAction(navController, 13).invoke() }, { NavigationClickAction(navController, 14).invoke() })
+    }
     composable("view_pager_screen") {
         DialogHelpers.showConfirmDialog(
             { NavigationClickAction(navController, 4).invoke() },
@@ -39,10 +54,15 @@ fun NavGraphBuilder.appGraph(
             { NavigationClickAction(navController, 6).invoke() },
         )
     }
+    composable("upgrade_screen") {
+        Common.showSettingsScreen(purchaseHelper, { NavigationClickAction(navController, 3).invoke() })
+    }
     // The chat, as app.navigation.ComposableRouteContent (kind 2) shows it: examples come
     // "|"-joined ("null" for none), the input starts with messageDefault, and the callbacks are
-    // NavigationAction's kinds 4 to 9 and NavigateToRouteAction's kind 2.
+    // NavigationAction's kinds 4 to 9 and (as NavigateToRouteAction's kind 2 does) the model picker.
     composable("chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}") { entry ->
+        // The chat fills the screen; it shows no bottom bar.
+        LaunchedEffect(Unit) { bottomBar.value = false }
         val arguments = entry.arguments
         val examples = arguments?.getString("examples")
             ?.takeIf { it != "null" }
@@ -51,17 +71,17 @@ fun NavGraphBuilder.appGraph(
             .orEmpty()
         val input = rememberSaveable { mutableStateOf(arguments?.getString("messageDefault") ?: "") }
         chatScreen(
-            { navController.popBackStack() },
-            { navController.navigate("upgrade_screen") },
+            { NavigationAction(navController, 4).invoke() },
+            { NavigationAction(navController, 5).invoke() },
             arguments?.getString("name"),
             examples,
             input,
             null,
             navController.currentBackStackEntry?.savedStateHandle,
-            { navController.navigate("choose_media_screen") },
-            { navController.navigate("upgrade_info_dialog_screen") },
-            { navController.navigate("choose_scan_type_screen") },
-            { navController.navigate("link_summarize_screen") },
+            { NavigationAction(navController, 6).invoke() },
+            { NavigationAction(navController, 7).invoke() },
+            { NavigationAction(navController, 8).invoke() },
+            { NavigationAction(navController, 9).invoke() },
             { model -> navController.navigate("choose_gpt_screen?model=$model") },
         )
     }

@@ -6,11 +6,11 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.belredex.conversai.ui.activity.MainActivity
+import com.google.firebase.auth.StandInAuth
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -33,7 +34,9 @@ import server.LocalApiServer
  * Starts the app: launches MainActivity under Robolectric, runs the steps given in -Dsteps, then
  * prints the texts on the screen and writes a PNG of it (the window drawn to a bitmap) (-Dshot, default target/start.png).
  * Steps, separated by ';': wait:MS, click:TEXT (a node's text or content description), type:TEXT=VALUE (into the text field showing
- * TEXT, or the first one when TEXT is empty), shot:FILE.png. Not a test: run it with -Dtest=StartApp.
+ * TEXT, or the first one when TEXT is empty), mail:ADDRESS (opens the verification link mailed to
+ * ADDRESS, as its user would), texts (prints them now), shot:FILE.png. The default
+ * shows the splash screen (target/splash.png), then the screen its routing picks. Not a test: run it with -Dtest=StartApp.
  * -Dlink=URI starts the app with a link to open (a VIEW intent), e.g. a route's
  * android-app://androidx.navigation/ link. Unless -Dconversai.api.base is given, the local model
  * API stand-in (server.LocalApiServer) is started for the app first.
@@ -58,7 +61,7 @@ class StartApp {
         val intent = Intent(context, MainActivity::class.java)
         System.getProperty("link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
         ActivityScenario.launch<MainActivity>(intent).onActivity { activity = it }
-        val steps = System.getProperty("steps", "wait:7000")
+        val steps = System.getProperty("steps", "wait:100;texts;shot:target/splash.png;wait:7000")
         for (step in steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val (verb, arg) = step.substringBefore(':') to step.substringAfter(':', "")
             println("start> $step")
@@ -70,13 +73,14 @@ class StartApp {
                     val field = if (label.isEmpty()) hasSetTextAction() else hasSetTextAction() and hasText(label)
                     composeRule.onAllNodes(field)[0].performTextInput(arg.substringAfter('='))
                 }
+                "mail" -> check(StandInAuth.openVerificationLink(arg)) { "no verification mail was sent to $arg" }
                 "shot" -> shot(arg)
+                "texts" -> printTexts()
                 else -> throw IllegalArgumentException("unknown step $step")
             }
             composeRule.waitForIdle()
         }
-        println("=== texts on the screen ===")
-        printTexts(composeRule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        printTexts()
         shot(System.getProperty("shot", "target/start.png"))
     }
 
@@ -90,6 +94,11 @@ class StartApp {
             Thread.sleep(2)
             left -= step
         }
+    }
+
+    private fun printTexts() {
+        println("=== texts on the screen ===")
+        printTexts(composeRule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
     }
 
     private fun printTexts(node: SemanticsNode) {
