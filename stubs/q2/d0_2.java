@@ -3,8 +3,8 @@ package q2;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * The decompile's obfuscated name for FontWeight's companion, whose W100..W900 R8 named P..X:
- * S Normal (W400), T Medium (W500), U SemiBold (W600), V Bold (W700).
+ * The decompile's obfuscated name for FontWeight.Companion, whose W100..W900 R8 named P..X:
+ * S is Normal (W400), T Medium, U SemiBold, V Bold.
  */
 public final class d0_2 {
     public static final FontWeight S = FontWeight.Companion.getNormal();

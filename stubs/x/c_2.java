@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -14,6 +17,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -82,5 +86,23 @@ public final class c_2 {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** Modifier.clickable(onClick = onClick). */
+    public static Modifier G(Modifier modifier, Function0 onClick) {
+        return ComposeCalls.clickable(modifier, onClick);
+    }
+
+    /** Compose's invalidApplier(): a layout met a composer whose applier is not a UI applier. */
+    public static void Z() {
+        ComposablesKt.invalidApplier();
+    }
+
+    /** Updater.set(value, block) of an inline Layout: applies block to the node when value changed. */
+    public static void t0(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
     }
 }

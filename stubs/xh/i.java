@@ -2,7 +2,7 @@ package xh;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
-/** The decompile's obfuscated name for a class R8 merged library calls into: I is TextUnit's sp. */
+/** The decompile's obfuscated name for Compose's Int.sp: I gives the packed TextUnit. */
 public final class i {
     private i() {
     }

@@ -3,7 +3,7 @@ package z;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** The decompile's obfuscated name for a class R8 merged library calls into: V is stringResource. */
+/** The decompile's obfuscated name for Compose's stringResource: V(id, composer). */
 public final class a_2 {
     private a_2() {
     }
