@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * The decompile's obfuscated name for a class into which R8 merged many outlined library calls.
- * Each member here hands on to the library call it stands for, except a and v0, the app's
+ * Each member here hands on to the library call it stands for, except a, u0 and v0, the app's
  * interstitial gate that R8 merged in too.
  */
 public final class c_2 {
@@ -49,6 +49,29 @@ public final class c_2 {
     /** A boolean State's value. */
     public static boolean d(State state) {
         return (Boolean) state.getValue();
+    }
+
+    /** Modifier.clickable(onClick = onClick). */
+    public static Modifier G(Modifier modifier, Function0 onClick) {
+        return ComposeCalls.clickable(modifier, onClick);
+    }
+
+    /** Compose's invalidApplier(): a layout met a composer whose applier is not a UI applier. */
+    public static void Z() {
+        ComposablesKt.invalidApplier();
+    }
+
+    /** Updater.set(value, block) of an inline Layout: applies block to the node when value changed. */
+    public static void t0(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** The interstitial gate after an assistant is picked (ui.assistants.AssistantClickAction): as v0. */
+    public static void u0(Context context, Function0 action) {
+        v0(context, action);
     }
 
     /**
@@ -86,23 +109,5 @@ public final class c_2 {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
-    }
-
-    /** Modifier.clickable(onClick = onClick). */
-    public static Modifier G(Modifier modifier, Function0 onClick) {
-        return ComposeCalls.clickable(modifier, onClick);
-    }
-
-    /** Compose's invalidApplier(): a layout met a composer whose applier is not a UI applier. */
-    public static void Z() {
-        ComposablesKt.invalidApplier();
-    }
-
-    /** Updater.set(value, block) of an inline Layout: applies block to the node when value changed. */
-    public static void t0(Composer composer, Object value, Function2 block) {
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
     }
 }
