@@ -10,6 +10,8 @@ import app.chat2.ChatScreens
 import app.navigation.NavigateToChatLambda
 import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
+import app.navigation.NavigateToRouteAction
+import app.ui.runtime.showDismissable
 import app.util.Common
 import app.ui.dialog.DialogHelpers
 import app.ui.screens.ApplicationProvider
@@ -55,6 +57,21 @@ fun NavGraphBuilder.appGraph(
             { NavigationClickAction(navController, 4).invoke() },
             { NavigationClickAction(navController, 5).invoke() },
             { NavigationClickAction(navController, 6).invoke() },
+        )
+    }
+    // Scan (app.navigation.ComposableRouteContent kinds 6 and 14): the scan-type sheet, then the camera;
+    // the text goes back to the chat under "ocr".
+    bottomSheet("choose_scan_type_screen") {
+        Common.showBottomSheetScreen(
+            { NavigationAction(navController, 10).invoke() },
+            { text -> NavigateToRouteAction(navController, 3).invoke(text) },
+            { NavigationAction(navController, 11).invoke() },
+        )
+    }
+    composable("camera_screen") {
+        showDismissable(
+            { NavigationClickAction(navController, 8).invoke() },
+            { text -> NavigateToRouteAction(navController, 6).invoke(text) },
         )
     }
     composable("history_screen") {

@@ -35,7 +35,8 @@ import server.LocalApiServer
  * prints the texts on the screen and writes a PNG of it (the window drawn to a bitmap) (-Dshot, default target/start.png).
  * Steps, separated by ';': wait:MS, click:TEXT (a node's text or content description), type:TEXT=VALUE (into the text field showing
  * TEXT, or the first one when TEXT is empty), mail:ADDRESS (opens the verification link mailed to
- * ADDRESS, as its user would), texts (prints them now), shot:FILE.png. The default
+ * ADDRESS, as its user would), allow:PERMISSION (the user allows it, e.g. allow:android.permission.CAMERA),
+ * texts (prints them now), shot:FILE.png. The default
  * shows the splash screen (target/splash.png), then the screen its routing picks. Not a test: run it with -Dtest=StartApp.
  * -Dlink=URI starts the app with a link to open (a VIEW intent), e.g. a route's
  * android-app://androidx.navigation/ link. Unless -Dconversai.api.base is given, the local model
@@ -74,6 +75,7 @@ class StartApp {
                     composeRule.onAllNodes(field)[0].performTextInput(arg.substringAfter('='))
                 }
                 "mail" -> check(StandInAuth.openVerificationLink(arg)) { "no verification mail was sent to $arg" }
+                "allow" -> shadowOf(composeRule.activity.application).grantPermissions(arg)
                 "shot" -> shot(arg)
                 "texts" -> printTexts()
                 else -> throw IllegalArgumentException("unknown step $step")
