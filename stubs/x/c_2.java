@@ -6,15 +6,23 @@ import android.content.ContextWrapper;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * The decompile's obfuscated name for a class into which R8 merged many outlined library calls.
@@ -26,6 +34,21 @@ public final class c_2 {
     public static InterstitialAd a;
 
     private c_2() {
+    }
+
+    /**
+     * kotlinx.coroutines' launch with default arguments: mask bit 1 takes the default context,
+     * bit 2 the default start (R8 passes the start as an int).
+     */
+    public static Job d0(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
+        return BuildersKt.launch(scope, launchContext, launchStart, block);
+    }
+
+    /** A boolean State's value. */
+    public static boolean d(State state) {
+        return (Boolean) state.getValue();
     }
 
     /** Modifier.clickable(onClick = onClick). */

@@ -18,6 +18,9 @@ import app.ui.screens.ApplicationProvider
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
 import app.ui.motion.Preconditions
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import screen.render as chatScreen
 import app.ui.sheet.SheetHelpers
 
 /**
@@ -89,6 +92,34 @@ fun NavGraphBuilder.appGraph(
     }
     composable("upgrade_screen") {
         Common.showSettingsScreen(purchaseHelper, { NavigationClickAction(navController, 3).invoke() })
+    }
+    // The chat, as app.navigation.ComposableRouteContent (kind 2) shows it: examples come
+    // "|"-joined ("null" for none), the input starts with messageDefault, and the callbacks are
+    // NavigationAction's kinds 4 to 9 and (as NavigateToRouteAction's kind 2 does) the model picker.
+    composable("chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}") { entry ->
+        // The chat fills the screen; it shows no bottom bar.
+        LaunchedEffect(Unit) { bottomBar.value = false }
+        val arguments = entry.arguments
+        val examples = arguments?.getString("examples")
+            ?.takeIf { it != "null" }
+            ?.split("|")
+            ?.filter { it.isNotEmpty() }
+            .orEmpty()
+        val input = rememberSaveable { mutableStateOf(arguments?.getString("messageDefault") ?: "") }
+        chatScreen(
+            { NavigationAction(navController, 4).invoke() },
+            { NavigationAction(navController, 5).invoke() },
+            arguments?.getString("name"),
+            examples,
+            input,
+            null,
+            navController.currentBackStackEntry?.savedStateHandle,
+            { NavigationAction(navController, 6).invoke() },
+            { NavigationAction(navController, 7).invoke() },
+            { NavigationAction(navController, 8).invoke() },
+            { NavigationAction(navController, 9).invoke() },
+            { model -> navController.navigate("choose_gpt_screen?model=$model") },
+        )
     }
     // The assistants and the characters, as app.navigation.ComposableRouteContent (kinds 4 and 5)
     // shows them, with the bottom bar. A pick opens chat_screen with the pick's name, role and
