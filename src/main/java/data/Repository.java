@@ -13,7 +13,21 @@ public final class Repository {
         this.preferences = preferences;
     }
 
-    /** Whether the user has pro (CharacterLoadingLambda, ui.assistants.ViewModelJobLambda). */
+    /** The settings store under the names some callers use for it. */
+    public final SharedPrefsSource getRepository() {
+        return preferences;
+    }
+
+    public final SharedPrefsSource getLanguageSource() {
+        return preferences;
+    }
+
+    /** Saves the free messages left (DecrementCounterCoroutine, IncrementCounterCoroutine). */
+    public final void updateCounter(int freeMessageCount) {
+        preferences.saveFreeMessageCount(freeMessageCount);
+    }
+
+    /** Whether the user has pro (CharacterLoadingLambda, ui.assistants.ViewModelJobLambda, ToggleGptModelCoroutine). */
     public final boolean load() {
         return preferences.getProVersion();
     }

@@ -44,6 +44,16 @@ import com.belredex.conversai.R
 import com.belredex.conversai.ui.theme.Accent
 import com.belredex.conversai.ui.upgrade.UpgradeViewModel
 import kotlinx.coroutines.CoroutineScope
+import android.graphics.BitmapFactory
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.LocalContext
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
 /**
  * Missing from the first commit: a class into which R8 merged Kotlin's Intrinsics and some of the
@@ -164,5 +174,38 @@ object Common {
     @Composable
     fun UpgradeImagePage(page: Int, image: Int) {
         Image(painterResource(image), null, Modifier.fillMaxSize())
+    }
+
+    /**
+     * The scan-type sheet (choose_scan_type_screen): scan with the camera ([onCamera] opens the
+     * camera screen), or pick a picture and scan the text in it ([onText] gets the text, which goes to
+     * the chat under "ocr"); Cancel closes the sheet ([onDismiss]).
+     */
+    @JvmStatic
+    @Composable
+    fun showBottomSheetScreen(onCamera: () -> Unit, onText: (String) -> Unit, onDismiss: () -> Unit) {
+        val context = LocalContext.current
+        val pickImage = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            val bitmap = uri?.let { context.contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }
+            if (bitmap != null) {
+                val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+                recognizer.process(InputImage.fromBitmap(bitmap, 0))
+                    .addOnSuccessListener { text -> onText(text.text) }
+                    .addOnCompleteListener { recognizer.close() }
+            }
+        }
+        Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(
+                stringResource(R.string.scan_choose_type),
+                style = MaterialTheme.typography.titleLarge,
+                fontWeight = FontWeight.Bold,
+                modifier = Modifier.padding(bottom = 16.dp),
+            )
+            Button(onClick = onCamera, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.scan_with_camera)) }
+            OutlinedButton(onClick = { pickImage.launch("image/*") }, modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
+                Text(stringResource(R.string.scan_from_image))
+            }
+            TextButton(onClick = onDismiss, modifier = Modifier.padding(top = 8.dp)) { Text(stringResource(R.string.scan_cancel)) }
+        }
     }
 }

@@ -3,7 +3,10 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The decompile's obfuscated name for outlined foundation-layout size calls. */
+/**
+ * The decompile's obfuscated name for outlined foundation-layout size calls (R8 named SizeKt's
+ * members in alphabetical order); each hands on to the size modifier it stands for, in dp.
+ */
 object c_2 {
     /** Modifier.fillMaxWidth(). */
     @JvmStatic
@@ -16,4 +19,12 @@ object c_2 {
     /** Modifier.size(size dp). */
     @JvmStatic
     fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** Modifier.size(width dp, height dp). */
+    @JvmStatic
+    fun l(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** Modifier.width(width dp). */
+    @JvmStatic
+    fun m(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
