@@ -5,13 +5,16 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
@@ -34,6 +37,8 @@ import java.util.concurrent.Executors;
 public final class LocalApiServer {
     private final HttpServer http;
     private final String apiKey;
+    /** The bodies of the requests taken, by path under /v1/, oldest first. */
+    private final Map<String, List<String>> received = new HashMap<>();
 
     private LocalApiServer(int port) throws IOException {
         this.apiKey = "sk-local-" + UUID.randomUUID().toString().replace("-", "");
@@ -85,6 +90,11 @@ public final class LocalApiServer {
                 } else if (!exchange.getRequestURI().getPath().equals("/v1/" + path)) {
                     sendJson(exchange, 404, error("Unknown URL " + exchange.getRequestURI().getPath(), "not_found"));
                 } else {
+                    byte[] body = exchange.getRequestBody().readAllBytes();
+                    synchronized (received) {
+                        received.computeIfAbsent(path, p -> new ArrayList<>()).add(new String(body, StandardCharsets.UTF_8));
+                    }
+                    exchange.setStreams(new ByteArrayInputStream(body), null);
                     handler.handle(exchange);
                 }
             } catch (RuntimeException e) {
@@ -102,6 +112,13 @@ public final class LocalApiServer {
 
     public String apiKey() {
         return apiKey;
+    }
+
+    /** The bodies of the requests this server took at path (under /v1/), oldest first. */
+    public List<String> received(String path) {
+        synchronized (received) {
+            return new ArrayList<>(received.getOrDefault(path, new ArrayList<>()));
+        }
     }
 
     public void stop() {
