@@ -5,26 +5,37 @@ import android.net.Uri
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.belredex.conversai.ui.activity.MainActivity
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import server.LocalApiServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AiAssistantsScreenTest {
     @get:Rule
     val composeRule = createEmptyComposeRule()
+
+    private val server = LocalApiServer.startForApp()
+
+    @After
+    fun stop() = server.stop()
 
     private fun open(route: String): ActivityScenario<MainActivity> = ActivityScenario.launch(
         Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
@@ -34,6 +45,18 @@ class AiAssistantsScreenTest {
     private fun chip(label: String) = composeRule.onNode(hasText(label) and hasClickAction())
 
     private fun shown(text: String) = composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Picks the card named name, sends a message from the chat it opens and returns the prompt's first (system) message. */
+    private fun pickAndSend(name: String): String {
+        composeRule.onNodeWithText(name).performClick()
+        composeRule.waitUntil(5_000) { composeRule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        composeRule.onNode(hasSetTextAction()).performTextReplacement("hello there")
+        composeRule.onNodeWithContentDescription("sendMessage").performClick()
+        composeRule.waitUntil(10_000) { server.received("chat/completions").isNotEmpty() }
+        val prompt = JSONObject(server.received("chat/completions").last()).getJSONArray("messages")
+        assertEquals("hello there", prompt.getJSONObject(prompt.length() - 1).getString("content"))
+        return prompt.getJSONObject(0).getString("content")
+    }
 
     @Test
     fun assistantsAreListedByCategoryAndTheChipsAndSeeAllFilterThem() {
@@ -55,6 +78,8 @@ class AiAssistantsScreenTest {
                 composeRule.onNodeWithText(name).assertExists()
             }
             assertEquals(false, shown("Math Tutor"))
+            val system = pickAndSend("Proofreader")
+            assert(system.endsWith(" Act as a careful proofreader and editor. Correct the grammar, spelling and punctuation of the text the user gives, improve its style while keeping its meaning, and list the main changes you made.")) { system }
         }
     }
 
@@ -72,6 +97,8 @@ class AiAssistantsScreenTest {
             chip("Great minds").assertIsSelected()
             composeRule.onNodeWithText("Omar Khayyam").assertExists()
             assertEquals(false, shown("Bob Marley"))
+            val system = pickAndSend("Omar Khayyam")
+            assert(system.endsWith(" Please be Omar Khayyam, with characteristics: quotes poetry and aphorisms, has a philosophical mind, reflects on life and time. Answer my questions and suggestions as if you were such a poet and thinker. Don't leave the cutscenes and support this character throughout the entire dialogue")) { system }
         }
     }
 }
