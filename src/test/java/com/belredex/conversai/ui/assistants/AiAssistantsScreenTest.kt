@@ -19,6 +19,7 @@ import com.belredex.conversai.ui.activity.MainActivity
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,7 +80,7 @@ class AiAssistantsScreenTest {
             }
             assertEquals(false, shown("Math Tutor"))
             val system = pickAndSend("Proofreader")
-            assert(system.endsWith(" Act as a careful proofreader and editor. Correct the grammar, spelling and punctuation of the text the user gives, improve its style while keeping its meaning, and list the main changes you made.")) { system }
+            assertTrue(system, system.endsWith(" Act as a careful proofreader and editor. Correct the grammar, spelling and punctuation of the text the user gives, improve its style while keeping its meaning, and list the main changes you made."))
         }
     }
 
@@ -98,7 +99,7 @@ class AiAssistantsScreenTest {
             composeRule.onNodeWithText("Omar Khayyam").assertExists()
             assertEquals(false, shown("Bob Marley"))
             val system = pickAndSend("Omar Khayyam")
-            assert(system.endsWith(" Please be Omar Khayyam, with characteristics: quotes poetry and aphorisms, has a philosophical mind, reflects on life and time. Answer my questions and suggestions as if you were such a poet and thinker. Don't leave the cutscenes and support this character throughout the entire dialogue")) { system }
+            assertTrue(system, system.endsWith(" Please be Omar Khayyam, with characteristics: quotes poetry and aphorisms, has a philosophical mind, reflects on life and time. Answer my questions and suggestions as if you were such a poet and thinker. Don't leave the cutscenes and support this character throughout the entire dialogue"))
         }
     }
 }
