@@ -75,7 +75,7 @@ class StartApp {
                     composeRule.onAllNodes(field)[0].performTextInput(arg.substringAfter('='))
                 }
                 "mail" -> check(StandInAuth.openVerificationLink(arg)) { "no verification mail was sent to $arg" }
-                "allow" -> shadowOf(composeRule.activity.application).grantPermissions(arg)
+                "allow" -> shadowOf(activity.application).grantPermissions(arg)
                 "shot" -> shot(arg)
                 "texts" -> printTexts()
                 else -> throw IllegalArgumentException("unknown step $step")
