@@ -54,6 +54,8 @@ class AiAssistantsScreenTest {
         composeRule.onNode(hasSetTextAction()).performTextReplacement("hello there")
         composeRule.onNodeWithContentDescription("sendMessage").performClick()
         composeRule.waitUntil(10_000) { server.received("chat/completions").isNotEmpty() }
+        // The answer streams in to its end before the screen closes.
+        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("In reverse order: there hello.", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         val prompt = JSONObject(server.received("chat/completions").last()).getJSONArray("messages")
         assertEquals("hello there", prompt.getJSONObject(prompt.length() - 1).getString("content"))
         return prompt.getJSONObject(0).getString("content")
