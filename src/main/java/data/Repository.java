@@ -12,4 +12,23 @@ public final class Repository {
     public Repository(SharedPrefsSource preferences) {
         this.preferences = preferences;
     }
+
+    /** The settings store under the names some callers use for it. */
+    public final SharedPrefsSource getRepository() {
+        return preferences;
+    }
+
+    public final SharedPrefsSource getLanguageSource() {
+        return preferences;
+    }
+
+    /** Saves the free messages left (DecrementCounterCoroutine, IncrementCounterCoroutine). */
+    public final void updateCounter(int freeMessageCount) {
+        preferences.saveFreeMessageCount(freeMessageCount);
+    }
+
+    /** Whether the user has pro (ToggleGptModelCoroutine). */
+    public final boolean load() {
+        return preferences.getProVersion();
+    }
 }

@@ -67,6 +67,11 @@ public final class SharedPrefsSource {
         sharedPreferences.edit().putString("current_language", language).apply();
     }
 
+    /** The chosen language's name as the picker shows it; empty until one is chosen. */
+    public final String getCurrentLanguage() {
+        return sharedPreferences.getString("current_language", "");
+    }
+
     /** Whether answers are read aloud; off until the user turns it on. */
     public final boolean getTextToSpeech() {
         return sharedPreferences.getBoolean("text_to_speech", false);
@@ -79,5 +84,23 @@ public final class SharedPrefsSource {
     /** True until text to speech has been offered once. */
     public final boolean getTextToSpeechFirstTime() {
         return sharedPreferences.getBoolean("text_to_speech_first_time", true);
+    }
+
+    /** The free messages left to a user without pro; 3 until the count is first saved. */
+    public final int getFreeMessageCount() {
+        return sharedPreferences.getInt("free_message_count", 3);
+    }
+
+    public final void saveFreeMessageCount(int freeMessageCount) {
+        sharedPreferences.edit().putInt("free_message_count", freeMessageCount).apply();
+    }
+
+    /** Whether the user has pro; false until a purchase is saved. */
+    public final boolean getProVersion() {
+        return sharedPreferences.getBoolean("pro_version", false);
+    }
+
+    public final void saveProVersion(boolean proVersion) {
+        sharedPreferences.edit().putBoolean("pro_version", proVersion).apply();
     }
 }

@@ -2,11 +2,11 @@ package language;
 
 import com.belredex.conversai.ui.language.LanguageViewModel;
 
-import hi.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import lh.n_2;
 
-import ph.d_2;
+import kotlin.coroutines.Continuation;
 
 import rh.h_2;
 
@@ -17,21 +17,21 @@ import wh.e_2;
 public final class LanguageInitCoroutine extends h_2 implements e_2 {
     public final LanguageViewModel $viewModel;
 
-    public LanguageInitCoroutine(LanguageViewModel languageViewModel, d_2 completion) {
+    public LanguageInitCoroutine(LanguageViewModel languageViewModel, Continuation completion) {
         super(2, completion);
         this.$viewModel = languageViewModel;
     }
 
     @Override
     public final Object Y(Object obj, Object obj2) {
-        LanguageInitCoroutine languageInitCoroutine = (LanguageInitCoroutine) create((a0_2) obj, (d_2) obj2);
-        n_2 unit = n_2.a;
+        LanguageInitCoroutine languageInitCoroutine = (LanguageInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Object unit = n_2.a;
         languageInitCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LanguageInitCoroutine(this.$viewModel, completion);
     }
 

@@ -2,11 +2,11 @@ package language;
 
 import com.belredex.conversai.ui.language.LanguageViewModel;
 
-import hi.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import lh.n_2;
 
-import ph.d_2;
+import kotlin.coroutines.Continuation;
 
 import rh.h_2;
 
@@ -15,21 +15,21 @@ import wh.e_2;
 public final class LanguageRefreshCoroutine extends h_2 implements e_2 {
     public final LanguageViewModel $viewModel;
 
-    public LanguageRefreshCoroutine(LanguageViewModel languageViewModel, d_2 completion) {
+    public LanguageRefreshCoroutine(LanguageViewModel languageViewModel, Continuation completion) {
         super(2, completion);
         this.$viewModel = languageViewModel;
     }
 
     @Override
     public final Object Y(Object obj, Object obj2) {
-        LanguageRefreshCoroutine languageRefreshCoroutine = (LanguageRefreshCoroutine) create((a0_2) obj, (d_2) obj2);
-        n_2 unit = n_2.a;
+        LanguageRefreshCoroutine languageRefreshCoroutine = (LanguageRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Object unit = n_2.a;
         languageRefreshCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LanguageRefreshCoroutine(this.$viewModel, completion);
     }
 
@@ -39,7 +39,7 @@ public final class LanguageRefreshCoroutine extends h_2 implements e_2 {
         LanguageViewModel languageViewModel = this.$viewModel;
         // Loads the stored language code into selectedLanguage, then copies selectedLanguage's
         // current value into searchQuery so both start equal.
-        languageViewModel.selectedLanguage.j(languageViewModel.chatRepository.preferences.getCurrentLanguageCode());
+        languageViewModel.selectedLanguage.setValue(languageViewModel.chatRepository.preferences.getCurrentLanguageCode());
         Object value = languageViewModel.selectedLanguage.getValue();
         languageViewModel.searchQuery.setValue(value);
         return n_2.a;

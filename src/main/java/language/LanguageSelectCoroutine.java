@@ -2,13 +2,13 @@ package language;
 
 import com.belredex.conversai.ui.language.LanguageViewModel;
 
-import hi.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import lh.n_2;
 
-import ph.d_2;
+import kotlin.coroutines.Continuation;
 
-import prefs.LanguageRepository;
+import data.Repository;
 
 import q7.w_2;
 
@@ -21,7 +21,7 @@ public final class LanguageSelectCoroutine extends h_2 implements e_2 {
     public final String $languageName;
     public final LanguageViewModel $viewModel;
 
-    public LanguageSelectCoroutine(LanguageViewModel languageViewModel, String str, String str2, d_2 completion) {
+    public LanguageSelectCoroutine(LanguageViewModel languageViewModel, String str, String str2, Continuation completion) {
         super(2, completion);
         this.$viewModel = languageViewModel;
         this.$languageCode = str;
@@ -30,14 +30,14 @@ public final class LanguageSelectCoroutine extends h_2 implements e_2 {
 
     @Override
     public final Object Y(Object obj, Object obj2) {
-        LanguageSelectCoroutine languageSelectCoroutine = (LanguageSelectCoroutine) create((a0_2) obj, (d_2) obj2);
-        n_2 unit = n_2.a;
+        LanguageSelectCoroutine languageSelectCoroutine = (LanguageSelectCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Object unit = n_2.a;
         languageSelectCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Carries both strings into the new instance, so each run writes the same selection.
         String str = this.$languageCode;
         return new LanguageSelectCoroutine(this.$viewModel, str, this.$languageName, completion);
@@ -47,7 +47,7 @@ public final class LanguageSelectCoroutine extends h_2 implements e_2 {
     public final Object invokeSuspend(Object obj) {
         se.a_2.C(obj);
         LanguageViewModel languageViewModel = this.$viewModel;
-        LanguageRepository repository = languageViewModel.settingsRepository;
+        Repository repository = languageViewModel.settingsRepository;
         // getClass() acts as a null check on each repository before it is used.
         repository.getClass();
         // Code and display name go through two separate repository fields, code first; the two
@@ -55,7 +55,7 @@ public final class LanguageSelectCoroutine extends h_2 implements e_2 {
         String language = this.$languageCode;
         w_2.J(language, "language");
         repository.preferences.setCurrentLanguageCode(language);
-        LanguageRepository repository2 = languageViewModel.userRepository;
+        Repository repository2 = languageViewModel.userRepository;
         repository2.getClass();
         String language2 = this.$languageName;
         w_2.J(language2, "language");

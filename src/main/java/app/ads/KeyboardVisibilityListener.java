@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import b1.f1_2;
+import androidx.compose.runtime.MutableState;
 
 import q7.w_2;
 
@@ -13,10 +13,10 @@ import q7.w_2;
  * view lies below the visible frame.
  */
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final f1_2 keyboardState;
+    public final MutableState keyboardState;
     public final View view;
 
-    public KeyboardVisibilityListener(View view, f1_2 mutableState) {
+    public KeyboardVisibilityListener(View view, MutableState mutableState) {
         this.view = view;
         this.keyboardState = mutableState;
     }
@@ -25,7 +25,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     public final void onGlobalLayout() {
         View view = this.view;
         w_2.J(view, "$view");
-        f1_2 keyboardState = this.keyboardState;
+        MutableState keyboardState = this.keyboardState;
         w_2.J(keyboardState, "$keyboardState");
 
         // Create a rectangle to hold the visible window frame

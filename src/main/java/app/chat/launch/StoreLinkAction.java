@@ -1,7 +1,6 @@
 package app.chat.launch;
 
-import androidx.compose.ui.platform.f2_2;
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Opens one of three fixed links through the URI handler, chosen by classId.
@@ -9,9 +8,9 @@ import androidx.compose.ui.platform.w0_2;
 public final class StoreLinkAction extends xh.j_2 implements wh.a_2 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
-    public final f2_2 $uriHandler;
+    public final UriHandler $uriHandler;
 
-    public StoreLinkAction(f2_2 uriHandler, int classId) {
+    public StoreLinkAction(UriHandler uriHandler, int classId) {
         super(0);
         this.classId = classId;
         this.$uriHandler = uriHandler;
@@ -24,28 +23,28 @@ public final class StoreLinkAction extends xh.j_2 implements wh.a_2 {
      */
     public final void openLink() {
         int i = this.classId;
-        f2_2 uriHandler = this.$uriHandler;
+        UriHandler uriHandler = this.$uriHandler;
         switch (i) {
             case 0:
-                ((w0_2) uriHandler).a("market://details?id=com.example.assistant");
+                uriHandler.openUri("market://details?id=com.example.assistant");
                 break;
             case 1:
-                ((w0_2) uriHandler).a("market://details?id=com.example.assistant");
+                uriHandler.openUri("market://details?id=com.example.assistant");
                 break;
             case 2:
-                ((w0_2) uriHandler).a("https://docs.example/document/one");
+                uriHandler.openUri("https://docs.example/document/one");
                 break;
             case 3:
-                ((w0_2) uriHandler).a("https://docs.example/document/one");
+                uriHandler.openUri("https://docs.example/document/one");
                 break;
             case 4:
-                ((w0_2) uriHandler).a("https://docs.example/document/two");
+                uriHandler.openUri("https://docs.example/document/two");
                 break;
             case 5:
-                ((w0_2) uriHandler).a("https://docs.example/document/one");
+                uriHandler.openUri("https://docs.example/document/one");
                 break;
             default:
-                ((w0_2) uriHandler).a("https://docs.example/document/two");
+                uriHandler.openUri("https://docs.example/document/two");
                 break;
         }
     }

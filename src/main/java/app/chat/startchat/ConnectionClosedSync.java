@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 
 import app.ads.KeyboardState;
 
-import app.util.AppHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies whether the keyboard is closed into isClosed.
  */
-public final class ConnectionClosedSync extends SuspendLambda implements Function2 {
+public final class ConnectionClosedSync extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState isClosed;
    public final State keyboardState;
 
@@ -39,7 +39,7 @@ public final class ConnectionClosedSync extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      AppHelpers.throwIfFailed(result);
+      ResultKt.throwOnFailure(result);
       // The keyboard state is read once per run, so a later change needs another run to reach
       // isClosed.
       Object state = this.keyboardState.getValue();

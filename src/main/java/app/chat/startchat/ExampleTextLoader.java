@@ -3,6 +3,7 @@ package app.chat.startchat;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public final class ExampleTextLoader extends Lambda implements Function0 {
     public final int exampleStringId;
     public final MutableState textState;
 
-    public ExampleTextLoader(Context context, int exampleStringId, MutableState<e0_2> textState) {
+    public ExampleTextLoader(Context context, int exampleStringId, MutableState<TextFieldValue> textState) {
         super(0);
         this.context = context;
         this.exampleStringId = exampleStringId;
@@ -30,7 +31,7 @@ public final class ExampleTextLoader extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MutableState mutableState = this.textState;
-        e0_2 currentValue = (e0_2) mutableState.getValue();
+        TextFieldValue currentValue = (TextFieldValue) mutableState.getValue();
         // The string is looked up on every click, so it follows the current resource
         // configuration.
         String string = this.context.getString(this.exampleStringId);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.belredex.conversai.ui.startchat.StartChatViewModel;
 
-import app.util.AppHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Writes the assistant repository's first-time flag into the view model state.
  */
-public final class FirstTimeLoader extends SuspendLambda implements Function2 {
+public final class FirstTimeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartChatViewModel viewModel;
 
     public FirstTimeLoader(StartChatViewModel startChatViewModel, Continuation continuation) {
@@ -36,12 +36,12 @@ public final class FirstTimeLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppHelpers.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         StartChatViewModel startChatViewModel = this.viewModel;
         // isConnected receives the value of isFirstTime(), so readers of isConnected see that
         // flag. It is read once per run.
         MutableState mutableState = startChatViewModel.isConnected;
-        mutableState.setValue(startChatViewModel.assistantRepository.source.isFirstTime());
+        mutableState.setValue(startChatViewModel.assistantRepository.preferences.isFirstTime());
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.util.AppHelpers;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import language.LanguageUtils;
  * Selects the language at the stored index and clears the search text, or resets the index when it
  * is out of range.
  */
-public final class LanguageItemSelector extends SuspendLambda implements Function2 {
+public final class LanguageItemSelector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState selectedIndex;
    public final List languages;
    public final Context appContext;
@@ -49,7 +49,7 @@ public final class LanguageItemSelector extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      AppHelpers.throwIfFailed(result);
+      ResultKt.throwOnFailure(result);
       int index = LanguageUtils.getSelectedIndex(this.selectedIndex);
       List languages = this.languages;
       Context context = this.appContext;

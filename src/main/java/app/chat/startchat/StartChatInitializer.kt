@@ -6,6 +6,9 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import b1.MutableState
 import com.belredex.conversai.ui.startchat.StartChatViewModel
+import datasource.getFreeMessageCountFromAPI
+import datasource.isProVersionFromAPI
+import datasource.isThereUpdate
 import fd.CloseableState
 import kotlinx.coroutines.launch
 import app.billing.PurchaseHelper
