@@ -7,6 +7,9 @@ import androidx.navigation.compose.composable
 import app.billing.PurchaseHelper
 import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
+import app.screens.AppScreenHost
+import app.util.Common
+import com.belredex.conversai.ui.settings.SettingsScreen
 import app.ui.dialog.DialogHelpers
 import app.ui.screens.ApplicationProvider
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
@@ -39,6 +42,36 @@ fun NavGraphBuilder.appGraph(
     }
     bottomSheet("logout_screen") {
         ApplicationProvider.showAbout({ NavigationClickAction(navController, 13).invoke() }, { NavigationClickAction(navController, 14).invoke() })
+    }
+    composable("start_chat_screen") {
+        AppScreenHost.show(
+            // app.navigation.ComposableRouteContent, kind 1: a chat with name, role, examples
+            // ("|"-joined) and the first message.
+            { name, role, examples, messageDefault ->
+                navController.navigate(
+                    "chat_screen?name=" + name + "&role=" + role + "&examples=" + examples?.joinToString("|") +
+                        "&messageDefault=" + messageDefault,
+                )
+            },
+            { NavigationAction(navController, 1).invoke() },
+            { NavigationAction(navController, 2).invoke() },
+            { NavigationAction(navController, 3).invoke() },
+            purchaseHelper = purchaseHelper,
+            bottomBar = bottomBar,
+        )
+    }
+    composable("settings_screen") {
+        SettingsScreen(
+            darkMode,
+            { NavigationAction(navController, 27).invoke() },
+            { NavigationAction(navController, 28).invoke() },
+            { NavigationAction(navController, 29).invoke() },
+            { NavigationClickAction(navController, 0).invoke() },
+            purchaseHelper = purchaseHelper,
+        )
+    }
+    composable("languages_screen") {
+        Common.showDialogScreen({ NavigationClickAction(navController, 2).invoke() })
     }
     composable("view_pager_screen") {
         DialogHelpers.showConfirmDialog(

@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -59,6 +60,7 @@ import com.belredex.conversai.R
 import com.belredex.conversai.data.model.ExamplesModel
 import com.belredex.conversai.ui.startchat.StartChatViewModel
 import com.belredex.conversai.ui.theme.Accent
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import network.NetworkErrorDialog
 import network.UpdateDialog
@@ -112,13 +114,18 @@ object AppScreenHost {
         LaunchedEffect(keyboardState.value) {
             (ConnectionClosedSync(keyboardClosed, keyboardState, null) as suspend CoroutineScope.() -> Unit)()
         }
+        val appliedLocale = remember { mutableStateOf<Locale?>(null) }
         LaunchedEffect(Unit) {
-            bottomBar.value = true
             StartChatInitializer(viewModel, context, purchaseHelper, onUpgrade, noConnection, updateOut)
         }
         LaunchedEffect(Unit) {
+            // This runs once the checks above wait for their results, so the chosen language is
+            // applied by now: the screen and the bottom bar are drawn again in it.
+            appliedLocale.value = Locale.getDefault()
+            bottomBar.value = true
             (LanguageItemSelector(welcomeIndex, WELCOME_MESSAGE_LIST, context, welcomeText, scope, null) as suspend CoroutineScope.() -> Unit)()
         }
+        key(appliedLocale.value) {
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(
@@ -173,6 +180,7 @@ object AppScreenHost {
                     Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.home_send), tint = Accent)
                 }
             }
+        }
         }
         if (noConnection.value) {
             NetworkErrorDialog { noConnection.value = false }

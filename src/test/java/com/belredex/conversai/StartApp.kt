@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.belredex.conversai.ui.activity.MainActivity
@@ -76,7 +76,8 @@ class StartApp {
 
     private fun printTexts() {
         println("=== texts on the screen ===")
-        printTexts(composeRule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        // Each window has its own root: the screen's, then any dialog's.
+        composeRule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { printTexts(it) }
     }
 
     private fun printTexts(node: SemanticsNode) {

@@ -1,6 +1,8 @@
 package com.belredex.conversai.ui.activity
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -48,12 +50,16 @@ import app.navigation.SettingsDestination
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.belredex.conversai.ui.theme.Accent
+import com.belredex.conversai.ui.theme.ConversaiTheme
 import nav.appGraph
 
 /**
  * The app's scaffold: the nav host, which starts at the splash screen and shows its sheet routes as
  * bottom sheets, with the bottom bar drawn over its foot. The screens show the bar by setting bottomBarState.
+ * The theme follows darkMode, which starts from the stored setting (MainActivityViewModel's
+ * dark-mode flow, which DarkModeLoader fills) and which settings switches.
  */
 @OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
@@ -62,7 +68,9 @@ fun App(purchaseHelper: PurchaseHelper) {
     val navController = rememberNavController(bottomSheetNavigator)
     val bottomBarState = rememberSaveable { mutableStateOf(false) }
     val canCancelState = rememberSaveable { mutableStateOf(true) }
-    val darkMode = rememberSaveable { mutableStateOf(false) }
+    val mainViewModel: MainActivityViewModel = viewModel()
+    val darkMode = rememberSaveable { mutableStateOf(mainViewModel.isLoading.value == true) }
+    ConversaiTheme(darkTheme = darkMode.value) {
     Box(
         Modifier
             .background(MaterialTheme.colorScheme.background)
@@ -72,7 +80,9 @@ fun App(purchaseHelper: PurchaseHelper) {
             .imePadding()
     ) {
         ModalBottomSheetLayout(bottomSheetNavigator, sheetShape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)) {
-            NavHost(navController = navController, startDestination = "splash_screen") {
+            // As AppHelpers.AppNavHost: the screens end above the bottom bar while it shows.
+            val bottomPadding by animateDpAsState(if (bottomBarState.value) 56.dp else 0.dp, tween(400))
+            NavHost(navController = navController, startDestination = "splash_screen", modifier = Modifier.padding(bottom = bottomPadding)) {
                 appGraph(navController, canCancelState, purchaseHelper, bottomBarState, darkMode)
             }
         }
@@ -80,6 +90,7 @@ fun App(purchaseHelper: PurchaseHelper) {
             Spacer(Modifier.weight(1f))
             BottomBar(navController, bottomBarState)
         }
+    }
     }
 }
 

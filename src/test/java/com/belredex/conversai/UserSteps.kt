@@ -1,0 +1,79 @@
+package com.belredex.conversai
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.google.firebase.auth.StandInAuth
+import java.util.concurrent.TimeUnit
+import org.robolectric.Shadows.shadowOf
+
+/** What a user does in the app (tests' helper): wait, tap, type, look. */
+class UserSteps(private val rule: ComposeTestRule) {
+    /** Lets ms of app time pass: Compose's clock and the main looper. */
+    fun pass(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            val step = minOf(left, 100L)
+            rule.mainClock.advanceTimeBy(step)
+            shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS)
+            left -= step
+        }
+        rule.waitForIdle()
+    }
+
+    fun shows(text: String, substring: Boolean = false) =
+        rule.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
+
+    fun waitFor(text: String, substring: Boolean = false) = rule.waitUntil(5_000) {
+        shows(text, substring).also { if (!it) pass(100) }
+    }
+
+    fun click(text: String) {
+        waitFor(text)
+        rule.onAllNodes(hasText(text))[0].performClick()
+        rule.waitForIdle()
+    }
+
+    fun type(label: String, value: String) = rule.onAllNodes(hasSetTextAction() and hasText(label))[0].performTextInput(value)
+
+    /** The colour of the screen's top-right corner, where the background shows (the window drawn to a bitmap). */
+    fun backgroundColor(scenario: ActivityScenario<out Activity>): Int {
+        var color = 0
+        scenario.onActivity { activity ->
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            color = bitmap.getPixel(view.width - 2, view.height / 4)
+        }
+        return color
+    }
+
+    fun isDark(color: Int) = Color.red(color) + Color.green(color) + Color.blue(color) < 3 * 64
+
+    /**
+     * A new user from the start: the splash, the onboarding pager, sign-up with a new e-mail and
+     * its verification link, then home.
+     */
+    fun newUserToHome(email: String) {
+        pass(7_000)
+        click("Next")
+        click("Next")
+        click("Get started")
+        waitFor("Sign in")
+        type("E-mail", email)
+        type("Password", "secret1")
+        click("Continue")
+        waitFor("Verify your e-mail")
+        StandInAuth.openVerificationLink(email)
+        click("I've verified")
+        waitFor("Type a message…")
+    }
+}
