@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -29,8 +30,9 @@ class UserSteps(private val rule: ComposeTestRule) {
         rule.waitForIdle()
     }
 
+    /** Whether a text or a control's label is on the screen. */
     fun shows(text: String, substring: Boolean = false) =
-        rule.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
+        rule.onAllNodes(hasText(text, substring) or hasContentDescription(text, substring)).fetchSemanticsNodes().isNotEmpty()
 
     fun waitFor(text: String, substring: Boolean = false) = rule.waitUntil(5_000) {
         shows(text, substring).also { if (!it) pass(100) }
@@ -38,7 +40,7 @@ class UserSteps(private val rule: ComposeTestRule) {
 
     fun click(text: String) {
         waitFor(text)
-        rule.onAllNodes(hasText(text))[0].performClick()
+        rule.onAllNodes(hasText(text) or hasContentDescription(text))[0].performClick()
         rule.waitForIdle()
     }
 

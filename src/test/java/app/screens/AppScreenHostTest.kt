@@ -1,0 +1,42 @@
+package app.screens
+
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.belredex.conversai.UserSteps
+import com.belredex.conversai.ui.activity.MainActivity
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AppScreenHostTest {
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+    private val user = UserSteps(composeRule)
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val prefs = context.getSharedPreferences("mova_shared_pref", Context.MODE_PRIVATE)
+
+    @Test
+    fun homeShowsTheNoConnectionDialogOfflineAndTheUpdateDialogWhenANewerVersionIsOut() {
+        // The remote settings name version 2; this is version 1.
+        FirebaseFirestore.getInstance().collection("app").document("settings").set(mapOf("version_code" to 2L))
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            user.newUserToHome("finn@example.com")
+            user.pass(1_500)
+            assertTrue(user.shows("No internet connection"))
+            assertTrue(user.shows("A new version of the app is out. Update to get it."))
+            // Offline, or with an update out, home does not go on to the upgrade screen.
+            assertFalse(user.shows("Restore purchase"))
+            assertTrue(prefs.getBoolean("first_time", false))
+        }
+    }
+}
