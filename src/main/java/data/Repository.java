@@ -13,21 +13,12 @@ public final class Repository {
         this.preferences = preferences;
     }
 
-    /** The settings store under the names some callers use for it. */
+    /** The settings store under the name the start-chat checks use for it (StartChatInitializer). */
     public final SharedPrefsSource getRepository() {
         return preferences;
     }
 
-    public final SharedPrefsSource getLanguageSource() {
-        return preferences;
-    }
-
-    /** Saves the free messages left (DecrementCounterCoroutine, IncrementCounterCoroutine). */
-    public final void updateCounter(int freeMessageCount) {
-        preferences.saveFreeMessageCount(freeMessageCount);
-    }
-
-    /** Whether the user has pro (ToggleGptModelCoroutine). */
+    /** Whether the user has pro (CharacterLoadingLambda, ui.assistants.ViewModelJobLambda). */
     public final boolean load() {
         return preferences.getProVersion();
     }

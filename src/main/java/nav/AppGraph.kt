@@ -6,6 +6,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.billing.PurchaseHelper
+import app.chat2.ChatScreens
+import app.navigation.NavigateToChatLambda
 import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
 import app.screens.AppScreenHost
@@ -16,6 +18,7 @@ import app.ui.screens.ApplicationProvider
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
 import app.ui.motion.Preconditions
+import app.ui.sheet.SheetHelpers
 
 /**
  * The app's routes (AppHelpers.AppNavHost builds its graph with this). Each route shows its
@@ -83,7 +86,46 @@ fun NavGraphBuilder.appGraph(
             { NavigationClickAction(navController, 6).invoke() },
         )
     }
+    composable("history_screen") {
+        app.ui.screen.Preconditions.showRouteScreen(
+            // ComposableRouteContent kind 7: the chat route with the conversation's id.
+            { name, role, examples, id ->
+                navController.navigate("chat_screen?name=$name&role=$role&examples=${examples?.joinToString("|")}&id=$id")
+            },
+            { NavigationAction(navController, 26).invoke() },
+            savedStateHandle = it.savedStateHandle,
+        )
+    }
+    bottomSheet("delete_history_screen") {
+        SheetHelpers.showSheetDialog(
+            { NavigationClickAction(navController, 9).invoke() },
+            { NavigationClickAction(navController, 10).invoke() },
+        )
+    }
     composable("upgrade_screen") {
         Common.showSettingsScreen(purchaseHelper, { NavigationClickAction(navController, 3).invoke() })
     }
+    // The assistants and the characters, as app.navigation.ComposableRouteContent (kinds 4 and 5)
+    // shows them, with the bottom bar. A pick opens chat_screen with the pick's name, role and
+    // examples (NavigateToChatLambda).
+    composable("ai_assistants_screen") {
+        LaunchedEffect(Unit) { bottomBar.value = true }
+        Preconditions.showScreen(
+            NavigateToChatLambda(navController, 0),
+            null,
+            { NavigationAction(navController, 12).invoke() },
+            { NavigationAction(navController, 13).invoke() },
+        )
+    }
+    composable("Character_screen") {
+        LaunchedEffect(Unit) { bottomBar.value = true }
+        ChatScreens.ChatWrapper(
+            NavigateToChatLambda(navController, 1),
+            null,
+            navController,
+            { NavigationAction(navController, 14).invoke() },
+            { NavigationAction(navController, 15).invoke() },
+        )
+    }
 }
+
