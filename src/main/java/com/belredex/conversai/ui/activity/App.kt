@@ -71,6 +71,8 @@ fun App(purchaseHelper: PurchaseHelper) {
     val mainViewModel: MainActivityViewModel = viewModel()
     val darkMode = rememberSaveable { mutableStateOf(mainViewModel.isLoading.value == true) }
     ConversaiTheme(darkTheme = darkMode.value) {
+    // The sheets open over the whole scaffold, the bottom bar included.
+    ModalBottomSheetLayout(bottomSheetNavigator, sheetShape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)) {
     Box(
         Modifier
             .background(MaterialTheme.colorScheme.background)
@@ -79,17 +81,16 @@ fun App(purchaseHelper: PurchaseHelper) {
             .navigationBarsPadding()
             .imePadding()
     ) {
-        ModalBottomSheetLayout(bottomSheetNavigator, sheetShape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)) {
-            // As AppHelpers.AppNavHost: the screens end above the bottom bar while it shows.
-            val bottomPadding by animateDpAsState(if (bottomBarState.value) 56.dp else 0.dp, tween(400))
-            NavHost(navController = navController, startDestination = "splash_screen", modifier = Modifier.padding(bottom = bottomPadding)) {
-                appGraph(navController, canCancelState, purchaseHelper, bottomBarState, darkMode)
-            }
+        // As AppHelpers.AppNavHost: the screens end above the bottom bar while it shows.
+        val bottomPadding by animateDpAsState(if (bottomBarState.value) 56.dp else 0.dp, tween(400))
+        NavHost(navController = navController, startDestination = "splash_screen", modifier = Modifier.padding(bottom = bottomPadding)) {
+            appGraph(navController, canCancelState, purchaseHelper, bottomBarState, darkMode)
         }
         Column(Modifier.fillMaxSize()) {
             Spacer(Modifier.weight(1f))
             BottomBar(navController, bottomBarState)
         }
+    }
     }
     }
 }
