@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.ads.AdError;
@@ -35,11 +36,6 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** Modifier.clickable(onClick = onClick). */
-    public static Modifier G(Modifier modifier, Function0 onClick) {
-        return ComposeCalls.clickable(modifier, onClick);
-    }
-
     /**
      * kotlinx.coroutines' launch with default arguments: mask bit 1 takes the default context,
      * bit 2 the default start (R8 passes the start as an int).
@@ -48,6 +44,16 @@ public final class c_2 {
         CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch(scope, launchContext, launchStart, block);
+    }
+
+    /** A boolean State's value. */
+    public static boolean d(State state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Modifier.clickable(onClick = onClick). */
+    public static Modifier G(Modifier modifier, Function0 onClick) {
+        return ComposeCalls.clickable(modifier, onClick);
     }
 
     /** Compose's invalidApplier(): a layout met a composer whose applier is not a UI applier. */
