@@ -2,6 +2,8 @@ package app.screens
 
 import android.content.Context
 import android.net.ConnectivityManager
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -23,6 +25,28 @@ class AppScreenHostTest {
     private val user = UserSteps(composeRule)
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val prefs = context.getSharedPreferences("mova_shared_pref", Context.MODE_PRIVATE)
+
+    @Test
+    fun anExamplePromptOnHomeOpensAChatWithIt() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            user.newUserToHome("eva@example.com")
+            // A first visit without pro goes on to the upgrade screen, once per start.
+            user.pass(1_500)
+            user.click("Close")
+            user.waitFor("Type a message…")
+            user.pass(1_500)
+            assertFalse(user.shows("Restore purchase"))
+            assertFalse(prefs.getBoolean("first_time", true))
+            user.click("Write a short poem about the sea")
+            composeRule.onNode(hasSetTextAction() and hasText("Write a short poem about the sea")).assertExists()
+            user.click("Send")
+            // The chat opens with the prompt in its input.
+            composeRule.waitUntil(5_000) {
+                composeRule.onAllNodes(hasSetTextAction() and hasText("Write a short poem about the sea"))
+                    .fetchSemanticsNodes().isNotEmpty() && !user.shows("Summarize a web page")
+            }
+        }
+    }
 
     @Test
     fun homeShowsTheNoConnectionDialogOfflineAndTheUpdateDialogWhenANewerVersionIsOut() {
