@@ -43,6 +43,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -58,6 +59,7 @@ import app.chat.ChatStartCoroutine
 import app.chat.FreeMessageCountCoroutine
 import app.chat.LoadConversationCoroutine
 import app.chat.SelectModelCoroutine
+import app.chat.SelectSourceCoroutine
 import app.chat.SendMessageCoroutine2
 import app.chat.ShowDialogAction
 import app.chat.ShutdownTtsAction
@@ -117,6 +119,25 @@ fun render(
         }
     }
     val leave = remember(viewModel, onBack) { ShutdownTtsAction(viewModel, onBack, 0) }
+    // A chat opened for a source (the home screen's options open it named "SCAN" or "WEB") goes on
+    // to that source once; text scanned there comes back under "ocr" and lands in the input.
+    val sourceOpened = rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        if (!sourceOpened.value) {
+            sourceOpened.value = true
+            @Suppress("UNCHECKED_CAST")
+            (SelectSourceCoroutine(name, onLinkSummarize, onScan, input, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+    }
+    val scanned = savedStateHandle?.getStateFlow("ocr", "")?.collectAsState()
+    LaunchedEffect(scanned?.value) {
+        val text = scanned?.value
+        if (!text.isNullOrEmpty()) {
+            messageText.value = TextFieldValue(text)
+            input.value = text
+            savedStateHandle["ocr"] = ""
+        }
+    }
 
     LaunchedEffect(viewModel) {
         // A chat opened with an id (from history) goes on with that conversation; any other

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Routes a source choice. "WEB" runs webAction and "SCAN" runs scanAction, and both empty
  * inputState first.
  */
-public final class SelectSourceCoroutine extends SuspendLambda implements Function2 {
+public final class SelectSourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String source;
     public final Function0 webAction;
