@@ -123,6 +123,11 @@ public final class SharedPrefsSource {
         sharedPreferences.edit().putString("current_language", language).apply();
     }
 
+    /** The chosen language's name as the picker shows it; empty until one is chosen. */
+    public final String getCurrentLanguage() {
+        return sharedPreferences.getString("current_language", "");
+    }
+
     /** Whether answers are read aloud; off until the user turns it on. */
     public final boolean getTextToSpeech() {
         return sharedPreferences.getBoolean("text_to_speech", false);
