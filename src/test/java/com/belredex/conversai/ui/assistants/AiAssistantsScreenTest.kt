@@ -1,7 +1,5 @@
 package com.belredex.conversai.ui.assistants
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
@@ -14,11 +12,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
+import com.belredex.conversai.UserSteps
 import com.belredex.conversai.ui.activity.MainActivity
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,39 +31,44 @@ import server.LocalApiServer
 class AiAssistantsScreenTest {
     @get:Rule
     val composeRule = createEmptyComposeRule()
-
+    private val user = UserSteps(composeRule)
     private val server = LocalApiServer.startForApp()
 
     @After
     fun stop() = server.stop()
 
-    private fun open(route: String): ActivityScenario<MainActivity> = ActivityScenario.launch(
-        Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-            .setData(Uri.parse("android-app://androidx.navigation/$route")),
-    )
+    /** A new user from the start to home, past the upgrade screen, then on to the AI Assistants tab. */
+    private fun newUserToAssistants(email: String) {
+        user.newUserToHome(email)
+        user.pass(1_500)
+        user.click("Close")
+        user.waitFor("Type a message…")
+        user.click("AI Assistants")
+    }
 
     private fun chip(label: String) = composeRule.onNode(hasText(label) and hasClickAction())
 
-    private fun shown(text: String) = composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    /** Picks the card named name, sends a message from the chat it opens and returns the prompt's first (system) message. */
+    /**
+     * Picks the card named name, sends a message from the chat it opens and returns the prompt's
+     * first (system) message as the model server received it.
+     */
     private fun pickAndSend(name: String): String {
         composeRule.onNodeWithText(name).performClick()
         composeRule.waitUntil(5_000) { composeRule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         composeRule.onNode(hasSetTextAction()).performTextReplacement("hello there")
         composeRule.onNodeWithContentDescription("sendMessage").performClick()
-        composeRule.waitUntil(10_000) { server.received("chat/completions").isNotEmpty() }
         // The answer streams in to its end before the screen closes.
-        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("In reverse order: there hello.", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        user.waitFor("In reverse order: there hello.", substring = true)
         val prompt = JSONObject(server.received("chat/completions").last()).getJSONArray("messages")
         assertEquals("hello there", prompt.getJSONObject(prompt.length() - 1).getString("content"))
         return prompt.getJSONObject(0).getString("content")
     }
 
     @Test
-    fun assistantsAreListedByCategoryAndTheChipsAndSeeAllFilterThem() {
-        open("ai_assistants_screen").use {
-            composeRule.waitUntil(5_000) { shown("Copywriter") }
+    fun assistantsAreListedByCategoryFilteredAndAPickChatsInItsRole() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            newUserToAssistants("ada@example.com")
+            user.waitFor("Copywriter")
             chip("All").assertIsSelected()
             chip("Learning").performClick()
             chip("Learning").assertIsSelected()
@@ -72,7 +76,7 @@ class AiAssistantsScreenTest {
             for (name in listOf("Math Tutor", "Language Teacher", "Science Explainer")) {
                 composeRule.onNodeWithText(name).assertExists()
             }
-            assertEquals(false, shown("Copywriter"))
+            assertFalse(user.shows("Copywriter"))
             chip("All").performClick()
             composeRule.onNodeWithText("Copywriter").assertExists()
             composeRule.onAllNodesWithText("See all")[0].performClick()
@@ -80,26 +84,28 @@ class AiAssistantsScreenTest {
             for (name in listOf("Copywriter", "Proofreader", "Poet")) {
                 composeRule.onNodeWithText(name).assertExists()
             }
-            assertEquals(false, shown("Math Tutor"))
+            assertFalse(user.shows("Math Tutor"))
             val system = pickAndSend("Proofreader")
             assertTrue(system, system.endsWith(" Act as a careful proofreader and editor. Correct the grammar, spelling and punctuation of the text the user gives, improve its style while keeping its meaning, and list the main changes you made."))
         }
     }
 
     @Test
-    fun charactersAreListedByCategoryAndTheChipsAndSeeAllFilterThem() {
-        open("Character_screen").use {
-            composeRule.waitUntil(5_000) { shown("Albert Einstein") }
+    fun charactersAreListedByCategoryFilteredAndAPickChatsInItsRole() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            newUserToAssistants("bo@example.com")
+            user.click("Character")
+            user.waitFor("Albert Einstein")
             chip("Famous persons").performClick()
             for (name in listOf("Bob Marley", "Marilyn Monroe", "Bruce Lee", "Elvis Presley")) {
                 composeRule.onNodeWithText(name).assertExists()
             }
-            assertEquals(false, shown("Albert Einstein"))
+            assertFalse(user.shows("Albert Einstein"))
             chip("All").performClick()
             composeRule.onAllNodesWithText("See all")[0].performClick()
             chip("Great minds").assertIsSelected()
             composeRule.onNodeWithText("Omar Khayyam").assertExists()
-            assertEquals(false, shown("Bob Marley"))
+            assertFalse(user.shows("Bob Marley"))
             val system = pickAndSend("Omar Khayyam")
             assertTrue(system, system.endsWith(" Please be Omar Khayyam, with characteristics: quotes poetry and aphorisms, has a philosophical mind, reflects on life and time. Answer my questions and suggestions as if you were such a poet and thinker. Don't leave the cutscenes and support this character throughout the entire dialogue"))
         }
