@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.belredex.conversai.UserSteps
 import com.belredex.conversai.ui.activity.MainActivity
 import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,6 +26,12 @@ class AppScreenHostTest {
     private val user = UserSteps(composeRule)
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val prefs = context.getSharedPreferences("mova_shared_pref", Context.MODE_PRIVATE)
+
+    /** The Firestore stand-in lives on across tests: the remote settings go back to naming no version. */
+    @After
+    fun clearRemoteSettings() {
+        FirebaseFirestore.getInstance().collection("app").document("settings").set(emptyMap())
+    }
 
     @Test
     fun anExamplePromptOnHomeOpensAChatWithIt() {
