@@ -31,4 +31,19 @@ public final class Repository {
     public final boolean load() {
         return preferences.getProVersion();
     }
+
+    /** The settings store, under the name the image screen's quota lookup uses. */
+    public final SharedPrefsSource getApiService() {
+        return preferences;
+    }
+
+    /** Whether the user has pro (app.imagegen.CheckFlagCoroutine). */
+    public final boolean checkFlag() {
+        return preferences.getProVersion();
+    }
+
+    /** Saves the free generations left (app.imagegen's Increment- and DecrementCountCoroutine). */
+    public final void loadHistory(int freeCount) {
+        preferences.saveFreeMessageCount(freeCount);
+    }
 }

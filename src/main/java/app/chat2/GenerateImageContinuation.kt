@@ -14,7 +14,7 @@ class GenerateImageContinuation(
 ) {
     // Emits the empty state first; only the request and its result are guarded.
     suspend operator fun invoke(collector: FlowCollector<DataResult<GeneratedImage>>) {
-        collector.emit(EmptyResult)
+        collector.emit(EmptyResult.INSTANCE)
         try {
             // Exceptions from the service call, or thrown by the collector while handling this
             // emit, both reach the catch.

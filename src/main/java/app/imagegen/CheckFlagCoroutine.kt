@@ -1,11 +1,20 @@
 package app.imagegen
 
 import com.belredex.conversai.ui.image.GenerateImageViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun checkFlagCoroutine(viewModel: GenerateImageViewModel) {
+class CheckFlagCoroutine(private val viewModel: GenerateImageViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers launch: LoadInitialDataCoroutine passes a continuation that is not used. */
+    constructor(viewModel: GenerateImageViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+    suspend operator fun invoke() {
     viewModel.isGenerating.value = viewModel.userRepository.checkFlag()
     // When the flag is false, isLoading keeps its previous value.
     if (viewModel.isGenerating.value) {
         viewModel.isLoading.value = false
     }
+}
 }

@@ -13,7 +13,7 @@ suspend fun generateImageCoroutine(size: Sizes, viewModel: GenerateImageViewMode
         Sizes.SIZE_1024 -> "1024x1024"
     }
     // Suspends until the flow completes; each result goes to ImageResultCollector.
-    viewModel.imageRepository.apiService.generateImage(
+    viewModel.imageRepository.generateImage(
         RequestBody(
             "dall-e-3",
             networkNumber,

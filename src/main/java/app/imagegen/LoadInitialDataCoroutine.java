@@ -1,29 +1,32 @@
 package app.imagegen;
 
 import com.belredex.conversai.ui.image.GenerateImageViewModel;
-import hi.a0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose4.j1_2;
 
 /**
  * Hands two coroutine bodies to x.c_2.d0 one after the other: the flag check, then the free
  * message count fetch. This body does nothing else and returns right after.
  */
-public final class LoadInitialDataCoroutine extends rh.h_2 implements wh.e_2 {
+public final class LoadInitialDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GenerateImageViewModel viewModel;
 
-    public LoadInitialDataCoroutine(GenerateImageViewModel viewModel, ph.d_2 continuation) {
+    public LoadInitialDataCoroutine(GenerateImageViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
-        return ((LoadInitialDataCoroutine) create((a0_2) obj, (ph.d_2) obj2)).invokeSuspend(lh.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadInitialDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(lh.n_2.a);
     }
 
     @Override
-    public final ph.d_2 create(Object obj, ph.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadInitialDataCoroutine(viewModel, continuation);
     }
 

@@ -3,19 +3,22 @@ package app.imagegen;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import b1.f1_2;
-import hi.a0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Marks downloading as false, then listens for download-complete broadcasts on the given context.
  */
-public final class RegisterReceiverCoroutine extends rh.h_2 implements wh.e_2 {
+public final class RegisterReceiverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final f1_2 downloadState;
+    public final MutableState downloadState;
     public final Context context;
     public final BackStackSnapshot receiver;
 
-    public RegisterReceiverCoroutine(f1_2 downloadState, Context context, BackStackSnapshot receiver, ph.d_2 continuation) {
+    public RegisterReceiverCoroutine(MutableState downloadState, Context context, BackStackSnapshot receiver, Continuation continuation) {
         super(2, continuation);
         this.downloadState = downloadState;
         this.context = context;
@@ -23,12 +26,12 @@ public final class RegisterReceiverCoroutine extends rh.h_2 implements wh.e_2 {
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
-        return ((RegisterReceiverCoroutine) create((a0_2) obj, (ph.d_2) obj2)).invokeSuspend(lh.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RegisterReceiverCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(lh.n_2.a);
     }
 
     @Override
-    public final ph.d_2 create(Object obj, ph.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RegisterReceiverCoroutine(downloadState, context, receiver, continuation);
     }
 

@@ -37,6 +37,26 @@ public final class GenerateImageViewModel extends ViewModel {
     public final MutableStateFlow flagFlow;
     public final ParcelableSnapshotMutableState flagState;
 
+    // The image screen's coroutines (app.imagegen, app.collector, compose4.ImageScreen) reach the
+    // states and repositories above under these names.
+    /** The prompt to send (textState). */
+    public final MutableState<String> prompt;
+    /** The name of the style picked last (secondTextState). */
+    public final MutableState<String> styleName;
+    public final MutableState<String> language;
+    /** The free generations left (intFlow); a user without pro generates while it is above 0. */
+    public final MutableStateFlow<Integer> imageCount;
+    /** Whether the user has pro (flagFlow), as CheckFlagCoroutine reads it. */
+    public final MutableStateFlow<Boolean> isGenerating;
+    /** Whether the offer for more free generations shows (flagState). */
+    public final MutableState<Boolean> inProgress;
+    /** Whether an image request is under way. */
+    public final MutableStateFlow<Boolean> isLoading;
+    public final Repository chatRepository;
+    public final Repository userRepository;
+    public final Repository historyRepository;
+    public final Repository settingsRepository;
+
     public GenerateImageViewModel(ImageRepository imageRepository, Repository repository, Repository secondRepository, Repository thirdRepository, Repository fourthRepository) {
         this.imageRepository = imageRepository;
         this.repository = repository;
@@ -54,6 +74,17 @@ public final class GenerateImageViewModel extends ViewModel {
         Boolean bool = Boolean.FALSE;
         this.flagFlow = MutableStateFlowFactory.create(bool);
         this.flagState = Utils.mutableStateOf(bool);
+        this.prompt = textState;
+        this.styleName = secondTextState;
+        this.language = languageState;
+        this.imageCount = intFlow;
+        this.isGenerating = flagFlow;
+        this.inProgress = flagState;
+        this.isLoading = MutableStateFlowFactory.create(bool);
+        this.chatRepository = repository;
+        this.userRepository = secondRepository;
+        this.historyRepository = thirdRepository;
+        this.settingsRepository = fourthRepository;
     }
 
     /**

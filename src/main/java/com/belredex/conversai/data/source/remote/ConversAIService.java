@@ -1,5 +1,7 @@
 package com.belredex.conversai.data.source.remote;
 
+import com.belredex.conversai.data.model.GeneratedImage;
+import com.belredex.conversai.data.model.RequestBody;
 import com.google.gson.JsonObject;
 
 import okhttp3.ResponseBody;
@@ -27,4 +29,11 @@ public interface ConversAIService {
     @Streaming
     @POST("completions")
     Call<ResponseBody> textCompletionsWithStream(@Body JsonObject body);
+
+    /**
+     * Image generation (data.model.RequestBody): one url per image. app.chat2's generateImage
+     * awaits it as GenerateImageContinuation calls it.
+     */
+    @POST("images/generations")
+    Call<GeneratedImage> createImage(@Body RequestBody body);
 }
