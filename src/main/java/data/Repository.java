@@ -27,7 +27,7 @@ public final class Repository {
         preferences.saveFreeMessageCount(freeMessageCount);
     }
 
-    /** Whether the user has pro (ToggleGptModelCoroutine). */
+    /** Whether the user has pro (ToggleGptModelCoroutine, CharacterLoadingLambda, ui.assistants.ViewModelJobLambda). */
     public final boolean load() {
         return preferences.getProVersion();
     }
