@@ -28,6 +28,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,7 +36,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -102,7 +105,8 @@ fun ImageScreen(
         }
     }
 
-    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+    // The bottom bar is drawn over the foot of the screen: the content ends above it.
+    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(bottom = 56.dp)) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(
@@ -122,9 +126,18 @@ fun ImageScreen(
                 }
             }
             Spacer(Modifier.height(16.dp))
+            // The field follows the prompt; when a style fills it in, the cursor goes to its end.
+            val prompt = viewModel.prompt.value
+            val field = remember { mutableStateOf(TextFieldValue(prompt, TextRange(prompt.length))) }
+            if (field.value.text != prompt) {
+                field.value = TextFieldValue(prompt, TextRange(prompt.length))
+            }
             OutlinedTextField(
-                value = viewModel.prompt.value,
-                onValueChange = { viewModel.prompt.value = it },
+                value = field.value,
+                onValueChange = {
+                    field.value = it
+                    viewModel.prompt.value = it.text
+                },
                 modifier = Modifier.fillMaxWidth().height(140.dp),
                 placeholder = { Text(stringResource(R.string.image_prompt_hint)) },
             )

@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.billing.PurchaseHelper
 import app.chat2.ChatScreens
+import app.chat3.showImageSheet
 import app.navigation.NavigateToChatLambda
 import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
@@ -15,6 +16,8 @@ import app.ui.dialog.DialogHelpers
 import app.ui.screens.ApplicationProvider
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
+import compose4.ImageScreen
+import java.net.URLEncoder
 import app.ui.motion.Preconditions
 import app.ui.sheet.SheetHelpers
 
@@ -95,5 +98,24 @@ fun NavGraphBuilder.appGraph(
             { NavigationAction(navController, 15).invoke() },
         )
     }
+    // Image generation, as app.navigation.ImageBottomSheetContent shows it (kinds 0 and 2): the tab,
+    // and the sheet with the generated image, which opens with its url.
+    composable("generate_image_screen") {
+        ImageScreen(
+            onImage = { url -> navController.navigate("show_image_screen?imageData=" + URLEncoder.encode(url, "UTF-8")) },
+            bottomBar = bottomBar,
+            onUpgradeInfo = { NavigationAction(navController, 16).invoke() },
+            onUpgrade = { NavigationAction(navController, 17).invoke() },
+            onSpeech = { NavigationAction(navController, 18).invoke() },
+            navController = navController,
+        )
+    }
+    bottomSheet("show_image_screen?imageData={imageData}") { entry ->
+        showImageSheet(
+            entry.arguments?.getString("imageData") ?: "",
+            canCancel,
+            { NavigationClickAction(navController, 11).invoke() },
+            { NavigationClickAction(navController, 12).invoke() },
+        )
+    }
 }
-

@@ -19,10 +19,13 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -72,8 +75,9 @@ fun showImageSheet(imageData: String, canCancel: MutableState<Boolean>, onClose:
         }
     }
     BackHandler { onClose() }
+    // The bottom bar is drawn over the foot of the sheet: the content ends above it.
     Column(
-        Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background).padding(16.dp),
+        Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState()).padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 56.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Box(Modifier.width(50.dp).height(3.dp).background(MaterialTheme.colorScheme.outline, RoundedCornerShape(90.dp)))
@@ -87,7 +91,7 @@ fun showImageSheet(imageData: String, canCancel: MutableState<Boolean>, onClose:
         AsyncImage(
             model = imageData,
             contentDescription = stringResource(R.string.generated_image),
-            modifier = Modifier.fillMaxWidth().aspectRatio(1f),
+            modifier = Modifier.heightIn(max = 280.dp).aspectRatio(1f),
             contentScale = ContentScale.Fit,
         )
         Row(Modifier.fillMaxWidth().padding(vertical = 20.dp), horizontalArrangement = Arrangement.spacedBy(20.dp)) {
