@@ -105,8 +105,7 @@ fun ImageScreen(
         }
     }
 
-    // The bottom bar is drawn over the foot of the screen: the content ends above it.
-    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(bottom = 56.dp)) {
+    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(

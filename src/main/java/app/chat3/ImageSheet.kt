@@ -75,9 +75,8 @@ fun showImageSheet(imageData: String, canCancel: MutableState<Boolean>, onClose:
         }
     }
     BackHandler { onClose() }
-    // The bottom bar is drawn over the foot of the sheet: the content ends above it.
     Column(
-        Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState()).padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 56.dp),
+        Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState()).padding(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Box(Modifier.width(50.dp).height(3.dp).background(MaterialTheme.colorScheme.outline, RoundedCornerShape(90.dp)))
