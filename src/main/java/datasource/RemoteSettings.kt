@@ -10,12 +10,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * The settings the app reads from its remote store (Firestore, through the store's FirebaseFirestore),
  * as the start-chat checks call them on the settings store (StartChatInitializer): the document
  * app/settings holds "pro_version", "free_message_count" and "version_code", the newest app version.
- * A field the document does not hold changes nothing: no pro, the count kept on the device, no update.
+ * A field the document does not hold changes nothing: the pro state and the count kept on the device,
+ * no update.
  */
 
-/** Whether the remote settings give this user pro. */
+/** Whether the remote settings give this user pro, else the pro state kept on the device. */
 suspend fun SharedPrefsSource.isProVersionFromAPI(): Boolean =
-    remoteSettings().getBoolean("pro_version") == true
+    remoteSettings().getBoolean("pro_version") ?: getProVersion()
 
 /** The free-message count the remote settings hand out, else the one kept on the device. */
 suspend fun SharedPrefsSource.getFreeMessageCountFromAPI(): Int =

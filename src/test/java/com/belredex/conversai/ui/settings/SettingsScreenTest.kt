@@ -86,7 +86,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun darkModeSwitchesTheThemeAndIsKeptAfterARestart() {
+    fun darkModeSwitchesTheThemeAndIsKeptAfterARestartAndReadingAloudIsStored() {
         ActivityScenario.launch(MainActivity::class.java).use {
             user.newUserToHome("dora@example.com")
             homeAfterTheNoConnectionDialog()
@@ -95,6 +95,9 @@ class SettingsScreenTest {
             user.click("Dark mode")
             assertTrue(user.isDark(user.backgroundColor(it)))
             assertTrue(prefs.getBoolean("dark_mode", false))
+            // Reading answers aloud is the preference the chat reads.
+            user.click("Read answers aloud")
+            assertTrue(prefs.getBoolean("text_to_speech", false))
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             user.pass(7_000)
