@@ -32,7 +32,7 @@ object SheetHelpers {
             Text(stringResource(R.string.clear_history_question), color = MaterialTheme.colors.onSurface, fontSize = 16.sp)
             Spacer(Modifier.padding(top = 20.dp))
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                OutlinedButton(onClick = onCancel) { Text(stringResource(R.string.cancel)) }
+                OutlinedButton(onClick = onCancel, colors = ButtonDefaults.outlinedButtonColors(backgroundColor = Color.Transparent)) { Text(stringResource(R.string.cancel)) }
                 Spacer(Modifier.width(10.dp))
                 Button(
                     onClick = onConfirm,

@@ -71,8 +71,8 @@ fun App(purchaseHelper: PurchaseHelper) {
     val mainViewModel: MainActivityViewModel = viewModel()
     val darkMode = rememberSaveable { mutableStateOf(mainViewModel.isLoading.value == true) }
     ConversaiTheme(darkTheme = darkMode.value) {
-    // The sheets open over the whole scaffold, the bottom bar included.
-    ModalBottomSheetLayout(bottomSheetNavigator, sheetShape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)) {
+    // The sheets open over the whole scaffold, the bottom bar included (on material3's surface: material's is a text grey).
+    ModalBottomSheetLayout(bottomSheetNavigator, sheetShape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp), sheetBackgroundColor = MaterialTheme.colorScheme.surface) {
     Box(
         Modifier
             .background(MaterialTheme.colorScheme.background)
