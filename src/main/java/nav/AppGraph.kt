@@ -140,6 +140,9 @@ fun NavGraphBuilder.appGraph(
             ?.filter { it.isNotEmpty() }
             .orEmpty()
         val input = rememberSaveable { mutableStateOf(arguments?.getString("messageDefault") ?: "") }
+        // The screen goes on with a conversation opened from history when its saved state holds the
+        // id; the entry's saved state does not hold the route's arguments, so the id is put there.
+        arguments?.getString("id")?.let { entry.savedStateHandle["id"] = it }
         chatScreen(
             { NavigationAction(navController, 4).invoke() },
             { NavigationAction(navController, 5).invoke() },

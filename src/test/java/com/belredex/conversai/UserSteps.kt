@@ -46,17 +46,18 @@ class UserSteps(private val rule: ComposeTestRule) {
 
     fun type(label: String, value: String) = rule.onAllNodes(hasSetTextAction() and hasText(label))[0].performTextInput(value)
 
-    /** The colour of the screen's top-right corner, where the background shows (the window drawn to a bitmap). */
-    fun backgroundColor(scenario: ActivityScenario<out Activity>): Int {
-        var color = 0
+    /** The window drawn to a bitmap. */
+    fun screen(scenario: ActivityScenario<out Activity>): Bitmap {
+        lateinit var bitmap: Bitmap
         scenario.onActivity { activity ->
             val view = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
-            color = bitmap.getPixel(view.width - 2, view.height / 4)
+            bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
         }
-        return color
+        return bitmap
     }
+
+    /** The colour of the screen's top-right corner, where the background shows. */
+    fun backgroundColor(scenario: ActivityScenario<out Activity>) = screen(scenario).let { it.getPixel(it.width - 2, it.height / 4) }
 
     fun isDark(color: Int) = Color.red(color) + Color.green(color) + Color.blue(color) < 3 * 64
 
