@@ -46,6 +46,7 @@ public final class LocalApiServer {
         route("moderations", new ModerationHandler());
         route("chat/completions", new ChatCompletionHandler(true));
         route("completions", new ChatCompletionHandler(false));
+        route("audio/speech", new SpeechHandler());
     }
 
     /** Starts a server on a free port. */

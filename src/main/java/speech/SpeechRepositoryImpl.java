@@ -8,4 +8,9 @@ public final class SpeechRepositoryImpl implements audio.SpeechRepository {
     public SpeechRepositoryImpl(SpeechRepository repository) {
         this.repository = repository;
     }
+
+    @Override
+    public SpeechRepository getApi() {
+        return repository;
+    }
 }

@@ -2,7 +2,7 @@ package app.speech;
 
 import android.media.MediaPlayer;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.belredex.conversai.ui.speech.TextToSpeechViewModel;
 
@@ -11,9 +11,9 @@ import com.belredex.conversai.ui.speech.TextToSpeechViewModel;
  */
 public final class AudioCompletionListener implements MediaPlayer.OnCompletionListener {
     public final int kind;
-    public final w0_2 viewModel;
+    public final ViewModel viewModel;
 
-    public AudioCompletionListener(w0_2 viewModel, int kind) {
+    public AudioCompletionListener(ViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -21,7 +21,7 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         int kind = this.kind;
-        w0_2 viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 ((SpeechPlayerState) viewModel).isPlaying.setValue(Boolean.FALSE);
@@ -29,7 +29,7 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
             // Every kind other than 0 casts to TextToSpeechViewModel. Passing a SpeechPlayerState
             // with such a kind throws ClassCastException.
             default:
-                ((TextToSpeechViewModel) viewModel).playbackState.setValue(0);
+                ((TextToSpeechViewModel) viewModel).currentIndex.setValue(0);
                 return;
         }
     }

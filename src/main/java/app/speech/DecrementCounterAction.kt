@@ -6,7 +6,7 @@ internal suspend fun decrementCounterAction(model: TextToSpeechViewModel) {
     val n1 = model.queueSize
     // No lower bound here: zero becomes -1 and is saved.
     val i1 = n1.value - 1
-    n1.j(i1)
+    n1.value = i1
     val intValue = model.queueSize.value
-    model.userRepository.saveCount(intValue)
+    model.userRepository.updateCounter(intValue)
 }

@@ -5,8 +5,8 @@ import com.belredex.conversai.ui.speech.TextToSpeechViewModel
 
 internal suspend fun checkFreeMessageCount(model: TextToSpeechViewModel) {
     val n = model.queueSize
-    val freeMessageCount = model.settingsRepository.api.getFreeMessageCount()
-    n.j(freeMessageCount)
+    val freeMessageCount = model.settingsRepository.preferences.getFreeMessageCount()
+    n.value = freeMessageCount
     // Loading stays on when the fetched count is zero or negative.
     if (model.queueSize.value > 0) {
         model.isLoading.value = false

@@ -5,8 +5,8 @@ import com.belredex.conversai.ui.speech.TextToSpeechViewModel
 internal suspend fun incrementCounterAction(model: TextToSpeechViewModel) {
     val n1 = model.queueSize
     val i1 = n1.value + 1
-    n1.j(i1)
+    n1.value = i1
     // Re-reads after j, so the saved count is the stored value.
     val intValue = model.queueSize.value
-    model.userRepository.saveCount(intValue)
+    model.userRepository.updateCounter(intValue)
 }

@@ -10,18 +10,18 @@ import app.util.AppHelpers;
 public final class PlayerListenerCoroutine extends rh.h_2 implements wh.e_2 {
     public final SpeechPlayerState playerState;
 
-    public PlayerListenerCoroutine(SpeechPlayerState speechPlayerState, ph.d_2 continuation) {
+    public PlayerListenerCoroutine(SpeechPlayerState speechPlayerState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.playerState = speechPlayerState;
     }
 
     @Override
     public final Object Y(Object obj, Object obj2) {
-        return ((PlayerListenerCoroutine) create((hi.a0_2) obj, (ph.d_2) obj2)).invokeSuspend(lh.n_2.a);
+        return ((PlayerListenerCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(lh.n_2.a);
     }
 
     @Override
-    public final ph.d_2 create(Object obj, ph.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Only playerState carries over, so each run works on a new instance.
         return new PlayerListenerCoroutine(this.playerState, continuation);
     }
@@ -37,7 +37,7 @@ public final class PlayerListenerCoroutine extends rh.h_2 implements wh.e_2 {
         // The field is read again rather than reused. The result is Unit when a player exists and
         // null when none does.
         MediaPlayer mediaPlayer2 = speechPlayerState.mediaPlayer;
-        lh.n_2 result;
+        Object result;
         if (mediaPlayer2 != null) {
             mediaPlayer2.setOnCompletionListener(new AudioCompletionListener(speechPlayerState, 0));
             result = lh.n_2.a;

@@ -2,13 +2,13 @@ package app.speech;
 
 import android.media.MediaPlayer;
 
-import app.ui.compose.ReleaseAction;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class PlayerSeekLambda extends xh.j_2 implements wh.c_2 {
     public final int kind;
-    public final ListenerHolder playerHolder;
+    public final SpeechPlayerState playerHolder;
 
-    public PlayerSeekLambda(ListenerHolder listenerHolder, int i) {
+    public PlayerSeekLambda(SpeechPlayerState listenerHolder, int i) {
         super(1);
         this.kind = i;
         this.playerHolder = listenerHolder;
@@ -17,11 +17,11 @@ public final class PlayerSeekLambda extends xh.j_2 implements wh.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        ListenerHolder listenerHolder = this.playerHolder;
+        SpeechPlayerState listenerHolder = this.playerHolder;
         switch (i) {
             case 0:
-                // Kind 0 ignores obj and returns a new ReleaseAction built with 14.
-                return new ReleaseAction(listenerHolder, 14);
+                // Kind 0 ignores obj and returns the effect result that releases the player.
+                return (DisposableEffectResult) listenerHolder::release;
             default: {
                 // obj is taken as seconds and truncated. For example, 12.9 seeks to 12000 ms.
                 int seconds = (int) ((Number) obj).floatValue();
@@ -29,11 +29,11 @@ public final class PlayerSeekLambda extends xh.j_2 implements wh.c_2 {
                 // With no player, nothing changes, and the result is still lh.n_2.a.
                 if (mediaPlayer != null) {
                     mediaPlayer.seekTo(seconds * 1000);
-                    String timeText = ListenerHolder.formatTime(mediaPlayer.getCurrentPosition());
-                    listenerHolder.timeText.setValue(timeText);
+                    String timeText = SpeechPlayerState.formatDuration(mediaPlayer.getCurrentPosition());
+                    listenerHolder.positionText.setValue(timeText);
                     // Read back after the seek and cut to whole seconds, so 12950 ms gives 12.
                     Integer position = mediaPlayer.getCurrentPosition() / 1000;
-                    listenerHolder.seekPosition.setValue(position);
+                    listenerHolder.currentPosition.setValue(position);
                 }
                 return lh.n_2.a;
             }

@@ -7,7 +7,7 @@ import com.belredex.conversai.ui.speech.TextToSpeechViewModel;
 public final class PlayerSetupContinuation extends rh.h_2 implements wh.e_2 {
     public final TextToSpeechViewModel viewModel;
 
-    public PlayerSetupContinuation(TextToSpeechViewModel textToSpeechViewModel, ph.d_2 continuation) {
+    public PlayerSetupContinuation(TextToSpeechViewModel textToSpeechViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = textToSpeechViewModel;
     }
@@ -15,11 +15,11 @@ public final class PlayerSetupContinuation extends rh.h_2 implements wh.e_2 {
     @Override
     public final Object Y(Object obj, Object obj2) {
         // Builds a fresh instance through create and runs it with lh.n_2.a, ignoring obj.
-        return ((PlayerSetupContinuation) create(obj, (ph.d_2) obj2)).invokeSuspend(lh.n_2.a);
+        return ((PlayerSetupContinuation) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(lh.n_2.a);
     }
 
     @Override
-    public final ph.d_2 create(Object obj, ph.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PlayerSetupContinuation(viewModel, continuation);
     }
 
@@ -28,7 +28,7 @@ public final class PlayerSetupContinuation extends rh.h_2 implements wh.e_2 {
         se.a_2.C(obj);
         TextToSpeechViewModel viewModel = this.viewModel;
         MediaPlayer mediaPlayer = viewModel.mediaPlayer;
-        lh.n_2 unit;
+        Object unit;
         // With no player yet, no listener is attached, and the result is null instead of lh.n_2.a.
         if (mediaPlayer != null) {
             // The listener is created with kind 1.

@@ -5,28 +5,28 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 import app.imagegen.CancelClickListener;
-import app.slot.LambdaAdapter;
+import androidx.compose.runtime.MutableState;
 
-import b1.f1_2;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import net.selrelio.q0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Click action for the download button. It does nothing while a save is running, after a save has
  * finished, or when there is no audio body.
  */
 public final class SaveAudioAction extends xh.j_2 implements wh.a_2 {
-    public final f1_2 isDownloading;
-    public final f1_2 isDownloaded;
-    public final q0_2 audioBody;
+    public final MutableState isDownloading;
+    public final MutableState isDownloaded;
+    public final ResponseBody audioBody;
     public final SpeechPlayerState playerState;
     public final Context context;
     public final xh.v_2 fileRef;
 
-    public SaveAudioAction(f1_2 isDownloading, f1_2 isDownloaded, q0_2 audioBody, SpeechPlayerState playerState, Context context, xh.v_2 fileRef) {
+    public SaveAudioAction(MutableState isDownloading, MutableState isDownloaded, ResponseBody audioBody, SpeechPlayerState playerState, Context context, xh.v_2 fileRef) {
         super(0);
         this.isDownloading = isDownloading;
         this.isDownloaded = isDownloaded;
@@ -38,11 +38,11 @@ public final class SaveAudioAction extends xh.j_2 implements wh.a_2 {
 
     @Override
     public final Object m() {
-        f1_2 downloading = this.isDownloading;
+        MutableState downloading = this.isDownloading;
         if (!((Boolean) downloading.getValue()).booleanValue()) {
-            f1_2 downloaded = this.isDownloaded;
+            MutableState downloaded = this.isDownloaded;
             if (!((Boolean) downloaded.getValue()).booleanValue()) {
-                q0_2 body = this.audioBody;
+                ResponseBody body = this.audioBody;
                 if (body != null) {
                     // The flag is set before the save starts, so a second tap lands in the first
                     // check and returns.
@@ -50,15 +50,15 @@ public final class SaveAudioAction extends xh.j_2 implements wh.a_2 {
                     File file = (File) this.fileRef.P;
                     SpeechPlayerState speechPlayerState = this.playerState;
                     // five random letters or digits make the saved file name unique
-                    ArrayList letters = mh.q_2.m1(new ci.c_2('A', 'Z'), new ci.c_2('a', 'z'));
-                    ArrayList alphabet = mh.q_2.n1(new ci.c_2('0', '9'), letters);
+                    ArrayList letters = mh.q_2.m1(new kotlin.ranges.CharRange('A', 'Z'), new kotlin.ranges.CharRange('a', 'z'));
+                    ArrayList alphabet = mh.q_2.n1(new kotlin.ranges.CharRange('0', '9'), letters);
                     // The range 1..5 runs the loop five times, so the suffix is always five
                     // characters long, for example AI_Generated_Speech_x7Qa2.
-                    ci.e_2 range = new ci.g_2(1, 5);
+                    kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, 5);
                     ArrayList suffix = new ArrayList<>(mh.m_2.T0(range));
-                    ci.f_2 iterator = range.iterator();
-                    while (iterator.R) {
-                        iterator.b();
+                    kotlin.collections.IntIterator iterator = range.iterator();
+                    while (iterator.hasNext()) {
+                        iterator.nextInt();
                         suffix.add(Character.valueOf(((Character) mh.q_2.p1(alphabet, ai.d_2.P)).charValue()));
                     }
                     // The characters are joined with an empty separator.
@@ -66,7 +66,7 @@ public final class SaveAudioAction extends xh.j_2 implements wh.a_2 {
                     // String.valueOf turns a null content type into the text "null" rather than
                     // throwing.
                     String mimeType = String.valueOf(body.contentType());
-                    LambdaAdapter onDownloadComplete = new LambdaAdapter(downloading, downloaded);
+                    Function0 onDownloadComplete = () -> { downloading.setValue(Boolean.FALSE); downloaded.setValue(Boolean.TRUE); return lh.n_2.a; };
                     Context context = this.context;
                     if (j3.h_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         // The context is cast to Activity, so this branch throws

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 
 import java.io.File;
 
-import app.slot.LambdaAdapter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles the Accept button of the permission dialog. It requests write permission and then saves
@@ -18,12 +18,12 @@ public final class SaveDialogClickListener implements DialogInterface.OnClickLis
     public final File file;
     public final String fileName;
     public final String mimeType;
-    public final wh.a_2 onDownloadComplete;
+    public final Function0 onDownloadComplete;
 
     /**
      * The completion callback is kept as a wh.a_2, and saveToFile receives it in that form.
      */
-    public SaveDialogClickListener(Context context, SpeechPlayerState playerState, File file, String fileName, String mimeType, LambdaAdapter onDownloadComplete) {
+    public SaveDialogClickListener(Context context, SpeechPlayerState playerState, File file, String fileName, String mimeType, Function0 onDownloadComplete) {
         this.context = context;
         this.playerState = playerState;
         this.file = file;
@@ -43,7 +43,7 @@ public final class SaveDialogClickListener implements DialogInterface.OnClickLis
         q7.w_2.J(fileName, "$fileName");
         String mimeType = this.mimeType;
         q7.w_2.J(mimeType, "$mimeType");
-        wh.a_2 onDownloadComplete = this.onDownloadComplete;
+        Function0 onDownloadComplete = this.onDownloadComplete;
         q7.w_2.J(onDownloadComplete, "$onDownloadComplete");
         // The context must be an Activity, or this cast throws. The save starts without waiting
         // for the permission result.

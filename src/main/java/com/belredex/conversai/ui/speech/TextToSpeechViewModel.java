@@ -2,6 +2,7 @@ package com.belredex.conversai.ui.speech;
 
 import android.media.MediaPlayer;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 
@@ -37,6 +38,26 @@ public final class TextToSpeechViewModel extends ViewModel {
     public final MutableStateFlow flagFlow;
     public final ParcelableSnapshotMutableState flagState;
 
+    // The speech screen's coroutines (app.speech, s0.h_2, gallery.GalleryScreen) reach the states
+    // and repositories above under these names.
+    /** The voice picked (textState), as the request sends it; "" until one is picked. */
+    public final MutableState<String> text;
+    /** The picture of the voice picked (intState). */
+    public final MutableState<Integer> progress;
+    /** The raw id of the voice sample playing (secondIntState); 0 when none plays. */
+    public final MutableState<Integer> currentIndex;
+    /** The free speeches left (intFlow); a user without pro generates while it is above 0. */
+    public final MutableStateFlow<Integer> queueSize;
+    /** Whether the user has pro (flagFlow), as SpeechStateUpdater reads it. */
+    public final MutableStateFlow<Boolean> isSpeaking;
+    /** Whether the offer for more free speech shows (flagState). */
+    public final MutableState<Boolean> showOffer;
+    /** Whether a speech request is under way. */
+    public final MutableStateFlow<Boolean> isLoading;
+    public final Repository userRepository;
+    public final Repository settingsRepository;
+    public final Repository chatRepository;
+
     public TextToSpeechViewModel(SpeechRepository speechRepository, Repository unusedRepository, Repository repository, Repository secondRepository, Repository thirdRepository) {
         this.speechRepository = speechRepository;
         this.repository = repository;
@@ -54,6 +75,16 @@ public final class TextToSpeechViewModel extends ViewModel {
         Boolean bool = Boolean.FALSE;
         this.flagFlow = MutableStateFlowFactory.create(bool);
         this.flagState = Utils.mutableStateOf(bool);
+        this.text = textState;
+        this.progress = intState;
+        this.currentIndex = secondIntState;
+        this.queueSize = intFlow;
+        this.isSpeaking = flagFlow;
+        this.showOffer = flagState;
+        this.isLoading = MutableStateFlowFactory.create(bool);
+        this.userRepository = repository;
+        this.settingsRepository = secondRepository;
+        this.chatRepository = thirdRepository;
     }
 
     // Frees the player and resets its state when the view model goes away

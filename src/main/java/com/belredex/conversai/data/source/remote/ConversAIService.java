@@ -1,5 +1,6 @@
 package com.belredex.conversai.data.source.remote;
 
+import com.belredex.conversai.data.model.RequestBodySpeech;
 import com.google.gson.JsonObject;
 
 import okhttp3.ResponseBody;
@@ -27,4 +28,8 @@ public interface ConversAIService {
     @Streaming
     @POST("completions")
     Call<ResponseBody> textCompletionsWithStream(@Body JsonObject body);
+
+    /** Text to speech (data.model.RequestBodySpeech): the input spoken, as an audio file. */
+    @POST("audio/speech")
+    Call<ResponseBody> createSpeech(@Body RequestBodySpeech body);
 }
