@@ -27,7 +27,7 @@ public final class Repository {
         preferences.saveFreeMessageCount(freeMessageCount);
     }
 
-    /** Whether the user has pro (ToggleGptModelCoroutine). */
+    /** Whether the user has pro (CharacterLoadingLambda, ui.assistants.ViewModelJobLambda, ToggleGptModelCoroutine). */
     public final boolean load() {
         return preferences.getProVersion();
     }

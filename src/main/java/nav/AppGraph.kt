@@ -6,14 +6,21 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.billing.PurchaseHelper
+import app.chat2.ChatScreens
+import app.navigation.NavigateToChatLambda
 import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
+import app.navigation.NavigateToRouteAction
+import app.ui.runtime.showDismissable
 import app.util.Common
 import app.ui.dialog.DialogHelpers
 import app.ui.screens.ApplicationProvider
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
 import app.ui.motion.Preconditions
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import screen.render as chatScreen
 import app.ui.sheet.SheetHelpers
 
 /**
@@ -52,6 +59,21 @@ fun NavGraphBuilder.appGraph(
             { NavigationClickAction(navController, 6).invoke() },
         )
     }
+    // Scan (app.navigation.ComposableRouteContent kinds 6 and 14): the scan-type sheet, then the camera;
+    // the text goes back to the chat under "ocr".
+    bottomSheet("choose_scan_type_screen") {
+        Common.showBottomSheetScreen(
+            { NavigationAction(navController, 10).invoke() },
+            { text -> NavigateToRouteAction(navController, 3).invoke(text) },
+            { NavigationAction(navController, 11).invoke() },
+        )
+    }
+    composable("camera_screen") {
+        showDismissable(
+            { NavigationClickAction(navController, 8).invoke() },
+            { text -> NavigateToRouteAction(navController, 6).invoke(text) },
+        )
+    }
     composable("history_screen") {
         app.ui.screen.Preconditions.showRouteScreen(
             // ComposableRouteContent kind 7: the chat route with the conversation's id.
@@ -71,4 +93,55 @@ fun NavGraphBuilder.appGraph(
     composable("upgrade_screen") {
         Common.showSettingsScreen(purchaseHelper, { NavigationClickAction(navController, 3).invoke() })
     }
+    // The chat, as app.navigation.ComposableRouteContent (kind 2) shows it: examples come
+    // "|"-joined ("null" for none), the input starts with messageDefault, and the callbacks are
+    // NavigationAction's kinds 4 to 9 and (as NavigateToRouteAction's kind 2 does) the model picker.
+    composable("chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}") { entry ->
+        // The chat fills the screen; it shows no bottom bar.
+        LaunchedEffect(Unit) { bottomBar.value = false }
+        val arguments = entry.arguments
+        val examples = arguments?.getString("examples")
+            ?.takeIf { it != "null" }
+            ?.split("|")
+            ?.filter { it.isNotEmpty() }
+            .orEmpty()
+        val input = rememberSaveable { mutableStateOf(arguments?.getString("messageDefault") ?: "") }
+        chatScreen(
+            { NavigationAction(navController, 4).invoke() },
+            { NavigationAction(navController, 5).invoke() },
+            arguments?.getString("name"),
+            examples,
+            input,
+            null,
+            navController.currentBackStackEntry?.savedStateHandle,
+            { NavigationAction(navController, 6).invoke() },
+            { NavigationAction(navController, 7).invoke() },
+            { NavigationAction(navController, 8).invoke() },
+            { NavigationAction(navController, 9).invoke() },
+            { model -> navController.navigate("choose_gpt_screen?model=$model") },
+        )
+    }
+    // The assistants and the characters, as app.navigation.ComposableRouteContent (kinds 4 and 5)
+    // shows them, with the bottom bar. A pick opens chat_screen with the pick's name, role and
+    // examples (NavigateToChatLambda).
+    composable("ai_assistants_screen") {
+        LaunchedEffect(Unit) { bottomBar.value = true }
+        Preconditions.showScreen(
+            NavigateToChatLambda(navController, 0),
+            null,
+            { NavigationAction(navController, 12).invoke() },
+            { NavigationAction(navController, 13).invoke() },
+        )
+    }
+    composable("Character_screen") {
+        LaunchedEffect(Unit) { bottomBar.value = true }
+        ChatScreens.ChatWrapper(
+            NavigateToChatLambda(navController, 1),
+            null,
+            navController,
+            { NavigationAction(navController, 14).invoke() },
+            { NavigationAction(navController, 15).invoke() },
+        )
+    }
 }
+
