@@ -9,7 +9,14 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes" "$T/generated-sources/r"
 res_dirs=()
 packages=()
-for kind in main test; do
+# aars/classes: libraries of which only the classes are used (their resources are not linked).
+# FirebaseUI's POM imports a Firebase BOM that the registry does not serve, which the project's
+# dependency plugin refuses; the plugin's 2.8 copies the AAR without reading its POM.
+if [ ! -f "$T/aars/classes/firebase-ui-auth-8.0.2.aar" ]; then
+  mvn -q -B org.apache.maven.plugins:maven-dependency-plugin:2.8:copy \
+    -Dartifact=com.firebaseui:firebase-ui-auth:8.0.2:aar -DoutputDirectory="$T/aars/classes"
+fi
+for kind in main test classes; do
   out=$T/classes; [ "$kind" = test ] && out=$T/test-classes
   for aar in "$T/aars/$kind"/*.aar; do
     [ -e "$aar" ] || continue

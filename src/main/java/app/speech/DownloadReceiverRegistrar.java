@@ -3,13 +3,13 @@ package app.speech;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import app.imagegen.DownloadReceiver;
+import app.imagegen.BackStackSnapshot;
 
 public final class DownloadReceiverRegistrar extends rh.h_2 implements wh.e_2 {
     public final Context context;
-    public final DownloadReceiver receiver;
+    public final BackStackSnapshot receiver;
 
-    public DownloadReceiverRegistrar(Context context, DownloadReceiver downloadReceiver, ph.d_2 continuation) {
+    public DownloadReceiverRegistrar(Context context, BackStackSnapshot downloadReceiver, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.receiver = downloadReceiver;
@@ -18,15 +18,15 @@ public final class DownloadReceiverRegistrar extends rh.h_2 implements wh.e_2 {
     @Override
     public final Object Y(Object obj, Object obj2) {
         // obj is passed to create, which does not use it.
-        DownloadReceiverRegistrar registrar = (DownloadReceiverRegistrar) create(obj, (ph.d_2) obj2);
-        lh.n_2 unit = lh.n_2.a;
+        DownloadReceiverRegistrar registrar = (DownloadReceiverRegistrar) create(obj, (kotlin.coroutines.Continuation) obj2);
+        Object unit = lh.n_2.a;
         // The result of invokeSuspend is discarded; Y always returns lh.n_2.a.
         registrar.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ph.d_2 create(Object obj, ph.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DownloadReceiverRegistrar(context, receiver, continuation);
     }
 

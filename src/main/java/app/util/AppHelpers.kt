@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.util
 
@@ -51,15 +51,15 @@ import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.SavedStateHandleAttacher
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.o_2
-import androidx.lifecycle.s0_2
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.Lifecycle.State as o_2
+import androidx.lifecycle.SavedStateHandlesProvider as s0_2
+import androidx.lifecycle.SavedStateHandlesVM as t0_2
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import audio.PlaybackListener
+import app.imagegen.BackStackSnapshot as PlaybackListener
 import app.billing.PurchaseHelper
-import chat.ChatMessage
+import okhttp3.ResponseBody as ChatMessage
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -88,7 +88,7 @@ import theme.AppFonts
 import ui.RoundedSurface
 import upgrade.UpgradeButtonContent
 import voice.SpeechDialogContent
-import voice.SpeechViewModel
+import app.speech.SpeechPlayerState as SpeechViewModel
 import voice.listenForPlayback
 import voice.loadSpeech
 import voice.releaseSpeech
@@ -380,7 +380,7 @@ abstract class AppHelpers {
         // same handle on later calls.
         @JvmStatic
         fun createSavedStateHandle(extras: y4.d_2): SavedStateHandle {
-            val extrasMap = extras.a
+            val extrasMap = extras.map
             val savedStateRegistryOwner = extrasMap[SAVED_STATE_REGISTRY_OWNER_KEY] as p5.e_2?
                 ?: throw IllegalArgumentException("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`")
             val viewModelStoreOwner = extrasMap[VIEW_MODEL_STORE_OWNER_KEY] as ViewModelStoreOwner?
@@ -389,26 +389,15 @@ abstract class AppHelpers {
             val key = extrasMap[a7.k_2.V] as String?
                 ?: throw IllegalArgumentException("CreationExtras must have a value by `VIEW_MODEL_KEY`")
             // Fails unless enableSavedStateHandles registered the provider first.
-            val provider = savedStateRegistryOwner.savedStateRegistry.b() as? s0_2
+            val provider = savedStateRegistryOwner.savedStateRegistry.getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") as? s0_2
                 ?: throw IllegalStateException("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call")
             val handles = getSavedStateHandlesViewModel(viewModelStoreOwner).d
             var handle = handles[key] as SavedStateHandle?
             if (handle == null) {
                 // Restore the saved state once, then hand out the part stored under this key
-                if (!provider.b) {
-                    provider.c = provider.a.a("androidx.lifecycle.internal.SavedStateHandlesProvider")
-                    provider.b = true
-                    provider.d.value
-                }
                 // Each key's restored bundle is removed after it is read, so only the first handle
                 // created for a key gets the saved state.
-                val restoredState = provider.c?.getBundle(key)
-                provider.c?.remove(key)
-                val remaining = provider.c
-                // Once every key has claimed its part, the emptied bundle is dropped.
-                if (remaining != null && remaining.isEmpty) {
-                    provider.c = null
-                }
+                val restoredState = provider.consumeRestoredStateForKey(key)
                 handle = SavedStateHandle.createHandle(restoredState, defaultArgs)
                 handles[key] = handle
             }
@@ -452,14 +441,14 @@ abstract class AppHelpers {
         // Must run while the lifecycle is INITIALIZED or CREATED; require throws otherwise.
         @JvmStatic
         fun enableSavedStateHandles(owner: p5.e_2) {
-            val currentState = owner.lifecycle.b()
+            val currentState = owner.lifecycle.currentState
             require(currentState == o_2.INITIALIZED || currentState == o_2.CREATED)
             // Registers only when the registry lookup returns null, so a repeated call adds no
             // second provider or observer.
-            if (owner.savedStateRegistry.b() == null) {
+            if (owner.savedStateRegistry.getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
                 val provider = s0_2(owner.savedStateRegistry, owner as ViewModelStoreOwner)
-                owner.savedStateRegistry.c("androidx.lifecycle.internal.SavedStateHandlesProvider", provider)
-                owner.lifecycle.a(SavedStateHandleAttacher(provider))
+                owner.savedStateRegistry.registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", provider)
+                owner.lifecycle.addObserver(SavedStateHandleAttacher(provider))
             }
         }
 
@@ -470,7 +459,7 @@ abstract class AppHelpers {
             if (TextUtils.isEmpty(email)) {
                 return Tasks.forException<Any>(NullPointerException("Email cannot be empty"))
             }
-            return auth.fetchSignInMethodsForEmail(email!!).continueWithTask(h.s_2(parameters, 25))
+            return com.firebase.ui.auth.util.data.ProviderUtils.fetchSortedProviders(auth, parameters, email!!)
         }
 
         // Same contract as CoroutineContext.Element.get: the element itself when its key matches,
@@ -485,12 +474,12 @@ abstract class AppHelpers {
         // provider yields null.
         @JvmStatic
         fun getAuthCredential(response: IdpResponse): AuthCredential? {
-            val credential: AuthCredential? = response.Q
+            val credential: AuthCredential? = response.credentialForLinking
             if (credential != null) {
                 return credential
             }
-            val providerType: String = response.e()
-            val token = response.R
+            val providerType: String = response.providerType!!
+            val token = response.idpToken
             return when (providerType) {
                 "google.com" -> GoogleAuthProvider.getCredential(token, null)
                 "facebook.com" -> FacebookAuthProvider.getCredential(token)
@@ -502,7 +491,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun findProviderConfig(providerId: String, configs: List<AuthUI.IdpConfig>): AuthUI.IdpConfig? {
             for (config in configs) {
-                if (config.P.equals(providerId)) {
+                if (config.providerId.equals(providerId)) {
                     return config
                 }
             }
@@ -518,10 +507,10 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun getSavedStateHandlesViewModel(owner: ViewModelStoreOwner): t0_2 {
-            val initializers = ArrayList<y4.e_2>()
-            initializers.add(y4.e_2(t0_2::class.java))
-            val factory = y4.c_2(*initializers.toTypedArray())
-            return h.c_2(owner, factory).p("androidx.lifecycle.internal.SavedStateHandlesVM", t0_2::class.java) as t0_2
+            val initializers = ArrayList<androidx.lifecycle.viewmodel.ViewModelInitializer<*>>()
+            initializers.add(androidx.lifecycle.viewmodel.ViewModelInitializer(t0_2::class.java) { t0_2() })
+            val factory = androidx.lifecycle.viewmodel.InitializerViewModelFactory(*initializers.toTypedArray())
+            return androidx.lifecycle.ViewModelProvider(owner, factory).get("androidx.lifecycle.internal.SavedStateHandlesVM", t0_2::class.java)
         }
 
         @JvmStatic
