@@ -12,7 +12,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -75,7 +75,7 @@ class StartApp {
                     composeRule.onAllNodes(field)[0].performTextInput(arg.substringAfter('='))
                 }
                 "mail" -> check(StandInAuth.openVerificationLink(arg)) { "no verification mail was sent to $arg" }
-                "allow" -> shadowOf(composeRule.activity.application).grantPermissions(arg)
+                "allow" -> shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(arg)
                 "shot" -> shot(arg)
                 "texts" -> printTexts()
                 else -> throw IllegalArgumentException("unknown step $step")
@@ -100,7 +100,8 @@ class StartApp {
 
     private fun printTexts() {
         println("=== texts on the screen ===")
-        printTexts(composeRule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        // Each window has its own root: the screen's, then any dialog's.
+        composeRule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { printTexts(it) }
     }
 
     private fun printTexts(node: SemanticsNode) {
