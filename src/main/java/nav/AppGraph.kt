@@ -24,6 +24,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import screen.render as chatScreen
 import app.ui.sheet.SheetHelpers
+import app.util.AppHelpers
+import gallery.GalleryScreen
 
 /**
  * The app's routes (AppHelpers.AppNavHost builds its graph with this). Each route shows its
@@ -175,5 +177,19 @@ fun NavGraphBuilder.appGraph(
             { NavigationAction(navController, 15).invoke() },
         )
     }
+    // Text to speech, as app.navigation.ImageBottomSheetContent (kind 1) shows it.
+    composable("text_to_speech_screen") {
+        GalleryScreen(
+            onShowImage = { NavigateToRouteAction(navController, 5).invoke(it) },
+            bottomBar = bottomBar,
+            onUpgradeInfo = { NavigationAction(navController, 19).invoke() },
+            onUpgrade = { NavigationAction(navController, 20).invoke() },
+            onImage = { NavigationAction(navController, 21).invoke() },
+            navController = navController,
+        )
+    }
+    // The upgrade info sheet, as app.navigation.ComposableRouteContent (kind 15) shows it.
+    bottomSheet("upgrade_info_dialog_screen") {
+        AppHelpers.UpgradeInfoSheet { NavigationClickAction(navController, 7).invoke() }
+    }
 }
-

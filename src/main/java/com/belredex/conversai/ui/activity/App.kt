@@ -1,8 +1,6 @@
 package com.belredex.conversai.ui.activity
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.core.animateDpAsState
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -38,10 +36,10 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.billing.PurchaseHelper
+import app.util.AppHelpers
 import app.navigation.AiAssistantsDestination
 import app.navigation.ChatDestination
 import app.navigation.ImageDestination
@@ -53,7 +51,6 @@ import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.belredex.conversai.ui.theme.Accent
 import com.belredex.conversai.ui.theme.ConversaiTheme
-import nav.appGraph
 
 /**
  * The app's scaffold: the nav host, which starts at the splash screen and shows its sheet routes as
@@ -81,11 +78,8 @@ fun App(purchaseHelper: PurchaseHelper) {
             .navigationBarsPadding()
             .imePadding()
     ) {
-        // As AppHelpers.AppNavHost: the screens end above the bottom bar while it shows.
-        val bottomPadding by animateDpAsState(if (bottomBarState.value) 56.dp else 0.dp, tween(400))
-        NavHost(navController = navController, startDestination = "splash_screen", modifier = Modifier.padding(bottom = bottomPadding)) {
-            appGraph(navController, canCancelState, purchaseHelper, bottomBarState, darkMode)
-        }
+        // The nav host (the screens end above the bottom bar while it shows).
+        AppHelpers.AppNavHost(navController, bottomBarState, canCancelState, darkMode, purchaseHelper)
         Column(Modifier.fillMaxSize()) {
             Spacer(Modifier.weight(1f))
             BottomBar(navController, bottomBarState)

@@ -1,6 +1,8 @@
 package com.belredex.conversai.ui.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.Colors
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -30,8 +32,32 @@ private val DarkColors = darkColorScheme(
     onSurface = Color(0xFFE6E6E6),
 )
 
-/** The app's Material 3 theme: light or dark colours around the green accent. */
+/**
+ * The same colours as material (1) Colors, which the first-commit code reads by slot (LocalColors):
+ * primary is the screens' and cards' background (AppHelpers.AppNavHost, the speech player card),
+ * secondaryVariant the accent of borders and buttons, onSecondary the text on them.
+ */
+private fun materialColors(scheme: ColorScheme): Colors = Colors(
+    primary = scheme.background,
+    primaryVariant = scheme.background,
+    secondary = Accent,
+    secondaryVariant = Accent,
+    background = scheme.background,
+    surface = scheme.surface,
+    error = scheme.error,
+    onPrimary = scheme.onBackground,
+    onSecondary = scheme.onBackground,
+    onBackground = scheme.onBackground,
+    onSurface = scheme.onSurface,
+    onError = scheme.onError,
+    isLight = scheme === LightColors,
+)
+
+/** The app's Material 3 theme: light or dark colours around the green accent (also as material Colors). */
 @Composable
 fun ConversaiTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
-    MaterialTheme(colorScheme = if (darkTheme) DarkColors else LightColors, content = content)
+    val scheme = if (darkTheme) DarkColors else LightColors
+    androidx.compose.material.MaterialTheme(colors = materialColors(scheme)) {
+        MaterialTheme(colorScheme = scheme, content = content)
+    }
 }
