@@ -128,6 +128,28 @@ class TextToSpeechTest {
         }
     }
 
+    @Test
+    fun withNoFreeSpeechLeftTheScreenOffersTheUpgradeInsteadOfAsking() {
+        context.getSharedPreferences("mova_shared_pref", Context.MODE_PRIVATE).edit().putInt("free_message_count", 0).commit()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            composeRule.mainClock.advanceTimeBy(7_000)
+            composeRule.waitUntil(5_000) { shown("Chat with AI") }
+            scenario.onActivity { navController(it).navigate("text_to_speech_screen") }
+            composeRule.waitUntil(5_000) { shown("Free speeches left: 0") }
+            composeRule.onNode(hasSetTextAction()).performTextInput("Hello")
+            composeRule.onNodeWithText("alloy").performClick()
+            composeRule.onNodeWithText("Generate speech").performClick()
+            composeRule.waitUntil(5_000) { shown("No free speech left") }
+            assertTrue(server.received("audio/speech").isEmpty())
+
+            // The upgrade info sheet (upgrade_info_dialog_screen), and from it the upgrade screen.
+            composeRule.onNodeWithText("Upgrade to Pro").performClick()
+            composeRule.waitUntil(5_000) { shown("Upgrade to Pro for unlimited chats, images and speech, GPT-4 and no ads.") }
+            composeRule.onNodeWithText("Upgrade to Pro").performClick()
+            composeRule.waitUntil(5_000) { shown("ConversAI Pro") }
+        }
+    }
+
     /** The app's NavHostController, found among the values its composition remembers. */
     private fun navController(activity: Activity): NavHostController {
         fun View.wrapped(): Any? = getTag(androidx.compose.ui.R.id.wrapped_composition_tag)
