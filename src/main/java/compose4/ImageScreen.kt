@@ -124,7 +124,7 @@ fun ImageScreen(
                     )
                 }
             }
-            Spacer(Modifier.height(16.dp))
+            Spacer(Modifier.height(8.dp))
             // The field follows the prompt; when a style fills it in, the cursor goes to its end.
             val prompt = viewModel.prompt.value
             val field = remember { mutableStateOf(TextFieldValue(prompt, TextRange(prompt.length))) }
@@ -137,7 +137,7 @@ fun ImageScreen(
                     field.value = it
                     viewModel.prompt.value = it.text
                 },
-                modifier = Modifier.fillMaxWidth().height(140.dp),
+                modifier = Modifier.fillMaxWidth().height(96.dp),
                 placeholder = { Text(stringResource(R.string.image_prompt_hint)) },
             )
             Label(stringResource(R.string.image_style))
@@ -156,7 +156,7 @@ fun ImageScreen(
                     Choice(label, size.value == value) { size.value = value }
                 }
             }
-            Spacer(Modifier.height(24.dp))
+            Spacer(Modifier.height(16.dp))
             if (loading) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
                     CircularProgressIndicator(Modifier.size(28.dp), color = Accent)
@@ -214,7 +214,7 @@ fun ImageScreen(
 
 @Composable
 private fun Label(text: String) {
-    Text(text, Modifier.padding(top = 16.dp, bottom = 8.dp), color = MaterialTheme.colorScheme.onBackground, fontWeight = FontWeight.Bold)
+    Text(text, Modifier.padding(top = 12.dp, bottom = 6.dp), color = MaterialTheme.colorScheme.onBackground, fontWeight = FontWeight.Bold)
 }
 
 /** A choice chip, outlined in the accent colour while picked. */
@@ -226,7 +226,7 @@ private fun Choice(text: String, picked: Boolean, onClick: () -> Unit) {
             .padding(end = 8.dp, bottom = 4.dp)
             .border(2.dp, if (picked) Accent else Color.Gray, RoundedCornerShape(16.dp))
             .clickable(onClick = onClick)
-            .padding(horizontal = 14.dp, vertical = 8.dp),
+            .padding(horizontal = 10.dp, vertical = 8.dp),
         color = MaterialTheme.colorScheme.onBackground,
         fontWeight = if (picked) FontWeight.Bold else FontWeight.Normal,
     )
