@@ -57,6 +57,7 @@ import com.belredex.conversai.data.model.ImageStyle
 import com.belredex.conversai.data.model.Sizes
 import com.belredex.conversai.ui.image.GenerateImageViewModel
 import com.belredex.conversai.ui.theme.Accent
+import gallery.MediaSwitch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -69,8 +70,8 @@ private val sizes = listOf(Sizes.SIZE_256 to "256x256", Sizes.SIZE_512 to "512x5
  * style that fills in the prompt's start, a size, and a button that asks the service for the image.
  * The image opens in the image sheet (onImage, with its url). A user without pro has free images
  * (the count LoadInitialDataCoroutine reads); with none left the button offers an ad for one more
- * (ShowDialogAction) or the upgrade. onUpgradeInfo and onSpeech (the upgrade info sheet and the
- * speech tab) are taken for their routes, which are not registered yet.
+ * (ShowDialogAction) or the upgrade. The switch at its top opens the speech screen (onSpeech).
+ * onUpgradeInfo (the upgrade info sheet) is taken for the code's call.
  */
 @Composable
 fun ImageScreen(
@@ -124,7 +125,7 @@ fun ImageScreen(
                     )
                 }
             }
-            Spacer(Modifier.height(8.dp))
+            MediaSwitch(imagePicked = true, onImage = {}, onAudio = onSpeech)
             // The field follows the prompt; when a style fills it in, the cursor goes to its end.
             val prompt = viewModel.prompt.value
             val field = remember { mutableStateOf(TextFieldValue(prompt, TextRange(prompt.length))) }

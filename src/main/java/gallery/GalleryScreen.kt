@@ -77,8 +77,9 @@ private val voices = listOf(
  * sample), and a button that asks the service to speak the text (app.speech.RequestSpeechCoroutine).
  * The audio opens in the player dialog (AppHelpers.SpeechDialog), which plays, pauses, seeks and
  * saves it. A user without pro has free speeches (the count FreeMessageCountChecker reads, which
- * s0.h_2 counts down); with none left the screen offers the upgrade (onUpgradeInfo). onShowImage
- * and onImage (the image sheet and the image tab) are taken for the code's call; navController too.
+ * s0.h_2 counts down); with none left the screen offers the upgrade (onUpgradeInfo). The switch at
+ * its top goes to the image screen (onImage), as that screen's goes here. onShowImage (the image
+ * sheet) and navController are taken for the code's call.
  */
 @Composable
 fun GalleryScreen(
@@ -135,7 +136,7 @@ fun GalleryScreen(
                     )
                 }
             }
-            Spacer(Modifier.height(16.dp))
+            MediaSwitch(imagePicked = false, onImage = onImage, onAudio = {})
             OutlinedTextField(
                 value = input.value,
                 onValueChange = { input.value = it },
@@ -246,5 +247,28 @@ private fun VoiceItem(voice: VoiceStyle, picked: Boolean, onClick: () -> Unit) {
     ) {
         Image(painterResource(voice.image), null, Modifier.size(40.dp))
         Text(voice.voice, color = MaterialTheme.colorScheme.onBackground, fontWeight = if (picked) FontWeight.Bold else FontWeight.Normal)
+    }
+}
+
+/**
+ * The switch between the image and the speech screens, at the top of each (the "Image" and "Audio"
+ * items of app.speech.SpeechScreenContent): the screen shown is picked, a tap on the other opens it.
+ */
+@Composable
+fun MediaSwitch(imagePicked: Boolean, onImage: () -> Unit, onAudio: () -> Unit) {
+    Row(Modifier.padding(vertical = 12.dp)) {
+        for ((label, picked) in listOf(R.string.image to imagePicked, R.string.audio to !imagePicked)) {
+            Text(
+                stringResource(label),
+                Modifier
+                    .padding(end = 8.dp)
+                    .background(if (picked) Accent else Color.Transparent, RoundedCornerShape(90.dp))
+                    .border(1.dp, Accent, RoundedCornerShape(90.dp))
+                    .clickable { if (!picked) (if (label == R.string.image) onImage else onAudio)() }
+                    .padding(horizontal = 16.dp, vertical = 6.dp),
+                color = if (picked) Color.Black else MaterialTheme.colorScheme.onBackground,
+                fontWeight = FontWeight.Bold,
+            )
+        }
     }
 }

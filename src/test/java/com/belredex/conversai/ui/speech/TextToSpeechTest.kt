@@ -17,6 +17,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
@@ -79,19 +80,21 @@ class TextToSpeechTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             composeRule.mainClock.advanceTimeBy(7_000)
             composeRule.waitUntil(5_000) { shown("Chat with AI") }
-            // The image screen, which leads to text to speech, is not on main yet: go by the app's NavController.
-            scenario.onActivity { navController(it).navigate("text_to_speech_screen") }
+            // The tabs come after sign-in: go to the Generate tab by the app's NavController, then on as the user.
+            scenario.onActivity { navController(it).navigate("generate_image_screen") }
+            composeRule.waitUntil(5_000) { shown("Audio") }
+            composeRule.onNodeWithText("Audio").performClick()
             composeRule.waitUntil(5_000) { shown("Free speeches left: 3") }
 
             // An empty text is refused, and nothing is asked of the service.
-            composeRule.onNodeWithText("Generate speech").performClick()
+            composeRule.onNodeWithText("Generate speech").performScrollTo().performClick()
             assertEquals("Please enter a text first", ShadowToast.getTextOfLatestToast())
             assertTrue(server.received("audio/speech").isEmpty())
 
             val text = "Good morning, this is a short test of the speech player."
             composeRule.onNode(hasSetTextAction()).performTextInput(text)
             composeRule.onNodeWithText("nova").performClick()
-            composeRule.onNodeWithText("Generate speech").performClick()
+            composeRule.onNodeWithText("Generate speech").performScrollTo().performClick()
             composeRule.waitUntil(10_000) { shown("Save") }
 
             val request = JSONObject(server.received("audio/speech").single())
@@ -138,7 +141,7 @@ class TextToSpeechTest {
             composeRule.waitUntil(5_000) { shown("Free speeches left: 0") }
             composeRule.onNode(hasSetTextAction()).performTextInput("Hello")
             composeRule.onNodeWithText("alloy").performClick()
-            composeRule.onNodeWithText("Generate speech").performClick()
+            composeRule.onNodeWithText("Generate speech").performScrollTo().performClick()
             composeRule.waitUntil(5_000) { shown("No free speech left") }
             assertTrue(server.received("audio/speech").isEmpty())
 
