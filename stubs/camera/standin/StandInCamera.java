@@ -109,10 +109,10 @@ public final class StandInCamera implements CameraInternal {
     @Override
     public void attachUseCases(Collection<UseCase> useCases) {
         main.post(() -> {
-            boolean wasIdle = attached.isEmpty();
             attached.addAll(useCases);
-            if (wasIdle && !attached.isEmpty()) {
+            if (!attached.isEmpty()) {
                 open();
+                main.removeCallbacks(frame);
                 main.postDelayed(frame, FRAME_MS);
             }
         });
