@@ -52,6 +52,7 @@ public final class LocalApiServer {
         route("chat/completions", new ChatCompletionHandler(true));
         route("completions", new ChatCompletionHandler(false));
         route("images/generations", new ImageGenerationHandler(http));
+        route("audio/speech", new SpeechHandler());
     }
 
     /** Starts a server on a free port. */

@@ -2,6 +2,7 @@ package com.belredex.conversai.data.source.remote;
 
 import com.belredex.conversai.data.model.GeneratedImage;
 import com.belredex.conversai.data.model.RequestBody;
+import com.belredex.conversai.data.model.RequestBodySpeech;
 import com.google.gson.JsonObject;
 
 import okhttp3.ResponseBody;
@@ -36,4 +37,7 @@ public interface ConversAIService {
      */
     @POST("images/generations")
     Call<GeneratedImage> createImage(@Body RequestBody body);
+    /** Text to speech (data.model.RequestBodySpeech): the input spoken, as an audio file. */
+    @POST("audio/speech")
+    Call<ResponseBody> createSpeech(@Body RequestBodySpeech body);
 }
