@@ -1,5 +1,5 @@
 package wh;
 
-/** The decompile's obfuscated name for kotlin.jvm.functions.Function1. */
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+/** The decompile's obfuscated name for kotlin.jvm.functions.Function1 (also named wh.Function1). */
+public interface c_2 extends wh.Function1 {
 }

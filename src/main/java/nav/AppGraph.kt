@@ -13,6 +13,35 @@ import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
 import app.screens.AppScreenHost
 import app.navigation.NavigateToRouteAction
+import app.navigation.ChatNameEnterRoute
+import app.navigation.ChatNameEnterTransition
+import app.navigation.ChatNamePopExitTransition
+import app.navigation.ChatRouteBuilderA
+import app.navigation.ChatRouteBuilderB
+import app.navigation.ChatRouteBuilderC
+import app.navigation.ChatRouteFilter
+import app.navigation.ChatRouteSelector
+import app.navigation.ChatRouteSpec
+import app.navigation.ChatRouteWithDefaultBuilderA
+import app.navigation.ChatRouteWithDefaultBuilderB
+import app.navigation.ComposableRouteSelector
+import app.navigation.LanguagesRouteFilter
+import app.navigation.LanguagesRouteSpec
+import app.navigation.LanguagesScreenTransition
+import app.navigation.MainRouteExitTransition
+import app.navigation.RouteDispatchComposable
+import app.navigation.RouteEnterTransition
+import app.navigation.RouteSelector
+import app.navigation.ScreenTransitionSelector
+import app.navigation.SettingsEnterTransition
+import app.navigation.SettingsRouteBuilderA
+import app.navigation.SettingsRouteBuilderB
+import app.navigation.SettingsRouteExitTransition
+import app.navigation.SettingsRouteSelector
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavBackStackEntry
 import app.ui.runtime.showDismissable
 import app.util.Common
 import com.belredex.conversai.ui.settings.SettingsScreen
@@ -32,7 +61,8 @@ import gallery.GalleryScreen
 /**
  * The app's routes (AppHelpers.AppNavHost builds its graph with this). Each route shows its
  * screen with the navigation steps of app.navigation.NavigationClickAction, as
- * app.navigation.AppNavGraphBuilder lists them.
+ * app.navigation.AppNavGraphBuilder lists them, and the enter and exit transitions it gives them
+ * (app.navigation's transition lambdas: slides of 400 ms chosen by the route left or entered).
  */
 @OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.appGraph(
@@ -58,7 +88,12 @@ fun NavGraphBuilder.appGraph(
     bottomSheet("logout_screen") {
         ApplicationProvider.showAbout({ NavigationClickAction(navController, 13).invoke() }, { NavigationClickAction(navController, 14).invoke() })
     }
-    composable("start_chat_screen") {
+    composable(
+        "start_chat_screen",
+        enterTransition = enter(ChatRouteFilter.INSTANCE),
+        exitTransition = exit(ChatRouteSpec.INSTANCE),
+        popEnterTransition = enter(ChatNameEnterTransition.INSTANCE),
+    ) {
         AppScreenHost.show(
             // app.navigation.ComposableRouteContent, kind 1: a chat with name, role, examples
             // ("|"-joined) and the first message.
@@ -75,7 +110,12 @@ fun NavGraphBuilder.appGraph(
             bottomBar = bottomBar,
         )
     }
-    composable("settings_screen") {
+    composable(
+        "settings_screen",
+        enterTransition = enter(LanguagesScreenTransition.INSTANCE),
+        exitTransition = exit(LanguagesRouteFilter.INSTANCE),
+        popEnterTransition = enter(LanguagesRouteSpec.INSTANCE),
+    ) {
         SettingsScreen(
             darkMode,
             { NavigationAction(navController, 27).invoke() },
@@ -85,10 +125,19 @@ fun NavGraphBuilder.appGraph(
             purchaseHelper = purchaseHelper,
         )
     }
-    composable("languages_screen") {
+    composable(
+        "languages_screen",
+        enterTransition = enter(SettingsEnterTransition.INSTANCE),
+        exitTransition = exit(SettingsRouteBuilderA.INSTANCE),
+        popExitTransition = exit(SettingsRouteBuilderB.INSTANCE),
+    ) {
         Common.showDialogScreen({ NavigationClickAction(navController, 2).invoke() })
     }
-    composable("view_pager_screen") {
+    composable(
+        "view_pager_screen",
+        enterTransition = enter(RouteDispatchComposable.INSTANCE),
+        popExitTransition = exit(SettingsRouteExitTransition.INSTANCE),
+    ) {
         DialogHelpers.showConfirmDialog(
             { NavigationClickAction(navController, 4).invoke() },
             { NavigationClickAction(navController, 5).invoke() },
@@ -104,7 +153,11 @@ fun NavGraphBuilder.appGraph(
             { NavigationAction(navController, 11).invoke() },
         )
     }
-    composable("camera_screen") {
+    composable(
+        "camera_screen",
+        enterTransition = enter(ChatRouteWithDefaultBuilderA.INSTANCE),
+        popExitTransition = exit(ChatRouteWithDefaultBuilderB.INSTANCE),
+    ) {
         showDismissable(
             { NavigationClickAction(navController, 8).invoke() },
             { text -> NavigateToRouteAction(navController, 6).invoke(text) },
@@ -126,13 +179,23 @@ fun NavGraphBuilder.appGraph(
             { NavigationClickAction(navController, 10).invoke() },
         )
     }
-    composable("upgrade_screen") {
+    composable(
+        "upgrade_screen",
+        enterTransition = enter(SettingsRouteSelector.INSTANCE),
+        popExitTransition = exit(ScreenTransitionSelector.INSTANCE),
+    ) {
         Common.showSettingsScreen(purchaseHelper, { NavigationClickAction(navController, 3).invoke() })
     }
     // The chat, as app.navigation.ComposableRouteContent (kind 2) shows it: examples come
     // "|"-joined ("null" for none), the input starts with messageDefault, and the callbacks are
     // NavigationAction's kinds 4 to 9 and (as NavigateToRouteAction's kind 2 does) the model picker.
-    composable("chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}") { entry ->
+    composable(
+        "chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}",
+        enterTransition = enter(RouteEnterTransition.INSTANCE),
+        exitTransition = exit(ComposableRouteSelector.INSTANCE),
+        popEnterTransition = enter(RouteSelector.INSTANCE),
+        popExitTransition = exit(MainRouteExitTransition.INSTANCE),
+    ) { entry ->
         // The chat fills the screen; it shows no bottom bar.
         LaunchedEffect(Unit) { bottomBar.value = false }
         val arguments = entry.arguments
@@ -160,7 +223,12 @@ fun NavGraphBuilder.appGraph(
     // The assistants and the characters, as app.navigation.ComposableRouteContent (kinds 4 and 5)
     // shows them, with the bottom bar. A pick opens chat_screen with the pick's name, role and
     // examples (NavigateToChatLambda).
-    composable("ai_assistants_screen") {
+    composable(
+        "ai_assistants_screen",
+        enterTransition = enter(ChatNameEnterRoute.INSTANCE),
+        exitTransition = exit(ChatNamePopExitTransition.INSTANCE),
+        popEnterTransition = enter(ChatRouteBuilderA.INSTANCE),
+    ) {
         LaunchedEffect(Unit) { bottomBar.value = true }
         Preconditions.showScreen(
             NavigateToChatLambda(navController, 0),
@@ -169,7 +237,12 @@ fun NavGraphBuilder.appGraph(
             { NavigationAction(navController, 13).invoke() },
         )
     }
-    composable("Character_screen") {
+    composable(
+        "Character_screen",
+        enterTransition = enter(ChatRouteBuilderB.INSTANCE),
+        exitTransition = exit(ChatRouteBuilderC.INSTANCE),
+        popEnterTransition = enter(ChatRouteSelector.INSTANCE),
+    ) {
         LaunchedEffect(Unit) { bottomBar.value = true }
         ChatScreens.ChatWrapper(
             NavigateToChatLambda(navController, 1),
@@ -215,3 +288,13 @@ fun NavGraphBuilder.appGraph(
         AppHelpers.UpgradeInfoSheet { NavigationClickAction(navController, 7).invoke() }
     }
 }
+
+/** A transition lambda of app.navigation as the enter transition composable(...) takes. */
+@Suppress("UNCHECKED_CAST")
+private fun enter(transition: Function1<*, *>) =
+    transition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?
+
+/** A transition lambda of app.navigation as the exit transition composable(...) takes. */
+@Suppress("UNCHECKED_CAST")
+private fun exit(transition: Function1<*, *>) =
+    transition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?

@@ -1,11 +1,11 @@
 package app.navigation;
 
 import animation.AnimationSpecs;
-import app.ui.compose2.ComposableScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.compose2.ComposableTransitions;
 import functions.UnaryFunction;
 import lambdas.BaseLambda;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import runtime.ParamChecks;
 
 /**
@@ -21,10 +21,10 @@ public final class ChatRouteBuilderA extends BaseLambda implements UnaryFunction
 
     @Override
     public final Object invoke(Object object) {
-        ComposableScope scope = (ComposableScope) object;
+        AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) object;
         ParamChecks.checkParameter(scope, "$this$composable");
         // Uses transition with NegateIntA.
-        return ParamChecks.areEqual(((BackStackEntry) scope.currentEntry()).destination.route, "chat_screen?name={name}&role={role}&examples={examples}&id={id}") ? 
+        return ParamChecks.areEqual(((NavBackStackEntry) scope.getInitialState()).getDestination().getRoute(), "chat_screen?name={name}&role={role}&examples={examples}&id={id}") ? 
         ComposableTransitions.transition(
         AnimationSpecs.tween(400, 0, null, 6), 
         NegateIntA.INSTANCE) : null;

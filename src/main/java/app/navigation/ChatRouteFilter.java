@@ -1,7 +1,7 @@
 package app.navigation;
 
 import androidx.navigation.NavBackStackEntry;
-import app.ui.compose2.ComposableScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.compose2.ComposableTransitions;
 import app.ui.motion.Preconditions;
 import app.util.Common;
@@ -20,11 +20,11 @@ public final class ChatRouteFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ComposableScope composableScope = (ComposableScope) obj;
+        AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
         Common.checkNotNullParameter(composableScope, "$this$composable");
         // Compares against the route pattern with its placeholders, not a filled-in route. The
         // pattern must stay identical to the destination's registered route or this never matches.
-        return Common.areEqual(((NavBackStackEntry) composableScope.getEntry()).getDestination().getRoute(),
+        return Common.areEqual(((NavBackStackEntry) composableScope.getInitialState()).getDestination().getRoute(),
                 "chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}")
                 ? ComposableTransitions.slideInTransition(Preconditions.tween(400, 0, null, 6), ChatIndexMapper.INSTANCE)
                 : null;

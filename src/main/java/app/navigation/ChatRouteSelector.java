@@ -1,7 +1,8 @@
 package app.navigation;
 
+import androidx.navigation.NavBackStackEntry;
 import app.ui.compose2.l0_2;
-import app.ui.compose2.t_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import q7.w_2;
 import wh.c_2;
 import xh.j_2;
@@ -19,9 +20,9 @@ public final class ChatRouteSelector extends j_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        t_2 composableScope = (t_2) obj;
+        AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
         w_2.J(composableScope, "$this$composable");
-        if (w_2.z(((d5.h_2) composableScope.b()).Q.W, "chat_screen?name={name}&role={role}&examples={examples}&id={id}")) {
+        if (w_2.z(((NavBackStackEntry) composableScope.getInitialState()).getDestination().getRoute(), "chat_screen?name={name}&role={role}&examples={examples}&id={id}")) {
             return l0_2.k(me.w_2.v0(400, 0, null, 6), NegateIntConverter.INSTANCE);
         }
         return null;

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import androidx.navigation.NavBackStackEntry;
-import app.ui.compose2.ComposableScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.compose2.ComposableTransitions;
 import app.ui.motion.Preconditions;
 import app.util.Common;
@@ -20,11 +20,11 @@ public final class ChatRouteSpec extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ComposableScope composableScope = (ComposableScope) obj;
+        AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
         Common.checkNotNullParameter(composableScope, "$this$composable");
         // Matches the same placeholder pattern as ChatRouteFilter, so both must change together.
         // It slides out for 400 ms with a negated offset.
-        return Common.areEqual(((NavBackStackEntry) composableScope.getCurrentEntry()).getDestination().getRoute(),
+        return Common.areEqual(((NavBackStackEntry) composableScope.getTargetState()).getDestination().getRoute(),
                 "chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}")
                 ? ComposableTransitions.slideOutTransition(Preconditions.tween(400, 0, null, 6), NegatedChatIndexMapper.INSTANCE)
                 : null;

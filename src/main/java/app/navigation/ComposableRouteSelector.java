@@ -1,8 +1,9 @@
 package app.navigation;
 
+import androidx.navigation.NavBackStackEntry;
 import app.ui.compose2.l0_2;
-import app.ui.compose2.n0_2;
-import app.ui.compose2.t_2;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import q7.w_2;
 import wh.c_2;
 import xh.j_2;
@@ -20,10 +21,10 @@ public final class ComposableRouteSelector extends j_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        t_2 composableScope = (t_2) obj;
+        AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
         w_2.J(composableScope, "$this$composable");
-        String str = ((d5.h_2) composableScope.c()).Q.W;
-        n0_2 composableEnterTransition = null;
+        String str = ((NavBackStackEntry) composableScope.getTargetState()).getDestination().getRoute();
+        ExitTransition composableEnterTransition = null;
         // Each branch compares the whole route string, so every name listed here must stay spelled
         // exactly as the graph declares it.
         if (w_2.z(str, "start_chat_screen")) {

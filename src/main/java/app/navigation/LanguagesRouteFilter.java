@@ -1,7 +1,7 @@
 package app.navigation;
 
 import androidx.navigation.NavBackStackEntry;
-import app.ui.compose2.ComposableScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.compose2.ComposableTransitions;
 import app.ui.motion.Preconditions;
 import app.util.Common;
@@ -20,11 +20,11 @@ public final class LanguagesRouteFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ComposableScope composableScope = (ComposableScope) obj;
+        AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
         Common.checkNotNullParameter(composableScope, "$this$composable");
         // Every other route returns null so a different transition can apply. The slide runs for
         // 400 ms and takes its offset from NegateNumberToInt.
-        return Common.areEqual(((NavBackStackEntry) composableScope.getCurrentEntry()).getDestination().getRoute(), "languages_screen")
+        return Common.areEqual(((NavBackStackEntry) composableScope.getTargetState()).getDestination().getRoute(), "languages_screen")
                 ? ComposableTransitions.slideOutTransition(Preconditions.tween(400, 0, null, 6), NegateNumberToInt.INSTANCE)
                 : null;
     }

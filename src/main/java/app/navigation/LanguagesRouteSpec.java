@@ -1,7 +1,7 @@
 package app.navigation;
 
 import androidx.navigation.NavBackStackEntry;
-import app.ui.compose2.ComposableScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.compose2.ComposableTransitions;
 import app.ui.motion.Preconditions;
 import app.util.Common;
@@ -20,10 +20,10 @@ public final class LanguagesRouteSpec extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ComposableScope composableScope = (ComposableScope) obj;
+        AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
         Common.checkNotNullParameter(composableScope, "$this$composable");
         // It slides in for 400 ms with a negated offset; every other route returns null.
-        return Common.areEqual(((NavBackStackEntry) composableScope.getEntry()).getDestination().getRoute(), "languages_screen")
+        return Common.areEqual(((NavBackStackEntry) composableScope.getInitialState()).getDestination().getRoute(), "languages_screen")
                 ? ComposableTransitions.slideInTransition(Preconditions.tween(400, 0, null, 6), NegatedIndexMapper.INSTANCE)
                 : null;
     }

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+
 /** Enter transition used only when coming back from the languages screen. */
 public final class LanguagesScreenTransition extends xh.Lambda implements wh.Function1 {
 
@@ -11,11 +14,11 @@ public final class LanguagesScreenTransition extends xh.Lambda implements wh.Fun
 
     @Override
     public final Object invoke(Object object) {
-        i0.t_2 composableScope = (i0.t_2) object;
+        AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) object;
         q7.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         // Only a route equal to "languages_screen" gets the transition. Every other route gets
         // null, so this literal must match the registered route.
-        return q7.Intrinsics.areEqual(((d5.h_2) composableScope.b()).Q.W, "languages_screen")
+        return q7.Intrinsics.areEqual(((NavBackStackEntry) composableScope.getInitialState()).getDestination().getRoute(), "languages_screen")
                 ? i0.l0_2.k(me.w_2.v0(400, 0, null, 6), ToIntConverterG.INSTANCE)
                 : null;
     }

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,11 +15,11 @@ public final class MainRouteExitTransition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        i0.t_2 composableScope = (i0.t_2) obj;
+        AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
         q7.w_2.J(composableScope, "$this$composable");
         // Route comes from c(); the first matching branch wins and later ones are skipped.
-        String route = ((d5.h_2) composableScope.c()).Q.W;
-        i0.n0_2 composableExitTransitionExitTransition = null;
+        String route = ((NavBackStackEntry) composableScope.getTargetState()).getDestination().getRoute();
+        ExitTransition composableExitTransitionExitTransition = null;
         // Six routes share the same n() call and differ only by mapper. AiAssistants, Character
         // and history mappers pass the int through unchanged. Unlisted routes return null.
         if (q7.w_2.z(route, "start_chat_screen")) {

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,10 +19,10 @@ public final class RouteDispatchComposable extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        i0.t_2 composableScope = (i0.t_2) obj;
+        AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
         q7.w_2.J(composableScope, "$this$composable");
-        String route = ((d5.h_2) composableScope.b()).Q.W;
-        i0.m0_2 composableEnterTransition = null;
+        String route = ((NavBackStackEntry) composableScope.getInitialState()).getDestination().getRoute();
+        EnterTransition composableEnterTransition = null;
         if (q7.w_2.z(route, "settings_screen")) {
             composableEnterTransition = i0.l0_2.l(me.w_2.v0(400, 0, null, 6), ZeroBasedIndexMapper.INSTANCE);
         } else if (q7.w_2.z(route, "start_chat_screen")) {

@@ -1,11 +1,11 @@
 package app.navigation;
 
 import animation.AnimationSpecs;
-import app.ui.compose2.ComposableScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.compose2.ComposableTransitions;
 import functions.UnaryFunction;
 import lambdas.BaseLambda;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import runtime.ParamChecks;
 
 /**
@@ -21,9 +21,9 @@ public final class RouteEnterTransition extends BaseLambda implements UnaryFunct
 
 	@Override
 	public final Object invoke(Object object) {
-		ComposableScope scope = (ComposableScope) object;
+		AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) object;
 		ParamChecks.checkParameter(scope, "$this$composable");
-		String route = ((BackStackEntry) scope.currentEntry()).destination.route;
+		String route = ((NavBackStackEntry) scope.getInitialState()).getDestination().getRoute();
 
 		if (ParamChecks.areEqual(route, "start_chat_screen")) {
 			return ComposableTransitions.transition(AnimationSpecs.tween(400, 0, null, 6),

@@ -1,8 +1,8 @@
 package app.navigation;
 
 import androidx.navigation.NavBackStackEntry;
-import app.flow3.SlideTiming;
-import app.ui.compose2.ComposableScope;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.compose2.ComposableTransitions;
 import app.ui.motion.Preconditions;
 import app.util.Common;
@@ -22,13 +22,13 @@ public final class RouteSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SlideTiming tween$default;
+        TweenSpec tween$default;
         Function1 slideInTransition$default;
-        ComposableScope composableScope = (ComposableScope) obj;
+        AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
         Common.checkNotNullParameter(composableScope, "$this$composable");
         // The match is exact and case-sensitive, so "Character_screen" must keep its capital C to
         // match its destination.
-        String str = ((NavBackStackEntry) composableScope.getEntry()).getDestination().getRoute();
+        String str = ((NavBackStackEntry) composableScope.getInitialState()).getDestination().getRoute();
         if (Common.areEqual(str, "start_chat_screen")) {
             tween$default = Preconditions.tween(400, 0, null, 6);
             slideInTransition$default = StartChatSlideOffset.INSTANCE;

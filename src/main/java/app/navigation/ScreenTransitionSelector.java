@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+
 /** Exit transition chosen by the route being navigated to; none for other routes. */
 public final class ScreenTransitionSelector extends xh.Lambda implements wh.Function1 {
 
@@ -11,12 +14,12 @@ public final class ScreenTransitionSelector extends xh.Lambda implements wh.Func
 
     @Override
     public final Object invoke(Object object) {
-        i0.t_2 composableScope = (i0.t_2) object;
+        AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) object;
         q7.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         // Routes are compared as exact strings, so the chat route only matches with its whole
         // query pattern.
-        String routeName = ((d5.h_2) composableScope.c()).Q.W;
-        j0.p1_2 animationSpec;
+        String routeName = ((NavBackStackEntry) composableScope.getTargetState()).getDestination().getRoute();
+        androidx.compose.animation.core.TweenSpec animationSpec;
         wh.Function1 transitionFactory;
         // All four matched routes use the same 400 spec and differ only in the conversion function
         // passed along.

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,11 +15,11 @@ public final class SettingsRouteExitTransition extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        i0.t_2 composableScope = (i0.t_2) obj;
+        AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
         q7.w_2.J(composableScope, "$this$composable");
         // Built with o(), unlike the other exit transitions here, which use n().
-        String route = ((d5.h_2) composableScope.c()).Q.W;
-        i0.n0_2 composableExitTransitionExitTransition = null;
+        String route = ((NavBackStackEntry) composableScope.getTargetState()).getDestination().getRoute();
+        ExitTransition composableExitTransitionExitTransition = null;
         // Three routes match, and each mapper passes the int through unchanged. The chat route
         // here excludes messageDefault, so that variant returns null.
         if (q7.w_2.z(route, "settings_screen")) {

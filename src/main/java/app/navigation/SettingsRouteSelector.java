@@ -1,8 +1,9 @@
 package app.navigation;
 
+import androidx.navigation.NavBackStackEntry;
 import app.ui.compose2.l0_2;
-import app.ui.compose2.m0_2;
-import app.ui.compose2.t_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import q7.w_2;
 import wh.c_2;
 import xh.j_2;
@@ -20,10 +21,10 @@ public final class SettingsRouteSelector extends j_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        t_2 composableScope = (t_2) obj;
+        AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
         w_2.J(composableScope, "$this$composable");
-        String str = ((d5.h_2) composableScope.b()).Q.W;
-        m0_2 composableExitTransition = null;
+        String str = ((NavBackStackEntry) composableScope.getInitialState()).getDestination().getRoute();
+        EnterTransition composableExitTransition = null;
         if (w_2.z(str, "settings_screen")) {
             composableExitTransition = l0_2.l(me.w_2.v0(400, 0, null, 6), IntUnboxerE.INSTANCE);
         } else if (w_2.z(str, "start_chat_screen")) {

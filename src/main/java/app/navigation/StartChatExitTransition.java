@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,11 +15,11 @@ public final class StartChatExitTransition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        i0.t_2 composableScope = (i0.t_2) obj;
+        AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
         q7.w_2.J(composableScope, "$this$composable");
         // Exit transitions read the route from c(), whereas enter transitions read b().
-        String route = ((d5.h_2) composableScope.c()).Q.W;
-        i0.n0_2 composableExitTransitionExitTransition = null;
+        String route = ((NavBackStackEntry) composableScope.getTargetState()).getDestination().getRoute();
+        ExitTransition composableExitTransitionExitTransition = null;
         // Only start_chat_screen gets n() with the negating mapper; others return null.
         if (q7.w_2.z(route, "start_chat_screen")) {
             composableExitTransitionExitTransition = i0.l0_2.n(me.w_2.v0(400, 0, null, 6), NegateStartChatIntUnboxer.INSTANCE);

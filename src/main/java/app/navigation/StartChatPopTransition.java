@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,10 +15,10 @@ public final class StartChatPopTransition extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        i0.t_2 composableScope = (i0.t_2) obj;
+        AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
         q7.w_2.J(composableScope, "$this$composable");
-        String route = ((d5.h_2) composableScope.c()).Q.W;
-        i0.n0_2 composableExitTransitionExitTransition = null;
+        String route = ((NavBackStackEntry) composableScope.getTargetState()).getDestination().getRoute();
+        ExitTransition composableExitTransitionExitTransition = null;
         // start_chat_screen, read via c(), gets n() with a mapper that keeps the value unchanged;
         // others get null.
         if (q7.w_2.z(route, "start_chat_screen")) {

@@ -292,4 +292,12 @@ object Common {
             TextButton(onClick = onDismiss, modifier = Modifier.padding(top = 8.dp)) { Text(stringResource(R.string.scan_cancel)) }
         }
     }
+
+    /** Kotlin's Intrinsics.checkNotNullParameter, merged in here (the navigation's transitions call it). */
+    @JvmStatic
+    fun checkNotNullParameter(value: Any?, paramName: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName)
+
+    /** Kotlin's Intrinsics.areEqual, merged in here (the navigation's transitions call it). */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }
