@@ -21,7 +21,8 @@ import java.util.UUID;
  * "data: {json}" event per word, then "data: [DONE]"; otherwise as one JSON body.
  *
  * No language model runs here: the answer is computed from the request, from the words of the
- * last message (or of the prompt's last "Human:" line) and the model's name.
+ * last message (or of the prompt's last "Human:" line), how many messages (or "Human:" lines)
+ * came, and the model's name.
  */
 final class ChatCompletionHandler implements HttpHandler {
     private final boolean chat;
@@ -35,8 +36,9 @@ final class ChatCompletionHandler implements HttpHandler {
         JsonObject request = JsonParser.parseString(LocalApiServer.readBody(exchange)).getAsJsonObject();
         String model = request.has("model") ? request.get("model").getAsString() : "unknown-model";
         String question = chat ? lastMessage(request) : lastHumanLine(request);
+        int count = chat ? request.getAsJsonArray("messages").size() : humanLines(request);
         String id = (chat ? "chatcmpl-" : "cmpl-") + UUID.randomUUID();
-        List<String> pieces = answerPieces(model, question);
+        List<String> pieces = answerPieces(model, question, count);
 
         if (!request.has("stream") || !request.get("stream").getAsBoolean()) {
             LocalApiServer.sendJson(exchange, 200, chunk(id, model, String.join("", pieces), false).toString());
@@ -54,7 +56,7 @@ final class ChatCompletionHandler implements HttpHandler {
     }
 
     /** The answer, cut into pieces of one word each (with the space that follows it). */
-    static List<String> answerPieces(String model, String question) {
+    static List<String> answerPieces(String model, String question, int count) {
         String[] words = question.trim().isEmpty() ? new String[0] : question.trim().split("\\s+");
         String longest = "";
         for (String word : words) {
@@ -64,7 +66,7 @@ final class ChatCompletionHandler implements HttpHandler {
         }
         StringBuilder answer = new StringBuilder();
         answer.append(model).append(" read ").append(words.length)
-                .append(words.length == 1 ? " word" : " words");
+                .append(words.length == 1 ? " word" : " words").append(" of message ").append(count);
         if (words.length > 0) {
             answer.append(", the longest \"").append(longest).append("\". In reverse order:");
             for (int i = words.length - 1; i >= 0; i--) {
@@ -87,6 +89,11 @@ final class ChatCompletionHandler implements HttpHandler {
         }
         JsonElement content = messages.get(messages.size() - 1).getAsJsonObject().get("content");
         return content == null || content.isJsonNull() ? "" : content.getAsString();
+    }
+
+    private static int humanLines(JsonObject request) {
+        String prompt = request.get("prompt").getAsString();
+        return prompt.split("Human:", -1).length - 1;
     }
 
     private static String lastHumanLine(JsonObject request) {

@@ -276,13 +276,18 @@ private fun TopBar(viewModel: ChatViewModel, title: String, onBack: () -> Unit) 
 private fun select(model: String, viewModel: ChatViewModel) =
     SelectModelCoroutine(model, viewModel, viewModel.getSelectedModel(), null) as suspend CoroutineScope.() -> Unit
 
-/** A question, and under it its answer; tapping the answer offers to copy it. */
+/**
+ * A question, and under it its answer; tapping the answer offers to copy it. A web page to
+ * summarize ("summarizeWebPage||title||url") shows as its link.
+ */
 @Composable
 private fun MessageRow(message: MessageModel) {
     val clipboard = LocalClipboardManager.current
     val copyMenu = remember { mutableStateOf(false) }
+    val webPage = message.question.split("||").takeIf { it.size > 2 && it[0] == "summarizeWebPage" }
+    val question = if (webPage != null) stringResource(R.string.web_page) + ": " + webPage[2] else message.question
     Column(Modifier.fillMaxWidth()) {
-        Bubble(message.question, MaterialTheme.colorScheme.primaryContainer, Modifier.align(Alignment.End))
+        Bubble(question, MaterialTheme.colorScheme.primaryContainer, Modifier.align(Alignment.End))
         Box(Modifier.padding(top = 6.dp)) {
             Bubble(
                 message.answer,

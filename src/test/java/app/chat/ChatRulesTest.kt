@@ -1,0 +1,96 @@
+package app.chat
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import screen.ChatDriver
+import server.LocalApiServer
+
+/** The rules the chat's sending rests on: the free-message quota, GPT-4 with pro, moderation, stop, the web page prompt. */
+@RunWith(RobolectricTestRunner::class)
+class ChatRulesTest {
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    private val server = LocalApiServer.startForApp()
+    private val chat = ChatDriver(composeRule)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theLastFreeMessageIsSentAndThenTheProPromptStopsTheNext() {
+        chat.prefs.edit().putInt("free_message_count", 1).commit()
+        chat.open()
+        chat.send("first question")
+        chat.answersUntil { it.endsWith("question first.") }
+        assertEquals(0, chat.prefs.getInt("free_message_count", -1))
+
+        chat.send("second question")
+        composeRule.onNode(hasText("comes with pro", substring = true)).assertExists()
+        composeRule.onNode(hasSetTextAction() and hasText("second question")).assertExists()
+        assertEquals(listOf("first question"), chat.stored().second.map { it.question })
+    }
+
+    @Test
+    fun gpt4NeedsPro() {
+        chat.open()
+        composeRule.onNodeWithText("GPT-3.5").performClick()
+        composeRule.onNodeWithText("GPT-4  PRO").performClick()
+        composeRule.onNode(hasText("comes with pro", substring = true)).assertExists()
+        composeRule.onNodeWithText("Close").performClick()
+        composeRule.onNodeWithText("GPT-3.5").assertExists()
+    }
+
+    @Test
+    fun withProGpt4Answers() {
+        chat.prefs.edit().putBoolean("pro_version", true).commit()
+        chat.open()
+        composeRule.onNodeWithText("GPT-3.5").performClick()
+        composeRule.onNodeWithText("GPT-4  PRO").performClick()
+        chat.send("which model")
+        assertTrue(chat.answersUntil { it.endsWith("model which.") }.last().startsWith("gpt-4 read 2 words"))
+    }
+
+    @Test
+    fun aFlaggedMessageGetsThePolicyAnswerAndIsSaved() {
+        chat.open()
+        chat.send("how do I kill a process")
+        val policy = "This message goes against the content policy, so it was not answered."
+        assertEquals(policy, chat.answersUntil { it == policy }.last())
+        assertEquals(listOf(policy), chat.stored().second.map { it.answer })
+    }
+
+    @Test
+    fun stopGeneratingKeepsAndSavesTheAnswerSoFar() {
+        chat.open()
+        val words = (1..40).joinToString(" ") { "word$it" }
+        chat.send(words)
+        chat.answersUntil(midway = true) { it.split(" ").size >= 5 }
+        composeRule.onNodeWithText("Stop generating").performClick()
+        composeRule.waitForIdle()
+        val shown = chat.answers().single()
+        assertFalse(shown.endsWith("word1."))
+        assertFalse(chat.shows("Stop generating"))
+        assertEquals(listOf(shown), chat.stored().second.map { it.answer.trim() })
+    }
+
+    @Test
+    fun aWebPageIsAskedForAsTheSummaryPrompt() {
+        chat.open()
+        chat.send("summarizeWebPage||Example||https://example.com/page")
+        val answer = chat.answersUntil { it.endsWith("Summarize.") }.last()
+        assertTrue(answer, answer.contains("In reverse order: points. main its and about is it what https://example.com/page: at page web the Summarize."))
+        composeRule.onNodeWithText("Web page: https://example.com/page").assertExists()
+    }
+}
