@@ -1,5 +1,7 @@
 package app.util
 
+import android.content.Context
+import android.content.res.Configuration
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -13,11 +15,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -29,6 +39,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -36,21 +47,27 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import app.billing.LaunchPurchaseFlow
 import app.billing.ProductListContent
 import app.billing.ProductStateCollector
 import app.billing.PurchaseHelper
 import com.belredex.conversai.R
+import com.belredex.conversai.data.model.LanguageModel
+import com.belredex.conversai.ui.language.LanguageViewModel
 import com.belredex.conversai.ui.theme.Accent
 import com.belredex.conversai.ui.upgrade.UpgradeViewModel
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import language.LanguageInitCoroutine
+import language.LanguageSelectCoroutine
 import android.graphics.BitmapFactory
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
-import androidx.compose.ui.platform.LocalContext
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
@@ -58,8 +75,9 @@ import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 /**
  * Missing from the first commit: a class into which R8 merged Kotlin's Intrinsics and some of the
  * app's screens. It holds the members the app's files in the build call: the upgrade screen (the
- * decompile names it showSettingsScreen; its one caller is the upgrade_screen route) and the
- * carousel items that ProductListContent draws.
+ * decompile names it showSettingsScreen; its one caller is the upgrade_screen route), the
+ * carousel items that ProductListContent draws, and the language picker (showDialogScreen, the
+ * languages_screen route).
  */
 object Common {
 
@@ -174,6 +192,72 @@ object Common {
     @Composable
     fun UpgradeImagePage(page: Int, image: Int) {
         Image(painterResource(image), null, Modifier.fillMaxSize())
+    }
+
+    /** The languages the app's strings come in. */
+    private val LANGUAGES = listOf(
+        LanguageModel("English", "en"),
+        LanguageModel("Español", "es"),
+        LanguageModel("Français", "fr"),
+        LanguageModel("Deutsch", "de"),
+    )
+
+    /**
+     * The language picker (languages_screen): the chosen language is marked. Picking one stores it
+     * (LanguageSelectCoroutine), applies it to the app's resources as the start-chat screen does on
+     * every start (StartChatInitializer), and goes back (onBack).
+     */
+    @JvmStatic
+    @Composable
+    fun showDialogScreen(onBack: () -> Unit, modifier: Modifier = Modifier, viewModel: LanguageViewModel = hiltViewModel()) {
+        val context = LocalContext.current
+        LaunchedEffect(Unit) {
+            (LanguageInitCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)()
+        }
+        Column(modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onBack) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.languages_back), tint = MaterialTheme.colorScheme.onBackground)
+                }
+                Text(
+                    stringResource(R.string.settings_language),
+                    color = MaterialTheme.colorScheme.onBackground,
+                    fontSize = 22.sp,
+                    fontWeight = FontWeight.Bold,
+                )
+            }
+            LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+                items(LANGUAGES) { language ->
+                    Row(
+                        Modifier.fillMaxWidth().height(60.dp).clickable {
+                            viewModel.searchQuery.value = language.code
+                            viewModel.selectedLanguage.value = language.code
+                            viewModel.viewModelScope.launch(
+                                block = LanguageSelectCoroutine(viewModel, language.code, language.name, null) as suspend CoroutineScope.() -> Unit,
+                            )
+                            applyLanguage(context, language.code)
+                            onBack()
+                        },
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(language.name, Modifier.weight(1f), color = MaterialTheme.colorScheme.onBackground, fontSize = 20.sp)
+                        if (viewModel.searchQuery.value == language.code) {
+                            Icon(Icons.Filled.Done, null, tint = Accent)
+                        }
+                    }
+                    HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant)
+                }
+            }
+        }
+    }
+
+    /** The locale update StartChatInitializer makes: the default locale and the resources' configuration. */
+    private fun applyLanguage(context: Context, code: String) {
+        val locale = Locale(code)
+        Locale.setDefault(locale)
+        val config = Configuration()
+        config.setLocale(locale)
+        context.resources.updateConfiguration(config, context.resources.displayMetrics)
     }
 
     /**

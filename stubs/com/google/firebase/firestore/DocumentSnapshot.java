@@ -22,4 +22,13 @@ public class DocumentSnapshot {
         Object value = get(field);
         return value == null ? null : value.toString();
     }
+
+    public Boolean getBoolean(String field) {
+        return (Boolean) get(field);
+    }
+
+    public Long getLong(String field) {
+        Number value = (Number) get(field);
+        return value == null ? null : value.longValue();
+    }
 }
