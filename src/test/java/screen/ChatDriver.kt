@@ -24,9 +24,15 @@ class ChatDriver(private val rule: ComposeTestRule) {
 
     val prefs = context.getSharedPreferences("mova_shared_pref", Context.MODE_PRIVATE)!!
 
+    private var scenario: ActivityScenario<MainActivity>? = null
+
     fun open() {
         val link = "android-app://androidx.navigation/chat_screen?name=Chat&role=&examples=&id=&messageDefault="
-        ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(link), context, MainActivity::class.java))
+        scenario = ActivityScenario.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link), context, MainActivity::class.java))
+    }
+
+    fun close() {
+        scenario?.close()
     }
 
     /** Types message into the input and presses send. */

@@ -25,7 +25,10 @@ class ChatScreenTest {
     private val chat = ChatDriver(composeRule)
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        chat.close()
+        server.stop()
+    }
 
     @Test
     fun twoMessagesStreamTheirAnswersAndTheChatIsSaved() {

@@ -26,7 +26,10 @@ class ChatRulesTest {
     private val chat = ChatDriver(composeRule)
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        chat.close()
+        server.stop()
+    }
 
     @Test
     fun theLastFreeMessageIsSentAndThenTheProPromptStopsTheNext() {
