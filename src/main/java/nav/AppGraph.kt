@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.billing.PurchaseHelper
 import app.chat2.ChatScreens
+import app.chat3.showImageSheet
 import app.navigation.NavigateToChatLambda
 import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
@@ -19,11 +20,14 @@ import app.ui.dialog.DialogHelpers
 import app.ui.screens.ApplicationProvider
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
+import compose4.ImageScreen
 import app.ui.motion.Preconditions
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import screen.render as chatScreen
 import app.ui.sheet.SheetHelpers
+import app.util.AppHelpers
+import gallery.GalleryScreen
 
 /**
  * The app's routes (AppHelpers.AppNavHost builds its graph with this). Each route shows its
@@ -175,5 +179,39 @@ fun NavGraphBuilder.appGraph(
             { NavigationAction(navController, 15).invoke() },
         )
     }
+    // Image generation, as app.navigation.ImageBottomSheetContent shows it (kinds 0 and 2): the tab,
+    // and the sheet with the generated image, which opens with its url.
+    composable("generate_image_screen") {
+        ImageScreen(
+            onImage = { url -> NavigateToRouteAction(navController, 4).invoke(url) },
+            bottomBar = bottomBar,
+            onUpgradeInfo = { NavigationAction(navController, 16).invoke() },
+            onUpgrade = { NavigationAction(navController, 17).invoke() },
+            onSpeech = { NavigationAction(navController, 18).invoke() },
+            navController = navController,
+        )
+    }
+    bottomSheet("show_image_screen?imageData={imageData}") { entry ->
+        showImageSheet(
+            entry.arguments?.getString("imageData") ?: "",
+            canCancel,
+            { NavigationClickAction(navController, 11).invoke() },
+            { NavigationClickAction(navController, 12).invoke() },
+        )
+    }
+    // Text to speech, as app.navigation.ImageBottomSheetContent (kind 1) shows it.
+    composable("text_to_speech_screen") {
+        GalleryScreen(
+            onShowImage = { NavigateToRouteAction(navController, 5).invoke(it) },
+            bottomBar = bottomBar,
+            onUpgradeInfo = { NavigationAction(navController, 19).invoke() },
+            onUpgrade = { NavigationAction(navController, 20).invoke() },
+            onImage = { NavigationAction(navController, 21).invoke() },
+            navController = navController,
+        )
+    }
+    // The upgrade info sheet, as app.navigation.ComposableRouteContent (kind 15) shows it.
+    bottomSheet("upgrade_info_dialog_screen") {
+        AppHelpers.UpgradeInfoSheet { NavigationClickAction(navController, 7).invoke() }
+    }
 }
-
