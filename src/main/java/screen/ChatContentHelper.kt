@@ -72,6 +72,7 @@ import com.belredex.conversai.data.model.GPTModel
 import com.belredex.conversai.data.model.MessageModel
 import com.belredex.conversai.ui.chat.ChatViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -103,11 +104,12 @@ fun render(
     val viewModel: ChatViewModel = chatViewModel ?: hiltViewModel()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val conversationId by viewModel.getConversationIdLiveData().collectAsState()
-    val conversations by viewModel.getMessagesLiveData().collectAsState()
+    // The answer streams in from a background thread; the screen takes the updates on the main one.
+    val conversationId by viewModel.getConversationIdLiveData().collectAsState(Dispatchers.Main)
+    val conversations by viewModel.getMessagesLiveData().collectAsState(Dispatchers.Main)
     val messages: List<MessageModel> = conversations[conversationId].orEmpty()
-    val isLoading = viewModel.getLoadingLiveData().collectAsState()
-    val remainingCount = viewModel.historyLimit.collectAsState()
+    val isLoading = viewModel.getLoadingLiveData().collectAsState(Dispatchers.Main)
+    val remainingCount = viewModel.historyLimit.collectAsState(Dispatchers.Main)
     val messageText = remember { mutableStateOf(TextFieldValue(input.value)) }
     val noConnection = remember { mutableStateOf(false) }
     val ratingShown = remember { mutableStateOf(false) }
