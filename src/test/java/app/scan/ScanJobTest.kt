@@ -16,6 +16,7 @@ import com.belredex.conversai.UserSteps
 import com.belredex.conversai.ui.activity.MainActivity
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,22 @@ class ScanJobTest {
             composeRule.waitUntil(5_000) {
                 composeRule.onAllNodes(hasSetTextAction() and hasText("Meeting moved to 3 pm")).fetchSemanticsNodes().isNotEmpty()
             }
+        }
+    }
+
+    @Test
+    fun aFreeUsersScanTextLeadsToTheUpgradeInsteadOfTheCamera() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            user.newUserToHome("free@example.com")
+            user.pass(1_500)
+            user.click("Close")
+            user.pass(1_500)
+            user.click("Scan text")
+            // The billing stand-in answers unpaid: the upgrade info sheet, and from it the upgrade screen.
+            user.waitFor("Upgrade to Pro for unlimited chats, images and speech, GPT-4 and no ads.")
+            assertFalse(user.shows("Scan with camera"))
+            user.click("Upgrade to Pro")
+            user.waitFor("ConversAI Pro")
         }
     }
 }
