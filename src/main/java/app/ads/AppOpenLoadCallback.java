@@ -1,5 +1,9 @@
 package app.ads;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 import android.util.Log;
 
 import q7.w_2;
@@ -7,16 +11,16 @@ import q7.w_2;
 /**
  * A failed load clears the shared slot, so an earlier ad is not kept.
  */
-public final class AppOpenLoadCallback extends pa.d_2 {
+public final class AppOpenLoadCallback extends RewardedAdLoadCallback {
     @Override
-    public final void onAdFailedToLoad(x9.m_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("TAG", loadAdError.toString());
         x.c_2.b = null;
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        pa.c_2 ad = (pa.c_2) obj;
+    public final void onAdLoaded(RewardedAd obj) {
+        RewardedAd ad = obj;
         w_2.J(ad, "ad");
         Log.d("TAG", "Ad was loaded.");
         x.c_2.b = ad;

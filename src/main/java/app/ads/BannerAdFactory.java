@@ -1,5 +1,9 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
@@ -24,12 +28,12 @@ public final class BannerAdFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         w_2.J(context, "context");
-        x9.k_2 adView = new x9.i(context);
+        AdView adView = new AdView(context);
         // Size and unit id are set on the view before the request is attached.
-        adView.setAdSize(x9.h_2.h);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        z8.b_2 requestBuilder = new z8.b_2(4);
-        adView.a(new x9.g_2(requestBuilder));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adView.loadAd(requestBuilder.build());
         return adView;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import b1.i;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class RecomposeLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The int argument is read but ignored, and the lowest flag bit is always forced on.
-        i composer = (i) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
 
         // Recompose with the updated change flags

@@ -1,5 +1,6 @@
 package com.belredex.conversai
 
+import android.app.NotificationManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -12,6 +13,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
+import com.google.firebase.messaging.StandInPush
 import com.belredex.conversai.ui.activity.MainActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -21,23 +24,29 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Starts the app: launches MainActivity under Robolectric, runs the steps given in -Dsteps, then
  * prints the texts on the screen and writes a PNG of it (the window drawn to a bitmap) (-Dshot, default target/start.png).
  * Steps, separated by ';': wait:MS, click:TEXT, type:TEXT=VALUE (into the text field showing
- * TEXT, or the first one when TEXT is empty), texts (prints them now), shot:FILE.png. The default
+ * TEXT, or the first one when TEXT is empty), texts (prints them now), shot:FILE.png, background
+ * and foreground (the app leaves and returns), push:TITLE=BODY (a message pushed to topic "all"),
+ * notifications (prints those shown), ads (prints the ads shown and closed so far). The default
  * shows the splash screen (target/splash.png), then the screen its routing picks. Not a test: run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-    @get:Rule
+    @get:Rule(order = 0)
+    val processStart = ProcessStart()
+
+    @get:Rule(order = 1)
     val composeRule = createAndroidComposeRule<MainActivity>()
 
     @Test
     fun start() {
-        val steps = System.getProperty("steps", "wait:100;texts;shot:target/splash.png;wait:7000")
+        val steps = System.getProperty("steps", "wait:100;texts;shot:target/splash.png;wait:10000")
         for (step in steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val (verb, arg) = step.substringBefore(':') to step.substringAfter(':', "")
             println("start> $step")
@@ -50,6 +59,11 @@ class StartApp {
                     composeRule.onAllNodes(field)[0].performTextInput(arg.substringAfter('='))
                 }
                 "shot" -> shot(arg)
+                "background" -> composeRule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+                "foreground" -> composeRule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+                "push" -> println("pushed to topic all: " + StandInPush.sendToTopic(composeRule.activity, "all", arg.substringBefore('='), arg.substringAfter('=')))
+                "notifications" -> printNotifications()
+                "ads" -> ShadowLog.getLogsForTag("StandInAds").forEach { println("ad> " + it.msg) }
                 "texts" -> printTexts()
                 else -> throw IllegalArgumentException("unknown step $step")
             }
@@ -69,6 +83,12 @@ class StartApp {
             Thread.sleep(2)
             left -= step
         }
+    }
+
+    private fun printNotifications() {
+        println("=== notifications ===")
+        val manager = composeRule.activity.getSystemService(NotificationManager::class.java)
+        shadowOf(manager).allNotifications.forEach { println("${shadowOf(it).contentTitle}: ${shadowOf(it).contentText} [${it.channelId}]") }
     }
 
     private fun printTexts() {

@@ -9,18 +9,18 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.StandInAds;
 
 /**
- * Stand-in for the ads SDK's app open ad (the SDK is not served here). A load ends in "no fill";
- * show reports the ad as shown and then dismissed.
+ * Stand-in for the ads SDK's app open ad (the SDK is not served here). A load delivers a new ad;
+ * show reports it shown and, when StandInAds closes it, dismissed.
  */
 public class AppOpenAd {
     private FullScreenContentCallback fullScreenContentCallback;
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        StandInAds.noFill(callback);
+        StandInAds.fill(callback, new AppOpenAd());
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback callback) {
-        StandInAds.noFill(callback);
+        StandInAds.fill(callback, new AppOpenAd());
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {
@@ -32,11 +32,7 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity) {
-        FullScreenContentCallback callback = fullScreenContentCallback;
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-            callback.onAdDismissedFullScreenContent();
-        }
+        StandInAds.show("App open ad", fullScreenContentCallback, null);
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

@@ -18,6 +18,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
+import app.ads.AppOpenLoadCallback
+import app.ads.InterstitialLoadCallback
 import app.billing.BillingConnectionListener
 import app.billing.PurchaseHelper
 import app.startup.HiltComponentActivity
@@ -27,6 +29,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.belredex.conversai.ui.theme.ConversaiTheme
@@ -76,14 +79,7 @@ class MainActivity : HiltComponentActivity() {
 
         var adRequest = AdRequest.Builder().build()
 
-        InterstitialAd.load(this, "ca-app-pub-0000000000000000/1111111111", adRequest, object : InterstitialAdLoadCallback() {
-            override fun onAdFailedToLoad(adError: LoadAdError) {
-            }
-
-            override fun onAdLoaded(interstitialAd: InterstitialAd) {
-
-            }
-        })
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/1111111111", adRequest, InterstitialLoadCallback())
         val loadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
             override fun onAdLoaded(ad: AppOpenAd) {
                 // Kept until onDestroy, which releases it.
@@ -96,6 +92,8 @@ class MainActivity : HiltComponentActivity() {
         adRequest = AdRequest.Builder().build()
 
         AppOpenAd.load(this, "ca-app-pub-0000000000000000/2222222222", adRequest, loadCallback)
+        // The rewarded ad's first load; app.ads.AppOpenAdLoader loads each next one when it closes.
+        RewardedAd.load(this, "ca-app-pub-0000000000000000/1111111111", AdRequest.Builder().build(), AppOpenLoadCallback())
         // The billing client is built with the helper's purchase listener and stored on the helper
         // before startConnection. The helper therefore already holds the client when the
         // connection listener receives it.
