@@ -1,19 +1,27 @@
 package nav
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.billing.PurchaseHelper
+import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
+import app.util.Common
 import app.ui.dialog.DialogHelpers
+import app.ui.screens.ApplicationProvider
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.bottomSheet
 import app.ui.motion.Preconditions
+import app.ui.sheet.SheetHelpers
 
 /**
  * The app's routes (AppHelpers.AppNavHost builds its graph with this). Each route shows its
  * screen with the navigation steps of app.navigation.NavigationClickAction, as
  * app.navigation.AppNavGraphBuilder lists them.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 fun NavGraphBuilder.appGraph(
     navController: NavHostController,
     canCancel: MutableState<Boolean>,
@@ -29,11 +37,38 @@ fun NavGraphBuilder.appGraph(
             purchaseHelper = purchaseHelper,
         )
     }
+    composable("login_screen") {
+        // Login follows a log out from the tabs; it shows no bottom bar.
+        LaunchedEffect(Unit) { bottomBar.value = false }
+        DialogHelpers.showNavDialog({ NavigationAction(navController, 0).invoke() })
+    }
+    bottomSheet("logout_screen") {
+        ApplicationProvider.showAbout({ NavigationClickAction(navController, 13).invoke() }, { NavigationClickAction(navController, 14).invoke() })
+    }
     composable("view_pager_screen") {
         DialogHelpers.showConfirmDialog(
             { NavigationClickAction(navController, 4).invoke() },
             { NavigationClickAction(navController, 5).invoke() },
             { NavigationClickAction(navController, 6).invoke() },
         )
+    }
+    composable("history_screen") {
+        app.ui.screen.Preconditions.showRouteScreen(
+            // ComposableRouteContent kind 7: the chat route with the conversation's id.
+            { name, role, examples, id ->
+                navController.navigate("chat_screen?name=$name&role=$role&examples=${examples?.joinToString("|")}&id=$id")
+            },
+            { NavigationAction(navController, 26).invoke() },
+            savedStateHandle = it.savedStateHandle,
+        )
+    }
+    bottomSheet("delete_history_screen") {
+        SheetHelpers.showSheetDialog(
+            { NavigationClickAction(navController, 9).invoke() },
+            { NavigationClickAction(navController, 10).invoke() },
+        )
+    }
+    composable("upgrade_screen") {
+        Common.showSettingsScreen(purchaseHelper, { NavigationClickAction(navController, 3).invoke() })
     }
 }
