@@ -32,9 +32,10 @@ import org.robolectric.shadows.ShadowLog
  * prints the texts on the screen and writes a PNG of it (the window drawn to a bitmap) (-Dshot, default target/start.png).
  * Steps, separated by ';': wait:MS, click:TEXT, type:TEXT=VALUE (into the text field showing
  * TEXT, or the first one when TEXT is empty), mail:ADDRESS (opens the verification link mailed to
- * ADDRESS, as its user would), texts (prints them now), shot:FILE.png, background and foreground
- * (the app leaves and returns), push:TITLE=BODY (a message pushed to topic "all"), notifications
- * (prints those shown), ads (prints the ads shown and closed so far). The default
+ * ADDRESS, as its user would), allow:PERMISSION (the user allows it, e.g. allow:android.permission.CAMERA),
+ * texts (prints them now), shot:FILE.png, background and foreground (the app leaves and returns),
+ * push:TITLE=BODY (a message pushed to topic "all"), notifications (prints those shown), ads (prints
+ * the ads shown and closed so far). The default
  * shows the splash screen (target/splash.png), then the screen its routing picks. Not a test: run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,7 @@ class StartApp {
                     composeRule.onAllNodes(field)[0].performTextInput(arg.substringAfter('='))
                 }
                 "mail" -> check(StandInAuth.openVerificationLink(arg)) { "no verification mail was sent to $arg" }
+                "allow" -> shadowOf(composeRule.activity.application).grantPermissions(arg)
                 "shot" -> shot(arg)
                 "background" -> composeRule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
                 "foreground" -> composeRule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
