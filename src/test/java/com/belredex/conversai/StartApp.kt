@@ -16,15 +16,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-<<<<<<< HEAD
 import androidx.lifecycle.Lifecycle
-import com.google.firebase.messaging.StandInPush
-=======
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
->>>>>>> main
 import com.belredex.conversai.ui.activity.MainActivity
 import com.google.firebase.auth.StandInAuth
+import com.google.firebase.messaging.StandInPush
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -34,11 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-<<<<<<< HEAD
 import org.robolectric.shadows.ShadowLog
-=======
 import server.LocalApiServer
->>>>>>> main
 
 /**
  * Starts the app: launches MainActivity under Robolectric, runs the steps given in -Dsteps, then
@@ -57,18 +51,10 @@ import server.LocalApiServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-<<<<<<< HEAD
     @get:Rule(order = 0)
     val processStart = ProcessStart()
 
     @get:Rule(order = 1)
-    val composeRule = createAndroidComposeRule<MainActivity>()
-
-    @Test
-    fun start() {
-        val steps = System.getProperty("steps", "wait:100;texts;shot:target/splash.png;wait:10000")
-=======
-    @get:Rule
     val composeRule = createEmptyComposeRule()
 
     private val apiServer = if (System.getProperty("conversai.api.base") == null) LocalApiServer.startForApp() else null
@@ -84,9 +70,8 @@ class StartApp {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = Intent(context, MainActivity::class.java)
         System.getProperty("link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
-        ActivityScenario.launch<MainActivity>(intent).onActivity { activity = it }
-        val steps = System.getProperty("steps", "wait:100;texts;shot:target/splash.png;wait:7000")
->>>>>>> main
+        val scenario = ActivityScenario.launch<MainActivity>(intent).onActivity { activity = it }
+        val steps = System.getProperty("steps", "wait:100;texts;shot:target/splash.png;wait:10000")
         for (step in steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val (verb, arg) = step.substringBefore(':') to step.substringAfter(':', "")
             println("start> $step")
@@ -99,11 +84,11 @@ class StartApp {
                     composeRule.onAllNodes(field)[0].performTextInput(arg.substringAfter('='))
                 }
                 "mail" -> check(StandInAuth.openVerificationLink(arg)) { "no verification mail was sent to $arg" }
-                "allow" -> shadowOf(composeRule.activity.application).grantPermissions(arg)
+                "allow" -> shadowOf(activity.application).grantPermissions(arg)
                 "shot" -> shot(arg)
-                "background" -> composeRule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
-                "foreground" -> composeRule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
-                "push" -> println("pushed to topic all: " + StandInPush.sendToTopic(composeRule.activity, "all", arg.substringBefore('='), arg.substringAfter('=')))
+                "background" -> scenario.moveToState(Lifecycle.State.CREATED)
+                "foreground" -> scenario.moveToState(Lifecycle.State.RESUMED)
+                "push" -> println("pushed to topic all: " + StandInPush.sendToTopic(activity, "all", arg.substringBefore('='), arg.substringAfter('=')))
                 "notifications" -> printNotifications()
                 "ads" -> ShadowLog.getLogsForTag("StandInAds").forEach { println("ad> " + it.msg) }
                 "texts" -> printTexts()
@@ -129,7 +114,7 @@ class StartApp {
 
     private fun printNotifications() {
         println("=== notifications ===")
-        val manager = composeRule.activity.getSystemService(NotificationManager::class.java)
+        val manager = activity.getSystemService(NotificationManager::class.java)
         shadowOf(manager).allNotifications.forEach { println("${shadowOf(it).contentTitle}: ${shadowOf(it).contentText} [${it.channelId}]") }
     }
 
