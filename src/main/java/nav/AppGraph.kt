@@ -7,21 +7,27 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.billing.PurchaseHelper
 import app.chat2.ChatScreens
+import app.chat3.showImageSheet
 import app.navigation.NavigateToChatLambda
 import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
+import app.screens.AppScreenHost
 import app.navigation.NavigateToRouteAction
 import app.ui.runtime.showDismissable
 import app.util.Common
+import com.belredex.conversai.ui.settings.SettingsScreen
 import app.ui.dialog.DialogHelpers
 import app.ui.screens.ApplicationProvider
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
+import compose4.ImageScreen
 import app.ui.motion.Preconditions
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import screen.render as chatScreen
 import app.ui.sheet.SheetHelpers
+import app.util.AppHelpers
+import gallery.GalleryScreen
 
 /**
  * The app's routes (AppHelpers.AppNavHost builds its graph with this). Each route shows its
@@ -51,6 +57,36 @@ fun NavGraphBuilder.appGraph(
     }
     bottomSheet("logout_screen") {
         ApplicationProvider.showAbout({ NavigationClickAction(navController, 13).invoke() }, { NavigationClickAction(navController, 14).invoke() })
+    }
+    composable("start_chat_screen") {
+        AppScreenHost.show(
+            // app.navigation.ComposableRouteContent, kind 1: a chat with name, role, examples
+            // ("|"-joined) and the first message.
+            { name, role, examples, messageDefault ->
+                navController.navigate(
+                    "chat_screen?name=" + name + "&role=" + role + "&examples=" + examples?.joinToString("|") +
+                        "&messageDefault=" + messageDefault,
+                )
+            },
+            { NavigationAction(navController, 1).invoke() },
+            { NavigationAction(navController, 2).invoke() },
+            { NavigationAction(navController, 3).invoke() },
+            purchaseHelper = purchaseHelper,
+            bottomBar = bottomBar,
+        )
+    }
+    composable("settings_screen") {
+        SettingsScreen(
+            darkMode,
+            { NavigationAction(navController, 27).invoke() },
+            { NavigationAction(navController, 28).invoke() },
+            { NavigationAction(navController, 29).invoke() },
+            { NavigationClickAction(navController, 0).invoke() },
+            purchaseHelper = purchaseHelper,
+        )
+    }
+    composable("languages_screen") {
+        Common.showDialogScreen({ NavigationClickAction(navController, 2).invoke() })
     }
     composable("view_pager_screen") {
         DialogHelpers.showConfirmDialog(
@@ -143,5 +179,39 @@ fun NavGraphBuilder.appGraph(
             { NavigationAction(navController, 15).invoke() },
         )
     }
+    // Image generation, as app.navigation.ImageBottomSheetContent shows it (kinds 0 and 2): the tab,
+    // and the sheet with the generated image, which opens with its url.
+    composable("generate_image_screen") {
+        ImageScreen(
+            onImage = { url -> NavigateToRouteAction(navController, 4).invoke(url) },
+            bottomBar = bottomBar,
+            onUpgradeInfo = { NavigationAction(navController, 16).invoke() },
+            onUpgrade = { NavigationAction(navController, 17).invoke() },
+            onSpeech = { NavigationAction(navController, 18).invoke() },
+            navController = navController,
+        )
+    }
+    bottomSheet("show_image_screen?imageData={imageData}") { entry ->
+        showImageSheet(
+            entry.arguments?.getString("imageData") ?: "",
+            canCancel,
+            { NavigationClickAction(navController, 11).invoke() },
+            { NavigationClickAction(navController, 12).invoke() },
+        )
+    }
+    // Text to speech, as app.navigation.ImageBottomSheetContent (kind 1) shows it.
+    composable("text_to_speech_screen") {
+        GalleryScreen(
+            onShowImage = { NavigateToRouteAction(navController, 5).invoke(it) },
+            bottomBar = bottomBar,
+            onUpgradeInfo = { NavigationAction(navController, 19).invoke() },
+            onUpgrade = { NavigationAction(navController, 20).invoke() },
+            onImage = { NavigationAction(navController, 21).invoke() },
+            navController = navController,
+        )
+    }
+    // The upgrade info sheet, as app.navigation.ComposableRouteContent (kind 15) shows it.
+    bottomSheet("upgrade_info_dialog_screen") {
+        AppHelpers.UpgradeInfoSheet { NavigationClickAction(navController, 7).invoke() }
+    }
 }
-

@@ -36,10 +36,10 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.billing.PurchaseHelper
+import app.util.AppHelpers
 import app.navigation.AiAssistantsDestination
 import app.navigation.ChatDestination
 import app.navigation.ImageDestination
@@ -48,12 +48,15 @@ import app.navigation.SettingsDestination
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.belredex.conversai.ui.theme.Accent
-import nav.appGraph
+import com.belredex.conversai.ui.theme.ConversaiTheme
 
 /**
  * The app's scaffold: the nav host, which starts at the splash screen and shows its sheet routes as
  * bottom sheets, with the bottom bar drawn over its foot. The screens show the bar by setting bottomBarState.
+ * The theme follows darkMode, which starts from the stored setting (MainActivityViewModel's
+ * dark-mode flow, which DarkModeLoader fills) and which settings switches.
  */
 @OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
@@ -62,7 +65,11 @@ fun App(purchaseHelper: PurchaseHelper) {
     val navController = rememberNavController(bottomSheetNavigator)
     val bottomBarState = rememberSaveable { mutableStateOf(false) }
     val canCancelState = rememberSaveable { mutableStateOf(true) }
-    val darkMode = rememberSaveable { mutableStateOf(false) }
+    val mainViewModel: MainActivityViewModel = viewModel()
+    val darkMode = rememberSaveable { mutableStateOf(mainViewModel.isLoading.value == true) }
+    ConversaiTheme(darkTheme = darkMode.value) {
+    // The sheets open over the whole scaffold, the bottom bar included.
+    ModalBottomSheetLayout(bottomSheetNavigator, sheetShape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)) {
     Box(
         Modifier
             .background(MaterialTheme.colorScheme.background)
@@ -71,15 +78,14 @@ fun App(purchaseHelper: PurchaseHelper) {
             .navigationBarsPadding()
             .imePadding()
     ) {
-        ModalBottomSheetLayout(bottomSheetNavigator, sheetShape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)) {
-            NavHost(navController = navController, startDestination = "splash_screen") {
-                appGraph(navController, canCancelState, purchaseHelper, bottomBarState, darkMode)
-            }
-        }
+        // The nav host (the screens end above the bottom bar while it shows).
+        AppHelpers.AppNavHost(navController, bottomBarState, canCancelState, darkMode, purchaseHelper)
         Column(Modifier.fillMaxSize()) {
             Spacer(Modifier.weight(1f))
             BottomBar(navController, bottomBarState)
         }
+    }
+    }
     }
 }
 
