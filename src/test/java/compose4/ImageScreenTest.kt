@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -20,7 +21,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.belredex.conversai.ui.activity.MainActivity
+import com.google.android.gms.ads.StandInAds
 import java.security.MessageDigest
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -148,8 +151,9 @@ class ImageScreenTest {
             click("Create image")
             waitForText("No free images left")
             composeRule.onNodeWithText("Download").assertDoesNotExist()
-            // The ad stand-in has no ad to show, so the gate grants the image at once.
+            // The interstitial MainActivity loaded shows; when it closes (3 s on), the image is granted.
             composeRule.onNodeWithText("Watch an ad for +1").performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(StandInAds.SHOWN_MILLIS, TimeUnit.MILLISECONDS)
             waitForText("Free images left: 1")
             composeRule.onNodeWithText("No free images left").assertDoesNotExist()
             assertEquals(1, prefs.getInt("free_message_count", 3))

@@ -73,7 +73,7 @@ object ChatScreens {
         val pick = { character: CharacterModel ->
             navigateToChat(character.name, character.role, character.example)
             // As an assistant's pick (ui.assistants.AssistantClickAction): without pro, the
-            // interstitial gate follows.
+            // rewarded ad gate (x.c_2.u0) follows.
             if (!pro.value) {
                 x.c_2.u0(context) {}
             }
