@@ -57,6 +57,7 @@ import com.belredex.conversai.data.model.ImageStyle
 import com.belredex.conversai.data.model.Sizes
 import com.belredex.conversai.ui.image.GenerateImageViewModel
 import com.belredex.conversai.ui.theme.Accent
+import gallery.MediaSwitch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -69,8 +70,8 @@ private val sizes = listOf(Sizes.SIZE_256 to "256x256", Sizes.SIZE_512 to "512x5
  * style that fills in the prompt's start, a size, and a button that asks the service for the image.
  * The image opens in the image sheet (onImage, with its url). A user without pro has free images
  * (the count LoadInitialDataCoroutine reads); with none left the button offers an ad for one more
- * (ShowDialogAction) or the upgrade. onUpgradeInfo and onSpeech (the upgrade info sheet and the
- * speech tab) are taken for their routes, which are not registered yet.
+ * (ShowDialogAction) or the upgrade. The switch at its top opens the speech screen (onSpeech).
+ * onUpgradeInfo (the upgrade info sheet) is taken for the code's call.
  */
 @Composable
 fun ImageScreen(
@@ -124,7 +125,7 @@ fun ImageScreen(
                     )
                 }
             }
-            Spacer(Modifier.height(16.dp))
+            MediaSwitch(imagePicked = true, onImage = {}, onAudio = onSpeech)
             // The field follows the prompt; when a style fills it in, the cursor goes to its end.
             val prompt = viewModel.prompt.value
             val field = remember { mutableStateOf(TextFieldValue(prompt, TextRange(prompt.length))) }
@@ -137,7 +138,7 @@ fun ImageScreen(
                     field.value = it
                     viewModel.prompt.value = it.text
                 },
-                modifier = Modifier.fillMaxWidth().height(140.dp),
+                modifier = Modifier.fillMaxWidth().height(96.dp),
                 placeholder = { Text(stringResource(R.string.image_prompt_hint)) },
             )
             Label(stringResource(R.string.image_style))
@@ -156,7 +157,7 @@ fun ImageScreen(
                     Choice(label, size.value == value) { size.value = value }
                 }
             }
-            Spacer(Modifier.height(24.dp))
+            Spacer(Modifier.height(16.dp))
             if (loading) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
                     CircularProgressIndicator(Modifier.size(28.dp), color = Accent)
@@ -214,7 +215,7 @@ fun ImageScreen(
 
 @Composable
 private fun Label(text: String) {
-    Text(text, Modifier.padding(top = 16.dp, bottom = 8.dp), color = MaterialTheme.colorScheme.onBackground, fontWeight = FontWeight.Bold)
+    Text(text, Modifier.padding(top = 12.dp, bottom = 6.dp), color = MaterialTheme.colorScheme.onBackground, fontWeight = FontWeight.Bold)
 }
 
 /** A choice chip, outlined in the accent colour while picked. */
@@ -226,7 +227,7 @@ private fun Choice(text: String, picked: Boolean, onClick: () -> Unit) {
             .padding(end = 8.dp, bottom = 4.dp)
             .border(2.dp, if (picked) Accent else Color.Gray, RoundedCornerShape(16.dp))
             .clickable(onClick = onClick)
-            .padding(horizontal = 14.dp, vertical = 8.dp),
+            .padding(horizontal = 10.dp, vertical = 8.dp),
         color = MaterialTheme.colorScheme.onBackground,
         fontWeight = if (picked) FontWeight.Bold else FontWeight.Normal,
     )

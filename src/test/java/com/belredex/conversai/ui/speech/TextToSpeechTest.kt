@@ -17,6 +17,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
@@ -79,19 +80,21 @@ class TextToSpeechTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             composeRule.mainClock.advanceTimeBy(7_000)
             composeRule.waitUntil(5_000) { shown("Chat with AI") }
-            // The image screen, which leads to text to speech, is not on main yet: go by the app's NavController.
-            scenario.onActivity { navController(it).navigate("text_to_speech_screen") }
+            // The tabs come after sign-in: go to the Generate tab by the app's NavController, then on as the user.
+            scenario.onActivity { navController(it).navigate("generate_image_screen") }
+            composeRule.waitUntil(5_000) { shown("Audio") }
+            composeRule.onNodeWithText("Audio").performClick()
             composeRule.waitUntil(5_000) { shown("Free speeches left: 3") }
 
             // An empty text is refused, and nothing is asked of the service.
-            composeRule.onNodeWithText("Generate speech").performClick()
+            composeRule.onNodeWithText("Generate speech").performScrollTo().performClick()
             assertEquals("Please enter a text first", ShadowToast.getTextOfLatestToast())
             assertTrue(server.received("audio/speech").isEmpty())
 
             val text = "Good morning, this is a short test of the speech player."
             composeRule.onNode(hasSetTextAction()).performTextInput(text)
             composeRule.onNodeWithText("nova").performClick()
-            composeRule.onNodeWithText("Generate speech").performClick()
+            composeRule.onNodeWithText("Generate speech").performScrollTo().performClick()
             composeRule.waitUntil(10_000) { shown("Save") }
 
             val request = JSONObject(server.received("audio/speech").single())
@@ -125,6 +128,28 @@ class TextToSpeechTest {
             val saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 .listFiles()!!.single { it.name.matches(Regex("AI_Generated_Speech_[A-Za-z0-9]{5}\\.wav")) }
             assertArrayEquals(audio.readBytes(), saved.readBytes())
+        }
+    }
+
+    @Test
+    fun withNoFreeSpeechLeftTheScreenOffersTheUpgradeInsteadOfAsking() {
+        context.getSharedPreferences("mova_shared_pref", Context.MODE_PRIVATE).edit().putInt("free_message_count", 0).commit()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            composeRule.mainClock.advanceTimeBy(7_000)
+            composeRule.waitUntil(5_000) { shown("Chat with AI") }
+            scenario.onActivity { navController(it).navigate("text_to_speech_screen") }
+            composeRule.waitUntil(5_000) { shown("Free speeches left: 0") }
+            composeRule.onNode(hasSetTextAction()).performTextInput("Hello")
+            composeRule.onNodeWithText("alloy").performClick()
+            composeRule.onNodeWithText("Generate speech").performScrollTo().performClick()
+            composeRule.waitUntil(5_000) { shown("No free speech left") }
+            assertTrue(server.received("audio/speech").isEmpty())
+
+            // The upgrade info sheet (upgrade_info_dialog_screen), and from it the upgrade screen.
+            composeRule.onNodeWithText("Upgrade to Pro").performClick()
+            composeRule.waitUntil(5_000) { shown("Upgrade to Pro for unlimited chats, images and speech, GPT-4 and no ads.") }
+            composeRule.onNodeWithText("Upgrade to Pro").performClick()
+            composeRule.waitUntil(5_000) { shown("ConversAI Pro") }
         }
     }
 
