@@ -18,6 +18,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.SwipeToDismiss
 import androidx.compose.material.Text
+import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.rememberDismissState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -104,6 +105,8 @@ object Preconditions {
                     Icon(painterResource(R.drawable.search_vector), contentDescription = null, modifier = Modifier.size(27.dp))
                 },
                 singleLine = true,
+                // Material's primary is the app's background colour: the focused field takes the accent.
+                colors = TextFieldDefaults.outlinedTextFieldColors(cursorColor = MaterialTheme.colors.secondary, focusedBorderColor = MaterialTheme.colors.secondary),
             )
             val shown = conversations.filter { it.title.contains(query.value, ignoreCase = true) }
             LazyColumn(Modifier.fillMaxWidth().weight(1f).padding(top = 10.dp)) {

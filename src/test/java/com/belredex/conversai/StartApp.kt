@@ -1,5 +1,6 @@
 package com.belredex.conversai
 
+import android.app.NotificationManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -15,10 +16,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.belredex.conversai.ui.activity.MainActivity
 import com.google.firebase.auth.StandInAuth
+import com.google.firebase.messaging.StandInPush
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import server.LocalApiServer
 
 /**
@@ -36,7 +40,9 @@ import server.LocalApiServer
  * Steps, separated by ';': wait:MS, click:TEXT (a node's text or content description), type:TEXT=VALUE (into the text field showing
  * TEXT, or the first one when TEXT is empty), mail:ADDRESS (opens the verification link mailed to
  * ADDRESS, as its user would), allow:PERMISSION (the user allows it, e.g. allow:android.permission.CAMERA),
- * texts (prints them now), shot:FILE.png. The default
+ * texts (prints them now), shot:FILE.png, background and foreground (the app leaves and returns),
+ * push:TITLE=BODY (a message pushed to topic "all"), notifications (prints those shown), ads (prints
+ * the ads shown and closed so far). The default
  * shows the splash screen (target/splash.png), then the screen its routing picks. Not a test: run it with -Dtest=StartApp.
  * -Dlink=URI starts the app with a link to open (a VIEW intent), e.g. a route's
  * android-app://androidx.navigation/ link. Unless -Dconversai.api.base is given, the local model
@@ -45,7 +51,10 @@ import server.LocalApiServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-    @get:Rule
+    @get:Rule(order = 0)
+    val processStart = ProcessStart()
+
+    @get:Rule(order = 1)
     val composeRule = createEmptyComposeRule()
 
     private val apiServer = if (System.getProperty("conversai.api.base") == null) LocalApiServer.startForApp() else null
@@ -61,8 +70,8 @@ class StartApp {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = Intent(context, MainActivity::class.java)
         System.getProperty("link")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
-        ActivityScenario.launch<MainActivity>(intent).onActivity { activity = it }
-        val steps = System.getProperty("steps", "wait:100;texts;shot:target/splash.png;wait:7000")
+        val scenario = ActivityScenario.launch<MainActivity>(intent).onActivity { activity = it }
+        val steps = System.getProperty("steps", "wait:100;texts;shot:target/splash.png;wait:10000")
         for (step in steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val (verb, arg) = step.substringBefore(':') to step.substringAfter(':', "")
             println("start> $step")
@@ -77,6 +86,11 @@ class StartApp {
                 "mail" -> check(StandInAuth.openVerificationLink(arg)) { "no verification mail was sent to $arg" }
                 "allow" -> shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(arg)
                 "shot" -> shot(arg)
+                "background" -> scenario.moveToState(Lifecycle.State.CREATED)
+                "foreground" -> scenario.moveToState(Lifecycle.State.RESUMED)
+                "push" -> println("pushed to topic all: " + StandInPush.sendToTopic(activity, "all", arg.substringBefore('='), arg.substringAfter('=')))
+                "notifications" -> printNotifications()
+                "ads" -> ShadowLog.getLogsForTag("StandInAds").forEach { println("ad> " + it.msg) }
                 "texts" -> printTexts()
                 else -> throw IllegalArgumentException("unknown step $step")
             }
@@ -96,6 +110,12 @@ class StartApp {
             Thread.sleep(2)
             left -= step
         }
+    }
+
+    private fun printNotifications() {
+        println("=== notifications ===")
+        val manager = activity.getSystemService(NotificationManager::class.java)
+        shadowOf(manager).allNotifications.forEach { println("${shadowOf(it).contentTitle}: ${shadowOf(it).contentText} [${it.channelId}]") }
     }
 
     private fun printTexts() {

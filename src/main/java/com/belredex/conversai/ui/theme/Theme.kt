@@ -1,9 +1,9 @@
 package com.belredex.conversai.ui.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.Colors
 import androidx.compose.material.LocalContentColor
-import androidx.compose.material.darkColors
-import androidx.compose.material.lightColors
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -35,32 +35,34 @@ private val DarkColors = darkColorScheme(
 )
 
 /**
- * The same for the parts drawn with material (not material3), which read its colours: the history
- * row takes its border from secondaryVariant, its title and arrow from onSecondary, and its date,
- * a grey, from surface.
+ * The same colours as material (1) Colors, which the first-commit code reads by slot (LocalColors):
+ * primary is the screens' and cards' background (AppHelpers.AppNavHost, the speech player card),
+ * secondaryVariant the accent of borders and buttons, onSecondary the text on them, surface a
+ * second, muted text colour (the history row's date). Material's text and icons take onBackground.
  */
-private val LightMaterialColors = lightColors(
-    primary = Accent, primaryVariant = Accent, secondary = Accent, secondaryVariant = Accent, onPrimary = Color.Black,
-    background = Color.White, surface = Color(0xFF6E6E73), onSecondary = LightColors.onBackground,
-    onBackground = LightColors.onBackground, onSurface = LightColors.onSurface,
+private fun materialColors(scheme: ColorScheme): Colors = Colors(
+    primary = scheme.background,
+    primaryVariant = scheme.background,
+    secondary = Accent,
+    secondaryVariant = Accent,
+    background = scheme.background,
+    surface = scheme.onSurfaceVariant,
+    error = scheme.error,
+    onPrimary = scheme.onBackground,
+    onSecondary = scheme.onBackground,
+    onBackground = scheme.onBackground,
+    onSurface = scheme.onSurface,
+    onError = scheme.onError,
+    isLight = scheme === LightColors,
 )
 
-private val DarkMaterialColors = darkColors(
-    primary = Accent, primaryVariant = Accent, secondary = Accent, secondaryVariant = Accent, onPrimary = Color.Black,
-    background = DarkColors.background, surface = Color(0xFF9E9EA3), onSecondary = DarkColors.onBackground,
-    onBackground = DarkColors.onBackground, onSurface = DarkColors.onSurface,
-)
-
-/**
- * The app's Material 3 theme: light or dark colours around the green accent; material's colours
- * match, and its text and icons take the background's text colour.
- */
+/** The app's Material 3 theme: light or dark colours around the green accent (also as material Colors). */
 @Composable
 fun ConversaiTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
-    val colors = if (darkTheme) DarkMaterialColors else LightMaterialColors
-    MaterialTheme(colorScheme = if (darkTheme) DarkColors else LightColors) {
-        androidx.compose.material.MaterialTheme(colors) {
-            CompositionLocalProvider(LocalContentColor provides colors.onBackground, content = content)
+    val scheme = if (darkTheme) DarkColors else LightColors
+    androidx.compose.material.MaterialTheme(colors = materialColors(scheme)) {
+        CompositionLocalProvider(LocalContentColor provides scheme.onBackground) {
+            MaterialTheme(colorScheme = scheme, content = content)
         }
     }
 }
