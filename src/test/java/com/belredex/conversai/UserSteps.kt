@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.google.firebase.auth.StandInAuth
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 import org.robolectric.Shadows.shadowOf
 
 /** What a user does in the app (tests' helper): wait, tap, type, look. */
@@ -60,6 +61,10 @@ class UserSteps(private val rule: ComposeTestRule) {
     fun backgroundColor(scenario: ActivityScenario<out Activity>) = screen(scenario).let { it.getPixel(it.width - 2, it.height / 4) }
 
     fun isDark(color: Int) = Color.red(color) + Color.green(color) + Color.blue(color) < 3 * 64
+
+    /** How far apart two colours are: the sum of their channels' differences. */
+    fun contrast(a: Int, b: Int) =
+        abs(Color.red(a) - Color.red(b)) + abs(Color.green(a) - Color.green(b)) + abs(Color.blue(a) - Color.blue(b))
 
     /**
      * A new user from the start: the splash, the onboarding pager, sign-up with a new e-mail and

@@ -139,10 +139,10 @@ class HistoryTest {
             assertTrue(user.isDark(user.backgroundColor(scenario)))
             val window = user.screen(scenario)
             for (text in listOf("Poem about the sea", shown.format(newer))) {
-                val box = composeRule.onNodeWithText(text).fetchSemanticsNode().boundsInWindow
+                val box = composeRule.onNodeWithText(text, useUnmergedTree = true).fetchSemanticsNode().boundsInWindow
                 val ground = window.getPixel(box.left.toInt(), box.top.toInt())
                 val ink = (box.left.toInt() until box.right.toInt()).sumOf { x ->
-                    (box.top.toInt() until box.bottom.toInt()).count { y -> window.getPixel(x, y) != ground }
+                    (box.top.toInt() until box.bottom.toInt()).count { y -> user.contrast(window.getPixel(x, y), ground) > 60 }
                 }
                 assertTrue("$text is drawn", ink > 20)
             }
