@@ -23,6 +23,11 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
+    private companion object {
+        /** The home screen's input hint. */
+        const val HOME = "Type a message…"
+    }
+
 
     @get:Rule
     val composeRule = createEmptyComposeRule()
@@ -57,7 +62,7 @@ class SignInTest {
     }
 
     @Test
-    fun aNewUserGoesFromTheSplashThroughThePagerToLoginWhereANewAddressWaitsForItsVerificationLink() {
+    fun aNewUserGoesFromTheSplashThroughThePagerToLoginSignsUpWithAVerifiedEmailAndLaterStartsAtHomeAndLogsOut() {
         ActivityScenario.launch(MainActivity::class.java).use {
             passSplash("Chat with AI")
             click("Next")
@@ -72,6 +77,24 @@ class SignInTest {
             click("I've verified")
             waitForText("Your e-mail is not verified yet. Open the link we sent you.")
             assertTrue(StandInAuth.openVerificationLink("ann@example.com"))
+            click("I've verified")
+            waitForText(HOME)
+        }
+        // A later run of the signed-in user goes from the splash straight to home (which then
+        // offers the upgrade to a non-subscriber: closed here).
+        ActivityScenario.launch(MainActivity::class.java).use {
+            passSplash(HOME)
+            assertTrue(composeRule.onAllNodes(hasText("Sign in")).fetchSemanticsNodes().isEmpty())
+            waitForText("ConversAI Pro")
+            click("Close")
+            // Settings' log out opens its sheet, whose Log out signs out and returns to login.
+            click("Settings")
+            waitForText("Log out")
+            click("Log out")
+            waitForText("Log out?")
+            composeRule.onAllNodes(hasText("Log out"))[1].performClick()
+            waitForText("Sign in")
+            assertNull(FirebaseAuth.getInstance().currentUser)
         }
     }
 
