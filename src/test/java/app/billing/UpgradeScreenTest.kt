@@ -1,16 +1,13 @@
 package app.billing
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingClient
+import com.belredex.conversai.UserSteps
 import com.belredex.conversai.ui.activity.MainActivity
 import org.junit.Rule
 import org.junit.Test
@@ -22,19 +19,21 @@ class UpgradeScreenTest {
     @get:Rule
     val composeRule = createEmptyComposeRule()
 
-    /** MainActivity opened on the nav graph's upgrade_screen route (the app's own entries to it are not in yet). */
-    private fun launchOnUpgradeRoute(): ActivityScenario<MainActivity> {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val route = Uri.parse("android-app://androidx.navigation/upgrade_screen")
-        return ActivityScenario.launch(Intent(Intent.ACTION_VIEW, route, context, MainActivity::class.java))
-    }
+    private val user = UserSteps(composeRule)
+
+    /** A new user from the start to home, which sends a user without pro on to the upgrade screen. */
+    private fun newUserToUpgrade(email: String): ActivityScenario<MainActivity> =
+        ActivityScenario.launch(MainActivity::class.java).also {
+            user.newUserToHome(email)
+            user.pass(1_500)
+        }
 
     private fun waitForText(text: String) =
         composeRule.waitUntil(5_000) { composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aNewUserSeesThePlansWithPricesTheCarouselMovesOnAPurchaseLeavesThemUnpaidAndRestoreFindsNothing() {
-        launchOnUpgradeRoute().use {
+        newUserToUpgrade("una@example.com").use {
             waitForText("$2.99")
             for (text in listOf("Weekly", "$2.99", "Monthly", "$7.99", "Yearly", "$39.99", "Billing Client Connected")) {
                 composeRule.onNodeWithText(text).assertExists()
@@ -58,7 +57,11 @@ class UpgradeScreenTest {
         val catalogue = BillingClient.products.toList()
         BillingClient.products.clear()
         try {
-            launchOnUpgradeRoute().use {
+            newUserToUpgrade("vic@example.com").use {
+                // Closed, the upgrade screen opens again from settings' entry.
+                user.click("Close")
+                user.click("Settings")
+                user.click("Upgrade to pro")
                 waitForText("No Matching Products Found")
                 composeRule.onNodeWithText("Weekly").assertExists()
                 composeRule.onNodeWithText("$2.99").assertDoesNotExist()

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.belredex.conversai.UserSteps
 import com.belredex.conversai.ui.activity.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.StandInAuth
@@ -28,9 +29,9 @@ class SignInTest {
         const val HOME = "Type a message…"
     }
 
-
     @get:Rule
     val composeRule = createEmptyComposeRule()
+    private val user = UserSteps(composeRule)
 
     private val prefs = ApplicationProvider.getApplicationContext<Context>()
         .getSharedPreferences("mova_shared_pref", Context.MODE_PRIVATE)
@@ -38,10 +39,10 @@ class SignInTest {
     private fun waitForText(text: String) =
         composeRule.waitUntil(5_000) { composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Lets the splash run (its ad gate and routing take 6.5 s) and waits for the screen it picks. */
+    /** Lets the splash run (its ad gate, app-open ad and routing) and waits for the screen it picks. */
     private fun passSplash(expected: String) {
-        composeRule.mainClock.advanceTimeBy(7_000)
-        waitForText(expected)
+        user.pass(7_000)
+        user.waitFor(expected)
     }
 
     private fun type(label: String, value: String) =

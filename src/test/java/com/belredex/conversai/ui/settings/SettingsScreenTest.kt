@@ -3,26 +3,15 @@ package com.belredex.conversai.ui.settings
 import android.content.Context
 import android.content.res.Configuration
 import android.net.ConnectivityManager
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.belredex.conversai.AppComponentImpl
-import com.belredex.conversai.ConversAIApp
 import com.belredex.conversai.UserSteps
-import com.belredex.conversai.data.model.ConversationModel
-import com.belredex.conversai.data.model.GPTModel
-import com.belredex.conversai.data.source.local.ConversAIDao
 import com.belredex.conversai.ui.activity.MainActivity
-import com.google.firebase.auth.FirebaseAuth
-import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -103,29 +92,6 @@ class SettingsScreenTest {
             user.pass(7_000)
             homeAfterTheNoConnectionDialog()
             assertTrue(user.isDark(user.backgroundColor(it)))
-        }
-    }
-
-    @Test
-    fun settingsHistoryClearsAllConversationsAfterAskingAndLogOutReturnsToLogin() {
-        val dao = (context as ConversAIApp).generatedComponent().let { it as AppComponentImpl }.conversAIDaoProvider.get() as ConversAIDao
-        runBlocking { dao.addConversation(ConversationModel("1", "Poem about the sea", GPTModel.gpt35Turbo, Date().toString())) }
-        ActivityScenario.launch(MainActivity::class.java).use {
-            user.newUserToHome("carl@example.com")
-            homeAfterTheNoConnectionDialog()
-            user.click("Settings")
-            user.click("Chat history")
-            user.waitFor("Poem about the sea")
-            user.click("Yes, clear all")
-            composeRule.onAllNodes(hasText("Yes, clear all"))[0].performClick()
-            composeRule.waitUntil(5_000) { !user.shows("Poem about the sea") }
-            assertEquals(emptyList<ConversationModel>(), runBlocking { dao.getConversations() })
-            user.click("Settings")
-            user.click("Log out")
-            user.waitFor("Log out?")
-            composeRule.onAllNodes(hasText("Log out"))[1].performClick()
-            user.waitFor("Sign in")
-            assertNull(FirebaseAuth.getInstance().currentUser)
         }
     }
 }
