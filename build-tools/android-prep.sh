@@ -33,6 +33,11 @@ for kind in main test classes; do
         # Debian's aapt reads neither <id name="x"/> nor android:lStar.
         { grep -rl '<id name=' "$x/res" || true; } | xargs -r sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g'
         { grep -rl 'android:lStar' "$x/res" || true; } | xargs -r sed -i -E '/<attr name="android:lStar"[^>]*\/>/d'
+        # Nor API 31's android:clipToOutline and system_* colours and dimens, which glance's v31
+        # resources use: the item is dropped, and a v31 file that needs those values (it overrides a
+        # default one) is left out.
+        { grep -rl 'android:clipToOutline' "$x/res" || true; } | xargs -r sed -i -E '/<item name="android:clipToOutline">[^<]*<\/item>/d'
+        { grep -rlE '@android:(color|dimen)/system_' "$x/res" || true; } | xargs -r rm -f
       fi
       touch "$x/.unpacked"
     fi

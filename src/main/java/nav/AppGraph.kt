@@ -16,6 +16,7 @@ import app.navigation.NavigateToRouteAction
 import app.ui.runtime.showDismissable
 import app.util.Common
 import com.belredex.conversai.ui.settings.SettingsScreen
+import com.belredex.conversai.ui.widget.WidgetsScreen
 import app.ui.dialog.DialogHelpers
 import app.ui.screens.ApplicationProvider
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
@@ -74,6 +75,9 @@ fun NavGraphBuilder.appGraph(
             purchaseHelper = purchaseHelper,
             bottomBar = bottomBar,
         )
+    }
+    composable("widgets_screen") {
+        WidgetsScreen({ NavigationClickAction(navController, 1).invoke() })
     }
     composable("settings_screen") {
         SettingsScreen(

@@ -1,6 +1,8 @@
 package com.belredex.conversai
 
 import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -20,6 +22,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.belredex.conversai.ui.activity.MainActivity
+import com.belredex.conversai.ui.widget.ChatAiWidgetReceiver
 import com.google.firebase.auth.StandInAuth
 import com.google.firebase.messaging.StandInPush
 import java.io.File
@@ -42,7 +45,8 @@ import server.LocalApiServer
  * ADDRESS, as its user would), allow:PERMISSION (the user allows it, e.g. allow:android.permission.CAMERA),
  * texts (prints them now), shot:FILE.png, background and foreground (the app leaves and returns),
  * push:TITLE=BODY (a message pushed to topic "all"), notifications (prints those shown), ads (prints
- * the ads shown and closed so far). The default
+ * the ads shown and closed so far), widgets (prints how many of the app's widgets the home screen
+ * holds; the launcher can pin them). The default
  * shows the splash screen (target/splash.png), then the screen its routing picks. Not a test: run it with -Dtest=StartApp.
  * -Dlink=URI starts the app with a link to open (a VIEW intent), e.g. a route's
  * android-app://androidx.navigation/ link. Unless -Dconversai.api.base is given, the local model
@@ -55,6 +59,9 @@ class StartApp {
     val processStart = ProcessStart()
 
     @get:Rule(order = 1)
+    val launcher = Launcher()
+
+    @get:Rule(order = 2)
     val composeRule = createEmptyComposeRule()
 
     private val apiServer = if (System.getProperty("conversai.api.base") == null) LocalApiServer.startForApp() else null
@@ -91,6 +98,7 @@ class StartApp {
                 "push" -> println("pushed to topic all: " + StandInPush.sendToTopic(activity, "all", arg.substringBefore('='), arg.substringAfter('=')))
                 "notifications" -> printNotifications()
                 "ads" -> ShadowLog.getLogsForTag("StandInAds").forEach { println("ad> " + it.msg) }
+                "widgets" -> println("widgets on the home screen: " + AppWidgetManager.getInstance(activity).getAppWidgetIds(ComponentName(activity, ChatAiWidgetReceiver::class.java)).size)
                 "texts" -> printTexts()
                 else -> throw IllegalArgumentException("unknown step $step")
             }
