@@ -1,8 +1,10 @@
 package app.chat
 
+import android.speech.tts.TextToSpeech
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.After
@@ -13,10 +15,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 import screen.ChatDriver
 import server.LocalApiServer
 
-/** The rules the chat's sending rests on: the free-message quota, GPT-4 with pro, moderation, stop, the web page prompt. */
+/** The rules the chat's sending rests on: the free-message quota, GPT-4 with pro, moderation, stop, read aloud, the web page prompt. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRulesTest {
     @get:Rule
@@ -86,6 +90,19 @@ class ChatRulesTest {
         assertFalse(shown.endsWith("word1."))
         assertFalse(chat.shows("Stop generating"))
         assertEquals(listOf(shown), chat.stored().second.map { it.answer.trim() })
+    }
+
+    @Test
+    fun readAloudIsKeptAndSpeaksTheAnswer() {
+        chat.open()
+        composeRule.onNodeWithContentDescription("Read answers aloud").performClick()
+        assertTrue(chat.prefs.getBoolean("text_to_speech", false))
+        chat.send("say it")
+        val answer = chat.answersUntil { it.endsWith("it say.") }.last()
+        // The engine (Robolectric's) reports it is ready, as a device's would once bound.
+        val engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        engine.onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals(answer, engine.lastSpokenText?.trim())
     }
 
     @Test
