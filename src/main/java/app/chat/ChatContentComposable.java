@@ -26,7 +26,7 @@ public final class ChatContentComposable extends Lambda implements Function2 {
     public final List messages;
     public final MutableState inputState;
     public final ChatViewModel viewModel;
-    public final androidx.lifecycle.q0_2 owner;
+    public final androidx.lifecycle.SavedStateHandle owner;
     public final Function0 action3;
     public final Function0 action4;
     public final Function0 action5;
@@ -36,7 +36,7 @@ public final class ChatContentComposable extends Lambda implements Function2 {
     public final int changed1;
     public final int defaultFlags;
 
-    public ChatContentComposable(Function0 onBack, Function0 onSend, String label, List messages, MutableState inputState, ChatViewModel chatViewModel, androidx.lifecycle.q0_2 owner, Function0 action3, Function0 action4, Function0 action5, Function0 action6, Function1 callback, int changed, int changed1, int defaultFlags) {
+    public ChatContentComposable(Function0 onBack, Function0 onSend, String label, List messages, MutableState inputState, ChatViewModel chatViewModel, androidx.lifecycle.SavedStateHandle owner, Function0 action3, Function0 action4, Function0 action5, Function0 action6, Function1 callback, int changed, int changed1, int defaultFlags) {
         super(2);
         this.onBack = onBack;
         this.onSend = onSend;
