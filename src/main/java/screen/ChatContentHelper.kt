@@ -72,6 +72,7 @@ import com.belredex.conversai.data.model.GPTModel
 import com.belredex.conversai.data.model.MessageModel
 import com.belredex.conversai.ui.chat.ChatViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -103,11 +104,12 @@ fun render(
     val viewModel: ChatViewModel = chatViewModel ?: hiltViewModel()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val conversationId by viewModel.getConversationIdLiveData().collectAsState()
-    val conversations by viewModel.getMessagesLiveData().collectAsState()
+    // The answer streams in from a background thread; the screen takes the updates on the main one.
+    val conversationId by viewModel.getConversationIdLiveData().collectAsState(Dispatchers.Main)
+    val conversations by viewModel.getMessagesLiveData().collectAsState(Dispatchers.Main)
     val messages: List<MessageModel> = conversations[conversationId].orEmpty()
-    val isLoading = viewModel.getLoadingLiveData().collectAsState()
-    val remainingCount = viewModel.historyLimit.collectAsState()
+    val isLoading = viewModel.getLoadingLiveData().collectAsState(Dispatchers.Main)
+    val remainingCount = viewModel.historyLimit.collectAsState(Dispatchers.Main)
     val messageText = remember { mutableStateOf(TextFieldValue(input.value)) }
     val noConnection = remember { mutableStateOf(false) }
     val ratingShown = remember { mutableStateOf(false) }
@@ -297,13 +299,18 @@ private fun TopBar(viewModel: ChatViewModel, title: String, onBack: () -> Unit) 
 private fun select(model: String, viewModel: ChatViewModel) =
     SelectModelCoroutine(model, viewModel, viewModel.getSelectedModel(), null) as suspend CoroutineScope.() -> Unit
 
-/** A question, and under it its answer; tapping the answer offers to copy it. */
+/**
+ * A question, and under it its answer; tapping the answer offers to copy it. A web page to
+ * summarize ("summarizeWebPage||title||url") shows as its link.
+ */
 @Composable
 private fun MessageRow(message: MessageModel) {
     val clipboard = LocalClipboardManager.current
     val copyMenu = remember { mutableStateOf(false) }
+    val webPage = message.question.split("||").takeIf { it.size > 2 && it[0] == "summarizeWebPage" }
+    val question = if (webPage != null) stringResource(R.string.web_page) + ": " + webPage[2] else message.question
     Column(Modifier.fillMaxWidth()) {
-        Bubble(message.question, MaterialTheme.colorScheme.primaryContainer, Modifier.align(Alignment.End))
+        Bubble(question, MaterialTheme.colorScheme.primaryContainer, Modifier.align(Alignment.End))
         Box(Modifier.padding(top = 6.dp)) {
             Bubble(
                 message.answer,
