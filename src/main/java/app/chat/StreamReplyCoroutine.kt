@@ -14,7 +14,7 @@ class StreamReplyCoroutine(
     private val source: Flow<Any?>,
     private val messages: MutableList<String>
 ) : suspend (CoroutineScope) -> Unit {
-    /** The form Java callers launch: SendMessageCoroutine passes a continuation that is not used. */
+    /** The form app.slot.ActionLambda launches: it passes a continuation that is not used. */
     constructor(viewModel: ChatViewModel, source: Flow<Any?>, messages: MutableList<String>, completion: Continuation<*>?) :
         this(viewModel, source, messages)
 
