@@ -164,4 +164,9 @@ public final class c_2 {
         }
         return null;
     }
+
+    /** Compose's mutableStateOf(value) with its default (structural equality) policy. */
+    public static <T> androidx.compose.runtime.MutableState<T> i0(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.belredex.conversai.ui.activity.MainActivity;
 
-import navigation.n_2;
-import navigation.t_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import q7.w_2;
 
@@ -21,13 +21,13 @@ public final class ScreenViewLogger {
      * Logs a Firebase "screen_view" event for the destination, using its W value as the screen
      * name and class.
      */
-    public final void logScreenView(n_2 navController, t_2 navDestination) {
+    public final void logScreenView(NavController navController, NavDestination navDestination) {
         w_2.J(navController, "<anonymous parameter 0>");
         w_2.J(navDestination, "destination");
         Bundle bundle = new Bundle();
-        bundle.putString("screen_name", navDestination.W);
-        bundle.putString("screen_name", navDestination.W);
-        bundle.putString("screen_class", navDestination.W);
+        bundle.putString("screen_name", navDestination.getRoute());
+        bundle.putString("screen_name", navDestination.getRoute());
+        bundle.putString("screen_class", navDestination.getRoute());
         // When the activity's analytics field is still null, w_2.B0 is called with the field name
         // and no event is logged.
         FirebaseAnalytics firebaseAnalytics = this.activity.firebaseAnalytics;

@@ -39,6 +39,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.billing.PurchaseHelper
+import app.startup.ScreenViewLogger
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavController
 import app.util.AppHelpers
 import app.navigation.AiAssistantsDestination
 import app.navigation.ChatDestination
@@ -67,6 +71,14 @@ fun App(purchaseHelper: PurchaseHelper) {
     val canCancelState = rememberSaveable { mutableStateOf(true) }
     val mainViewModel: MainActivityViewModel = viewModel()
     val darkMode = rememberSaveable { mutableStateOf(mainViewModel.isLoading.value == true) }
+    // Each screen the user reaches is logged to Analytics as a screen_view (app.startup.ScreenViewLogger).
+    val activity = LocalContext.current as? MainActivity
+    DisposableEffect(navController, activity) {
+        val logger = activity?.let { ScreenViewLogger(it) }
+        val listener = NavController.OnDestinationChangedListener { controller, destination, _ -> logger?.logScreenView(controller, destination) }
+        navController.addOnDestinationChangedListener(listener)
+        onDispose { navController.removeOnDestinationChangedListener(listener) }
+    }
     ConversaiTheme(darkTheme = darkMode.value) {
     // The sheets open over the whole scaffold, the bottom bar included.
     ModalBottomSheetLayout(bottomSheetNavigator, sheetShape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)) {

@@ -51,7 +51,8 @@ class MainActivity : HiltComponentActivity() {
         super.onDestroy()
     }
 
-    private var mFirebaseAnalytics: FirebaseAnalytics? = null
+    @JvmField
+    var firebaseAnalytics: FirebaseAnalytics? = null
 
     private var appOpenAd: AppOpenAd? = null
 
@@ -107,7 +108,7 @@ class MainActivity : HiltComponentActivity() {
         billingClient.startConnection(BillingConnectionListener(purcahseViewModel))
 
 
-        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         FirebaseMessaging.getInstance()
             .subscribeToTopic("all")
             .addOnSuccessListener {
