@@ -7,12 +7,14 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.billing.PurchaseHelper
 import app.chat2.ChatScreens
-import app.chat3.showImageSheet
 import app.navigation.NavigateToChatLambda
 import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
 import app.screens.AppScreenHost
 import app.navigation.NavigateToRouteAction
+import app.navigation.ImageBottomSheetContent
+import app.navigation.ScreenRouteContent
+import androidx.compose.runtime.currentComposer
 import app.navigation.ChatNameEnterRoute
 import app.navigation.ChatNameEnterTransition
 import app.navigation.ChatNamePopExitTransition
@@ -49,14 +51,12 @@ import app.ui.dialog.DialogHelpers
 import app.ui.screens.ApplicationProvider
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
-import compose4.ImageScreen
 import app.ui.motion.Preconditions
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import screen.render as chatScreen
 import app.ui.sheet.SheetHelpers
 import app.util.AppHelpers
-import gallery.GalleryScreen
 
 /**
  * The app's routes (AppHelpers.AppNavHost builds its graph with this). Each route shows its
@@ -72,13 +72,10 @@ fun NavGraphBuilder.appGraph(
     bottomBar: MutableState<Boolean>,
     darkMode: MutableState<Boolean>,
 ) {
-    composable("splash_screen") {
-        Preconditions.showScreenWithParams(
-            { NavigationClickAction(navController, 15).invoke() },
-            { NavigationClickAction(navController, 16).invoke() },
-            { NavigationClickAction(navController, 17).invoke() },
-            purchaseHelper = purchaseHelper,
-        )
+    // The splash (app.navigation.ScreenRouteContent kind 1: Preconditions.showScreenWithParams) and,
+    // below, the upgrade screen (kind 0: Common.showSettingsScreen).
+    composable("splash_screen") { entry ->
+        ScreenRouteContent(purchaseHelper, navController, 1).invoke(this, entry, currentComposer, 0)
     }
     composable("login_screen") {
         // Login follows a log out from the tabs; it shows no bottom bar.
@@ -183,8 +180,8 @@ fun NavGraphBuilder.appGraph(
         "upgrade_screen",
         enterTransition = enter(SettingsRouteSelector.INSTANCE),
         popExitTransition = exit(ScreenTransitionSelector.INSTANCE),
-    ) {
-        Common.showSettingsScreen(purchaseHelper, { NavigationClickAction(navController, 3).invoke() })
+    ) { entry ->
+        ScreenRouteContent(purchaseHelper, navController, 0).invoke(this, entry, currentComposer, 0)
     }
     // The chat, as app.navigation.ComposableRouteContent (kind 2) shows it: examples come
     // "|"-joined ("null" for none), the input starts with messageDefault, and the callbacks are
@@ -252,36 +249,18 @@ fun NavGraphBuilder.appGraph(
             { NavigationAction(navController, 15).invoke() },
         )
     }
-    // Image generation, as app.navigation.ImageBottomSheetContent shows it (kinds 0 and 2): the tab,
-    // and the sheet with the generated image, which opens with its url.
-    composable("generate_image_screen") {
-        ImageScreen(
-            onImage = { url -> NavigateToRouteAction(navController, 4).invoke(url) },
-            bottomBar = bottomBar,
-            onUpgradeInfo = { NavigationAction(navController, 16).invoke() },
-            onUpgrade = { NavigationAction(navController, 17).invoke() },
-            onSpeech = { NavigationAction(navController, 18).invoke() },
-            navController = navController,
-        )
+    // Image generation, as app.navigation.ImageBottomSheetContent shows it (kinds 0 and 2): the tab
+    // (compose4.ImageScreen), and the sheet with the generated image (ComposeHelpers.showImageSheet),
+    // which opens with its url.
+    composable("generate_image_screen") { entry ->
+        ImageBottomSheetContent(bottomBar, navController, 0, 0).invoke(this, entry, currentComposer, 0)
     }
     bottomSheet("show_image_screen?imageData={imageData}") { entry ->
-        showImageSheet(
-            entry.arguments?.getString("imageData") ?: "",
-            canCancel,
-            { NavigationClickAction(navController, 11).invoke() },
-            { NavigationClickAction(navController, 12).invoke() },
-        )
+        ImageBottomSheetContent(canCancel, 0, navController).invoke(this, entry, currentComposer, 0)
     }
-    // Text to speech, as app.navigation.ImageBottomSheetContent (kind 1) shows it.
-    composable("text_to_speech_screen") {
-        GalleryScreen(
-            onShowImage = { NavigateToRouteAction(navController, 5).invoke(it) },
-            bottomBar = bottomBar,
-            onUpgradeInfo = { NavigationAction(navController, 19).invoke() },
-            onUpgrade = { NavigationAction(navController, 20).invoke() },
-            onImage = { NavigationAction(navController, 21).invoke() },
-            navController = navController,
-        )
+    // Text to speech, as app.navigation.ImageBottomSheetContent (kind 1) shows it (gallery.GalleryScreen).
+    composable("text_to_speech_screen") { entry ->
+        ImageBottomSheetContent(bottomBar, navController, 0, 1).invoke(this, entry, currentComposer, 0)
     }
     // The upgrade info sheet, as app.navigation.ComposableRouteContent (kind 15) shows it.
     bottomSheet("upgrade_info_dialog_screen") {

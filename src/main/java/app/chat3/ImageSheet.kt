@@ -61,7 +61,7 @@ import kotlinx.coroutines.CoroutineScope
  * canCancel is false (RegisterReceiverCoroutine) and a download-complete receiver listens.
  */
 @Composable
-fun showImageSheet(imageData: String, canCancel: MutableState<Boolean>, onClose: () -> Unit, onDone: () -> Unit) {
+fun showImageSheet(imageData: String, canCancel: MutableState<Boolean>, onClose: () -> Unit, onDone: () -> Unit = {}) {
     val context = LocalContext.current
     val downloading = remember { mutableStateOf(false) }
     val downloaded = remember { mutableStateOf(false) }

@@ -1,6 +1,12 @@
 package app.navigation;
 
 import android.os.BaseBundle;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import app.chat3.ComposeHelpers;
 import compose4.ImageScreenKt;
 import gallery.GalleryScreenKt;
@@ -16,13 +22,13 @@ import xh.j_2;
 public final class ImageBottomSheetContent extends j_2 implements g_2 {
     public final int kind;
     public final int $$changed;
-    public final d5.y_2 $navController;
-    public final b1.f1_2 $state;
+    public final NavHostController $navController;
+    public final MutableState $state;
 
     /**
      * This constructor always sets kind 2, the bottom-sheet branch.
      */
-    public ImageBottomSheetContent(b1.f1_2 mutableState, int i, d5.y_2 navController2) {
+    public ImageBottomSheetContent(MutableState mutableState, int i, NavHostController navController2) {
         super(4);
         this.kind = 2;
         this.$state = mutableState;
@@ -30,7 +36,7 @@ public final class ImageBottomSheetContent extends j_2 implements g_2 {
         this.$navController = navController2;
     }
 
-    public ImageBottomSheetContent(b1.f1_2 mutableState, d5.y_2 navController2, int i, int kind) {
+    public ImageBottomSheetContent(MutableState mutableState, NavHostController navController2, int i, int kind) {
         super(4);
         this.kind = kind;
         this.$state = mutableState;
@@ -41,7 +47,7 @@ public final class ImageBottomSheetContent extends j_2 implements g_2 {
     /**
      * Only kind 0 reaches ImageScreen. Kind 1 falls to the default case and shows GalleryScreen.
      */
-    public final void composeScreen(i0.d0_2 composableScope, d5.h_2 it, b1.i composer) {
+    public final void composeScreen(AnimatedContentScope composableScope, NavBackStackEntry it, Composer composer) {
         int kind2 = this.kind;
         int $$changed2 = this.$$changed;
         switch (kind2) {
@@ -66,29 +72,29 @@ public final class ImageBottomSheetContent extends j_2 implements g_2 {
         int kind2 = this.kind;
         switch (kind2) {
             case 0: {
-                i0.d0_2 animatedVisibilityScope = (i0.d0_2) obj;
-                d5.h_2 navBackStackEntry = (d5.h_2) obj2;
-                b1.i composer = (b1.i) obj3;
+                AnimatedContentScope animatedVisibilityScope = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 composeScreen(animatedVisibilityScope, navBackStackEntry, composer);
                 return n_2.a;
             }
             case 1: {
-                i0.d0_2 animatedVisibilityScope = (i0.d0_2) obj;
-                d5.h_2 navBackStackEntry = (d5.h_2) obj2;
-                b1.i composer = (b1.i) obj3;
+                AnimatedContentScope animatedVisibilityScope = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 composeScreen(animatedVisibilityScope, navBackStackEntry, composer);
                 return n_2.a;
             }
             default: {
-                o0.c0_2 bottomSheetScope = (o0.c0_2) obj;
-                d5.h_2 navBackStackEntry = (d5.h_2) obj2;
-                b1.i composer = (b1.i) obj3;
+                ColumnScope bottomSheetScope = (ColumnScope) obj;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 w_2.J(bottomSheetScope, "$this$bottomSheet");
                 w_2.J(navBackStackEntry, "it");
-                BaseBundle bundle = navBackStackEntry.a();
+                BaseBundle bundle = navBackStackEntry.getArguments();
                 String str;
                 // A missing argument bundle and a missing imageData key both fall back to an empty
                 // string, never null.
@@ -97,7 +103,7 @@ public final class ImageBottomSheetContent extends j_2 implements g_2 {
                 }
                 // Shifts the other way. For example, 0x380 >> 3 & 0x70 gives 0x70, moving the
                 // $state flags to the second slot.
-                ComposeHelpers.showImageSheet(str, this.$state, new NavigateToClickAction(this.$navController, 11), new NavigateToClickAction(this.$navController, 12), composer, this.$$changed >> 3 & 0x70, 0);
+                ComposeHelpers.showImageSheet(str, this.$state, new NavigationClickAction(this.$navController, 11), new NavigationClickAction(this.$navController, 12), composer, this.$$changed >> 3 & 0x70, 0);
                 return n_2.a;
             }
         }

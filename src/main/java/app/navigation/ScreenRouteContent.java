@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.billing.PurchaseHelper;
-import app.ui.compose2.ComposableContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.ui.motion.Preconditions;
 import app.util.Common;
 import kotlin.jvm.functions.Function4;
@@ -30,7 +30,7 @@ public final class ScreenRouteContent extends Lambda implements Function4 {
     /**
      * Both branches reject a null scope or back stack entry before drawing anything.
      */
-    public final void a(ComposableContentScope composableContentScope, NavBackStackEntry navBackStackEntry, Composer composer) {
+    public final void a(AnimatedContentScope composableContentScope, NavBackStackEntry navBackStackEntry, Composer composer) {
         switch (this.kind) {
             case 0:
                 Common.checkNotNullParameter(composableContentScope, "$this$composable");
@@ -54,10 +54,10 @@ public final class ScreenRouteContent extends Lambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                a((ComposableContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
+                a((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 return unit;
             default:
-                a((ComposableContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
+                a((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 return unit;
         }
     }
