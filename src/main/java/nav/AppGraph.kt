@@ -10,6 +10,9 @@ import app.chat2.ChatScreens
 import app.navigation.NavigateToChatLambda
 import app.navigation.NavigationAction
 import app.navigation.NavigationClickAction
+import app.navigation.StartChatEnterTransition
+import app.navigation.StartChatExitTransition
+import app.navigation.StartChatPopTransition
 import app.screens.AppScreenHost
 import app.navigation.NavigateToRouteAction
 import app.navigation.ImageBottomSheetContent
@@ -47,6 +50,7 @@ import androidx.navigation.NavBackStackEntry
 import app.ui.runtime.showDismissable
 import app.util.Common
 import com.belredex.conversai.ui.settings.SettingsScreen
+import com.belredex.conversai.ui.widget.WidgetsScreen
 import app.ui.dialog.DialogHelpers
 import app.ui.screens.ApplicationProvider
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
@@ -106,6 +110,14 @@ fun NavGraphBuilder.appGraph(
             purchaseHelper = purchaseHelper,
             bottomBar = bottomBar,
         )
+    }
+    composable(
+        "widgets_screen",
+        enterTransition = enter(StartChatEnterTransition.INSTANCE),
+        exitTransition = exit(StartChatExitTransition.INSTANCE),
+        popExitTransition = exit(StartChatPopTransition.INSTANCE),
+    ) {
+        WidgetsScreen({ NavigationClickAction(navController, 1).invoke() })
     }
     composable(
         "settings_screen",
