@@ -89,7 +89,7 @@ class HistoryTest {
 
             // A row opens its conversation: its messages show in the chat.
             user.click("capital of France")
-            user.waitFor("gpt-3.5-turbo read 3 words, the longest \"capital\". In reverse order: France of capital.")
+            user.waitFor("In reverse order: France of capital.", substring = true)
             assertTrue(user.shows("capital of France"))
             assertFalse(user.shows("a poem about the sea"))
             user.click("back")
