@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.chat.lists.LazyContentLambda;
 
-import b1.f2_2;
-import b1.n1_2;
-import b1.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 
 import com.belredex.conversai.data.model.AiAssistantModel;
 import com.belredex.conversai.data.model.AiAssistantsModel;
@@ -14,7 +14,7 @@ import com.belredex.conversai.ui.assistants.AiAssistantsViewModel;
 
 import components.AssistantCards;
 
-import e2.d0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -22,14 +22,19 @@ import l2.b0_2;
 
 import lh.n_2;
 
-import m1.l_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose3.a1_2;
 import app.ui.compose3.k_2;
 import app.ui.compose3.y0_2;
 import app.ui.compose3.z0_2;
 
-import q0.u_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import theme.AppFonts;
 
@@ -48,24 +53,24 @@ public final class AssistantItemsLambda extends xh.j_2 implements wh.g_2 {
     public final int variant;
     public final List assistants;
     public final Context context;
-    public final f_2 item;
+    public final Function3 item;
     public final AiAssistantsViewModel viewModel;
 
     /**
      * List elements must match the variant: AiAssistantModel for 0 and 1, AiAssistantsModel
      * otherwise, or the cast throws ClassCastException when the item is drawn.
      */
-    public AssistantItemsLambda(List list, AiAssistantsViewModel aiAssistantsViewModel, f_2 callback, Context context, int i) {
+    public AssistantItemsLambda(List list, AiAssistantsViewModel aiAssistantsViewModel, Function3 callback, Context context, int i) {
+        super(4);
         this.variant = i;
         this.assistants = list;
         this.viewModel = aiAssistantsViewModel;
         this.item = callback;
         this.context = context;
-        super(4);
     }
 
     /** Renders one list entry; variant 1 draws an assistant card, other variants draw a titled group row. */
-    public final void renderItem(androidx.compose.foundation.lazy.a_2 itemScope, int index, b1.i composer, int changed) {
+    public final void renderItem(LazyItemScope itemScope, int index, Composer composer, int changed) {
         List list = this.assistants;
         switch (this.variant) {
             case 1:
@@ -74,19 +79,19 @@ public final class AssistantItemsLambda extends xh.j_2 implements wh.g_2 {
                     // These bits are only filled in when changed leaves them unset: 4 or 2 from
                     // e(itemScope) in the mask 14, then 32 or 16 from c(index) in the mask 112.
                     if ((changed & 14) == 0) {
-                        state = changed | (((y_2) composer).e(itemScope) ? 4 : 2);
+                        state = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         state = changed;
                     }
                     if ((changed & 112) == 0) {
-                        state |= ((y_2) composer).c(index) ? 32 : 16;
+                        state |= composer.changed(index) ? 32 : 16;
                     }
                     // Example: changed 128 with both checks false gives 128 | 2 | 16 = 146, which
                     // matches under mask 731; then, if E() is true, Z() runs and nothing is drawn.
                     if ((state & 731) == 146) {
-                        y_2 composerImpl = (y_2) composer;
-                        if (composerImpl.E()) {
-                            composerImpl.Z();
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -103,60 +108,60 @@ public final class AssistantItemsLambda extends xh.j_2 implements wh.g_2 {
                 {
                     int state;
                     if ((changed & 14) == 0) {
-                        state = changed | (((y_2) composer).e(itemScope) ? 4 : 2);
+                        state = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         state = changed;
                     }
                     if ((changed & 112) == 0) {
-                        state |= ((y_2) composer).c(index) ? 32 : 16;
+                        state |= composer.changed(index) ? 32 : 16;
                     }
                     if ((state & 731) == 146) {
-                        y_2 composerImpl = (y_2) composer;
-                        if (composerImpl.E()) {
-                            composerImpl.Z();
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     AiAssistantsModel group = (AiAssistantsModel) list.get(index);
-                    m1.i modifier = m1.i.P;
-                    l_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier);
+                    Modifier modifier = m1.i.P;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier);
                     float topPadding;
                     // One value, 15, sets both the row's top padding and the spacer height below
                     // the row.
                     float spacerHeight = topPadding = 15;
-                    l_2 rowModifier = androidx.compose.foundation.layout.b_2.p(fillWidth, 5, topPadding, 0.0F, 0.0F, 12);
-                    y_2 composerImpl = (y_2) composer;
-                    composerImpl.f0(693286680);
-                    d0_2 measurePolicy = y0_2.a(k_2.a, g2.f_2.l0, composer);
-                    composerImpl.f0(-1323940314);
-                    n1_2 localMap = composerImpl.n();
-                    b2.l_2 factory = g2.i.b;
-                    i1.d_2 content = androidx.compose.ui.layout.a_2.l(rowModifier);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.p(fillWidth, 5, topPadding, 0.0F, 0.0F, 12);
+                    Composer composerImpl = composer;
+                    composerImpl.startReplaceableGroup(693286680);
+                    MeasurePolicy measurePolicy = y0_2.a(k_2.a, g2.f_2.l0, composer);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Function0 factory = g2.i.b;
+                    Function3 content = androidx.compose.ui.layout.a_2.l(rowModifier);
                     // If composerImpl.a is not a b1.c_2, x.c_2.Z() runs and throw null raises
                     // NullPointerException should Z() return; nothing after it is drawn.
-                    if (!(composerImpl.a instanceof b1.c_2)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         x.c_2.Z();
                         throw null;
                     }
-                    composerImpl.i0();
-                    if (composerImpl.L) {
-                        composerImpl.m(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.v0();
+                        composerImpl.useNode();
                     }
                     x.c_2.t0(composer, measurePolicy, g2.i.f);
                     x.c_2.t0(composer, localMap, g2.i.e);
-                    e4.a_2.q(0, content, new f2_2(composer), composer, composerImpl, 2058660585);
-                    a1_2 rowScope = a1_2.a;
+                    e4.a_2.q(0, content, composer, composerImpl, 2058660585);
+                    RowScope rowScope = a1_2.a;
                     String title = group.getTitle();
-                    long titleColor = ((z0.h_2) composerImpl.k(z0.i.a)).i();
-                    b0_2 titleStyle = new b0_2(0L, xh.i.I(25), q2.d0_2.U, null, AppFonts.fontFamily, 0L, null, null, xh.i.I(25), 4128729);
+                    long titleColor = z0.h_2.i(composerImpl.consume(z0.i.a));
+                    TextStyle titleStyle = b0_2.a(0L, xh.i.I(25), q2.d0_2.U, null, AppFonts.fontFamily, 0L, null, null, xh.i.I(25), 4128729);
                     l5_2.b(title, z0_2.a(rowScope, modifier, 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 0, 1572864, 65528);
                     // SelectAssistantLambda variant 1 takes the same steps as variant 0.
                     f0_2.a(new SelectAssistantLambda(this.viewModel, group, 1),
                             androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.b_2.p(modifier, 0.0F,
-                            0.0F, 10, 0.0F, 11), 30), false, null, AssistantsComposables.emptyLambda, composer, 24624, 12);
+                            0.0F, 10, 0.0F, 11), 30), false, null, AssistantCards.INSTANCE.getSeeAllIcon(), composer, 24624, 12);
                     m_2.g(composerImpl, false, true, false, false);
                     androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, spacerHeight), composer, 6);
                     // The group's own entries go to a nested list built by LazyContentLambda
@@ -170,30 +175,30 @@ public final class AssistantItemsLambda extends xh.j_2 implements wh.g_2 {
 
     @Override
     public final Object D(Object obj, Object obj2, Object obj3, Object obj4) {
-        n_2 unit = n_2.a;
+        Object unit = n_2.a;
         switch (this.variant) {
             // Variant 0 draws inline with a u_2 scope; the others go through renderItem, which
             // casts the scope to androidx.compose.foundation.lazy.a_2.
             case 0:
                 {
-                    u_2 scope = (u_2) obj;
+                    LazyGridItemScope scope = (LazyGridItemScope) obj;
                     // obj2 and obj4 must be Numbers; intValue() drops any fraction.
                     int intValue = ((Number) obj2).intValue();
-                    b1.i composer = (b1.i) obj3;
+                    Composer composer = (Composer) obj3;
                     int intValue2 = ((Number) obj4).intValue();
                     int state;
                     if ((intValue2 & 14) == 0) {
-                        state = (((y_2) composer).e(scope) ? 4 : 2) | intValue2;
+                        state = (composer.changed(scope) ? 4 : 2) | intValue2;
                     } else {
                         state = intValue2;
                     }
                     if ((intValue2 & 112) == 0) {
-                        state |= ((y_2) composer).c(intValue) ? 32 : 16;
+                        state |= composer.changed(intValue) ? 32 : 16;
                     }
                     if ((state & 731) == 146) {
-                        y_2 composerImpl = (y_2) composer;
-                        if (composerImpl.E()) {
-                            composerImpl.Z();
+                        Composer composerImpl = composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -203,10 +208,10 @@ public final class AssistantItemsLambda extends xh.j_2 implements wh.g_2 {
                     return unit;
                 }
             case 1:
-                renderItem((androidx.compose.foundation.lazy.a_2) obj, ((Number) obj2).intValue(), (b1.i) obj3, ((Number) obj4).intValue());
+                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             default:
-                renderItem((androidx.compose.foundation.lazy.a_2) obj, ((Number) obj2).intValue(), (b1.i) obj3, ((Number) obj4).intValue());
+                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
         }
     }

@@ -41,6 +41,8 @@ import com.belredex.conversai.ui.assistants.AiAssistantsViewModel
 import components.AssistantCards
 import kotlinx.coroutines.CoroutineScope
 import ui.assistants.AssistantClickAction
+import ui.assistants.AssistantItemsLambda
+import androidx.compose.runtime.currentComposer
 import ui.assistants.SelectAssistantLambda
 import ui.assistants.ViewModelInitLambda
 import app.splash.appOpenAdLoader
@@ -144,23 +146,17 @@ object Preconditions {
                     Modifier.fillMaxWidth().padding(10.dp),
                     contentPadding = PaddingValues(bottom = 56.dp),
                 ) {
-                    items(found) { assistant ->
-                        AssistantCards.AssistantItem(assistant.image, assistant.color, assistant.name, assistant.description) {
-                            AssistantClickAction(viewModel, navigateToChat, assistant, context, 0).invoke()
-                        }
+                    // Each card as ui.assistants.AssistantItemsLambda variant 0 draws it.
+                    items(found.size) { index ->
+                        AssistantItemsLambda(found, viewModel, navigateToChat, context, 0).invoke(this, index, currentComposer, 0)
                     }
                 }
             } else {
                 LazyColumn(Modifier.fillMaxWidth().padding(start = 10.dp), contentPadding = PaddingValues(bottom = 56.dp)) {
-                    items(categories) { category ->
-                        AssistantCards.CategoryTitle(category.title) { SelectAssistantLambda(viewModel, category, 1).invoke() }
-                        LazyRow(Modifier.fillMaxWidth()) {
-                            items(category.assistant) { assistant ->
-                                AssistantCards.AssistantItem(assistant.image, assistant.color, assistant.name, assistant.description) {
-                                    AssistantClickAction(viewModel, navigateToChat, assistant, context, 1).invoke()
-                                }
-                            }
-                        }
+                    // Each category as ui.assistants.AssistantItemsLambda's category row draws it: its
+                    // title, its "see all" button and its cards.
+                    items(categories.size) { index ->
+                        AssistantItemsLambda(categories, viewModel, navigateToChat, context, 2).invoke(this, index, currentComposer, 0)
                     }
                 }
             }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -79,7 +80,8 @@ class AiAssistantsScreenTest {
             assertFalse(user.shows("Copywriter"))
             chip("All").performClick()
             composeRule.onNodeWithText("Copywriter").assertExists()
-            composeRule.onAllNodesWithText("See all")[0].performClick()
+            // A category's "see all" is its arrow button (ui.assistants.AssistantItemsLambda).
+            composeRule.onAllNodesWithContentDescription("See all")[0].performClick()
             chip("Writing").assertIsSelected()
             for (name in listOf("Copywriter", "Proofreader", "Poet")) {
                 composeRule.onNodeWithText(name).assertExists()
