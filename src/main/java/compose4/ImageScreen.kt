@@ -70,8 +70,9 @@ private val sizes = listOf(Sizes.SIZE_256 to "256x256", Sizes.SIZE_512 to "512x5
  * style that fills in the prompt's start, a size, and a button that asks the service for the image.
  * The image opens in the image sheet (onImage, with its url). A user without pro has free images
  * (the count LoadInitialDataCoroutine reads); with none left the button offers an ad for one more
- * (ShowDialogAction) or the upgrade. The switch at its top opens the speech screen (onSpeech).
- * onUpgradeInfo (the upgrade info sheet) is taken for the code's call.
+ * (ShowDialogAction) or the upgrade info sheet (onUpgradeInfo), as the speech screen's offer does;
+ * the PRO badge opens the upgrade screen (onUpgrade). The switch at its top opens the speech screen
+ * (onSpeech).
  */
 @Composable
 fun ImageScreen(
@@ -194,7 +195,7 @@ fun ImageScreen(
                 )
             }
         }
-        // The offer when no free image is left (inProgress): an ad for one more, or the upgrade.
+        // The offer when no free image is left (inProgress): an ad for one more, or the upgrade info sheet.
         AnimatedVisibility(viewModel.inProgress.value, Modifier.align(Alignment.BottomCenter)) {
             Column(
                 Modifier.fillMaxWidth().padding(16.dp).background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(24.dp)).padding(20.dp),
@@ -205,7 +206,7 @@ fun ImageScreen(
                 Choice(stringResource(R.string.image_watch_ad), true) { ShowDialogAction(context, viewModel, 0).invoke() }
                 Choice(stringResource(R.string.image_upgrade), false) {
                     viewModel.inProgress.value = false
-                    onUpgrade()
+                    onUpgradeInfo()
                 }
                 Text(stringResource(R.string.image_not_now), Modifier.clickable { viewModel.inProgress.value = false }.padding(8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
             }

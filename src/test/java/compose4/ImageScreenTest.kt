@@ -20,6 +20,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.belredex.conversai.UserSteps
 import com.belredex.conversai.ui.activity.MainActivity
 import com.google.android.gms.ads.StandInAds
 import java.security.MessageDigest
@@ -46,6 +47,7 @@ class ImageScreenTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val prefs = context.getSharedPreferences("mova_shared_pref", Context.MODE_PRIVATE)
     private lateinit var server: LocalApiServer
+    private val user = UserSteps(composeRule)
 
     @Before
     fun startServer() {
@@ -58,7 +60,7 @@ class ImageScreenTest {
         System.clearProperty("conversai.api.base")
     }
 
-    /** MainActivity opened on the nav graph's generate_image_screen route (home's tab bar is not on main yet). */
+    /** MainActivity opened on the nav graph's generate_image_screen route. */
     private fun launchOnImageTab(): ActivityScenario<MainActivity> {
         val route = Uri.parse("android-app://androidx.navigation/generate_image_screen")
         return ActivityScenario.launch(Intent(Intent.ACTION_VIEW, route, context, MainActivity::class.java))
@@ -91,7 +93,12 @@ class ImageScreenTest {
 
     @Test
     fun aNewUserGeneratesAStyledImageSeesItDownloadsItAndUsesUpAFreeImage() {
-        launchOnImageTab().use {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            // From the start, as a new user: sign-up, home (closing the upgrade screen it opens once), the Generate tab.
+            user.newUserToHome("ida@example.com")
+            user.pass(1_500)
+            user.click("Close")
+            user.click("Generate")
             waitForText("Free images left: 3")
             // An empty prompt is refused before anything is sent.
             click("Create image")
@@ -151,6 +158,12 @@ class ImageScreenTest {
             click("Create image")
             waitForText("No free images left")
             composeRule.onNodeWithText("Download").assertDoesNotExist()
+            // Its upgrade opens the upgrade info sheet; back from it, the next try offers again.
+            composeRule.onNodeWithText("Upgrade to Pro").performClick()
+            waitForText("unlimited chats, images and speech")
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            click("Create image")
+            waitForText("No free images left")
             // The interstitial MainActivity loaded shows; when it closes (3 s on), the image is granted.
             composeRule.onNodeWithText("Watch an ad for +1").performClick()
             shadowOf(Looper.getMainLooper()).idleFor(StandInAds.SHOWN_MILLIS, TimeUnit.MILLISECONDS)

@@ -23,6 +23,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.belredex.conversai.UserSteps
 import com.belredex.conversai.ui.activity.MainActivity
 import java.io.File
 import org.json.JSONObject
@@ -48,6 +49,7 @@ class TextToSpeechTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = LocalApiServer.startForApp()
+    private val user = UserSteps(composeRule)
     // The player dialog's copy of the audio (AppHelpers.SpeechDialog).
     private val audio = File(context.cacheDir, "downloaded_audio.mp3")
 
@@ -77,13 +79,13 @@ class TextToSpeechTest {
 
     @Test
     fun aTextIsSpokenThenPlayedPausedSeekedAndSaved() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            composeRule.mainClock.advanceTimeBy(7_000)
-            composeRule.waitUntil(5_000) { shown("Chat with AI") }
-            // The tabs come after sign-in: go to the Generate tab by the app's NavController, then on as the user.
-            scenario.onActivity { navController(it).navigate("generate_image_screen") }
-            composeRule.waitUntil(5_000) { shown("Audio") }
-            composeRule.onNodeWithText("Audio").performClick()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            // From the start, as a new user: sign-up, home (closing the upgrade screen it opens once), the Generate tab, Audio.
+            user.newUserToHome("tess@example.com")
+            user.pass(1_500)
+            user.click("Close")
+            user.click("Generate")
+            user.click("Audio")
             composeRule.waitUntil(5_000) { shown("Free speeches left: 3") }
 
             // An empty text is refused, and nothing is asked of the service.
