@@ -2,7 +2,7 @@ package app.imagegen;
 
 import com.belredex.conversai.data.model.ImageStyle;
 import com.belredex.conversai.ui.image.GenerateImageViewModel;
-import hi.a0_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class ApplyStyleCoroutine extends rh.h_2 implements wh.e_2 {
     public final GenerateImageViewModel viewModel;
     public final List styles;
 
-    public ApplyStyleCoroutine(GenerateImageViewModel viewModel, List styles, ph.d_2 continuation) {
+    public ApplyStyleCoroutine(GenerateImageViewModel viewModel, List styles, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.styles = styles;
@@ -23,11 +23,11 @@ public final class ApplyStyleCoroutine extends rh.h_2 implements wh.e_2 {
 
     @Override
     public final Object Y(Object obj, Object obj2) {
-        return ((ApplyStyleCoroutine) create((a0_2) obj, (ph.d_2) obj2)).invokeSuspend(lh.n_2.a);
+        return ((ApplyStyleCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(lh.n_2.a);
     }
 
     @Override
-    public final ph.d_2 create(Object obj, ph.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyStyleCoroutine(viewModel, styles, continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.imagegen;
 
 import com.belredex.conversai.ui.image.GenerateImageViewModel;
-import hi.a0_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Copies the current language code from the settings preferences into the view model's language
@@ -11,18 +11,18 @@ public final class LoadLanguageCoroutine extends rh.h_2 implements wh.e_2 {
 
     public final GenerateImageViewModel viewModel;
 
-    public LoadLanguageCoroutine(GenerateImageViewModel viewModel, ph.d_2 continuation) {
+    public LoadLanguageCoroutine(GenerateImageViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object Y(Object obj, Object obj2) {
-        return ((LoadLanguageCoroutine) create((a0_2) obj, (ph.d_2) obj2)).invokeSuspend(lh.n_2.a);
+        return ((LoadLanguageCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(lh.n_2.a);
     }
 
     @Override
-    public final ph.d_2 create(Object obj, ph.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadLanguageCoroutine(viewModel, continuation);
     }
 
