@@ -316,6 +316,17 @@ abstract class AppHelpers {
             }
         }
 
+        /** SpeechDialog under the name its compiled restart lambda (app.speech.TtsPlayerContentWrapper) calls. */
+        @Composable
+        @JvmStatic
+        fun showUpgradeDialog(
+            iconRes: Int,
+            message: ChatMessage?,
+            onConfirm: () -> Unit,
+            onDismiss: () -> Unit,
+            speechViewModel: SpeechViewModel = viewModel()
+        ) = SpeechDialog(iconRes, message, onConfirm, onDismiss, speechViewModel)
+
         @Composable
         @JvmStatic
         fun UpgradeInfoSheet(onUpgrade: () -> Unit = {}) {
