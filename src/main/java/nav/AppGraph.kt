@@ -61,6 +61,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import screen.render as chatScreen
 import app.ui.sheet.SheetHelpers
 import app.util.AppHelpers
+import app.checks.ChooseModelSection
 
 /**
  * The app's routes (AppHelpers.AppNavHost builds its graph with this). Each route shows its
@@ -224,7 +225,9 @@ fun NavGraphBuilder.appGraph(
             examples,
             input,
             null,
-            navController.currentBackStackEntry?.savedStateHandle,
+            // The chat's own entry: ComposableRouteContent takes the current entry, which is a sheet's
+            // when the chat recomposes under one, and what the sheets hand back would go unseen.
+            entry.savedStateHandle,
             { NavigationAction(navController, 6).invoke() },
             { NavigationAction(navController, 7).invoke() },
             { NavigationAction(navController, 8).invoke() },
@@ -276,6 +279,33 @@ fun NavGraphBuilder.appGraph(
     // Text to speech, as app.navigation.ImageBottomSheetContent (kind 1) shows it (gallery.GalleryScreen).
     composable("text_to_speech_screen") { entry ->
         ImageBottomSheetContent(bottomBar, navController, 0, 1).invoke(this, entry, currentComposer, 0)
+    }
+    // The chat's sheets, as app.navigation.ComposableRouteContent shows them: the model picker
+    // (kind 3; NavigateToRouteAction 0 and 1 hand the model back under "gpt", 0 then opens the
+    // upgrade screen), the media sheet (kind 10: NavigationAction 22 to 25) and the web-page
+    // summary sheet (kind 13), whose link and page text go back to the chat as
+    // app.ui.compose3.DispatchLambda's kind 9 puts them.
+    bottomSheet("choose_gpt_screen?model={model}") { entry ->
+        ChooseModelSection(
+            entry.arguments?.getString("model") ?: "",
+            { model -> NavigateToRouteAction(navController, 0).invoke(model) },
+            { model -> NavigateToRouteAction(navController, 1).invoke(model) },
+        )
+    }
+    bottomSheet("choose_media_screen") {
+        ApplicationProvider.showSettings(
+            { NavigationAction(navController, 22).invoke() },
+            { NavigationAction(navController, 23).invoke() },
+            { NavigationAction(navController, 24).invoke() },
+            { NavigationAction(navController, 25).invoke() },
+        )
+    }
+    bottomSheet("link_summarize_screen") {
+        AppHelpers.showImageGrid { link, content ->
+            navController.previousBackStackEntry?.savedStateHandle?.set("link_summarize", link)
+            navController.previousBackStackEntry?.savedStateHandle?.set("link_summarize_content", content)
+            navController.popBackStack()
+        }
     }
     // The upgrade info sheet, as app.navigation.ComposableRouteContent (kind 15) shows it.
     bottomSheet("upgrade_info_dialog_screen") {

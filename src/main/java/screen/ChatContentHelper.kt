@@ -24,6 +24,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.AddCircle
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
@@ -82,9 +83,11 @@ import kotlinx.coroutines.launch
  * copying and new-chat work is done by the app/chat actions and coroutines.
  *
  * [input] holds the input's text (a chat opened with a message starts with it); [examples] are
- * prompts shown while the chat is empty. The callbacks open the other screens; the model picker
- * sheet (choose_gpt_screen, ChatUtils.chooseModelSection) is not in the build, so the screen
- * offers the two models itself, GPT-4 only with pro.
+ * prompts shown while the chat is empty. The callbacks open the other screens: the media sheet
+ * (add), the model picker, the web-page summary sheet and the scan. What they hand back comes in
+ * the saved state: the model picked ("gpt"), scanned text ("ocr"), and a web page's link and text
+ * ("link_summarize", "link_summarize_content"), which the chat sends as
+ * "summarizeWebPage||link||text" (CompletionStreamer turns it into the summary prompt).
  */
 @Composable
 fun render(
@@ -140,6 +143,34 @@ fun render(
             savedStateHandle["ocr"] = ""
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    val send = {
+        scope.launch(
+            block = SendOrVoiceCoroutine(
+                context, viewModel, input, voiceInput, messageText, noConnection, isLoading, remainingCount, null,
+            ) as suspend CoroutineScope.() -> Unit,
+        )
+    }
+    val summarize = savedStateHandle?.getStateFlow("link_summarize", "")?.collectAsState()
+    LaunchedEffect(summarize?.value) {
+        val link = summarize?.value
+        if (!link.isNullOrEmpty()) {
+            val content = savedStateHandle.get<String>("link_summarize_content").orEmpty()
+            savedStateHandle["link_summarize"] = ""
+            messageText.value = TextFieldValue("summarizeWebPage||$link||$content")
+            send()
+        }
+    }
+    // The model picked in the picker; GPT-4 stays only with pro (ToggleGptModelCoroutine).
+    val picked = savedStateHandle?.getStateFlow("gpt", "")?.collectAsState()
+    LaunchedEffect(picked?.value) {
+        val model = picked?.value
+        if (!model.isNullOrEmpty()) {
+            savedStateHandle["gpt"] = ""
+            select(model, viewModel)(this)
+            ToggleGptModelCoroutine(viewModel)()
+        }
+    }
 
     LaunchedEffect(viewModel) {
         // A chat opened with an id (from history) goes on with that conversation; any other
@@ -159,7 +190,7 @@ fun render(
             .fillMaxSize()
             .background(MaterialTheme.colorScheme.background)
     ) {
-        TopBar(viewModel, name ?: stringResource(R.string.app_name), onBack = { leave.invoke() })
+        TopBar(viewModel, name ?: stringResource(R.string.app_name), onBack = { leave.invoke() }, onChooseModel)
         LazyColumn(
             Modifier
                 .weight(1f)
@@ -189,6 +220,7 @@ fun render(
             ) { Text(stringResource(R.string.stop_generating)) }
         }
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onChooseMedia) { Icon(Icons.Filled.AddCircle, stringResource(R.string.add_to_chat)) }
             TextField(
                 value = messageText.value,
                 onValueChange = {
@@ -198,13 +230,7 @@ fun render(
                 placeholder = { Text(stringResource(R.string.ask_me_anything)) },
                 modifier = Modifier.weight(1f),
             )
-            IconButton(onClick = {
-                @Suppress("UNCHECKED_CAST")
-                val send = SendOrVoiceCoroutine(
-                    context, viewModel, input, voiceInput, messageText, noConnection, isLoading, remainingCount, null,
-                ) as suspend CoroutineScope.() -> Unit
-                scope.launch(block = send)
-            }) {
+            IconButton(onClick = { send() }) {
                 InputBarContent(messageText, 0).invoke(currentComposer, 0)
             }
         }
@@ -238,12 +264,10 @@ fun render(
     }
 }
 
-/** Back, the chat's title, the model picker, read aloud, and a new chat (after the interstitial, if any). */
+/** Back, the chat's title, the model (opens the picker), read aloud, and a new chat (after the interstitial, if any). */
 @Composable
-private fun TopBar(viewModel: ChatViewModel, title: String, onBack: () -> Unit) {
+private fun TopBar(viewModel: ChatViewModel, title: String, onBack: () -> Unit, onChooseModel: (String) -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val picking = remember { mutableStateOf(false) }
     val model = viewModel.getSelectedModel().value
     Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "back") }
@@ -254,32 +278,8 @@ private fun TopBar(viewModel: ChatViewModel, title: String, onBack: () -> Unit) 
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
-        Box {
-            TextButton(onClick = { picking.value = true }) {
-                Text(stringResource(if (model == GPTModel.gpt4) R.string.gpt_4 else R.string.gpt_35))
-            }
-            DropdownMenu(expanded = picking.value, onDismissRequest = { picking.value = false }) {
-                Text(stringResource(R.string.choose_model), Modifier.padding(12.dp), fontWeight = FontWeight.SemiBold)
-                DropdownMenuItem(
-                    text = { Text(stringResource(R.string.gpt_35)) },
-                    onClick = {
-                        picking.value = false
-                        scope.launch(block = select("gpt35Turbo", viewModel))
-                    },
-                )
-                DropdownMenuItem(
-                    text = { Text(stringResource(R.string.gpt_4) + "  " + stringResource(R.string.pro)) },
-                    onClick = {
-                        picking.value = false
-                        // GPT-4 comes with pro; without it the upgrade prompt shows instead.
-                        if (viewModel.isSubscribed.value == true) {
-                            scope.launch(block = select("gpt4", viewModel))
-                        } else {
-                            viewModel.speakingState.value = true
-                        }
-                    },
-                )
-            }
+        TextButton(onClick = { onChooseModel(model.name) }) {
+            Text(stringResource(if (model == GPTModel.gpt4) R.string.gpt_4 else R.string.gpt_35))
         }
         val reading = viewModel.textToSpeechEnabled.value
         IconButton(onClick = { viewModel.setTextToSpeech(!reading) }) {
@@ -301,14 +301,15 @@ private fun select(model: String, viewModel: ChatViewModel) =
 
 /**
  * A question, and under it its answer; tapping the answer offers to copy it. A web page to
- * summarize ("summarizeWebPage||title||url") shows as its link.
+ * summarize ("summarizeWebPage||link||text") shows as its link, as ComposeHelpers' MessageBody
+ * shows it.
  */
 @Composable
 private fun MessageRow(message: MessageModel) {
     val clipboard = LocalClipboardManager.current
     val copyMenu = remember { mutableStateOf(false) }
     val webPage = message.question.split("||").takeIf { it.size > 2 && it[0] == "summarizeWebPage" }
-    val question = if (webPage != null) stringResource(R.string.web_page) + ": " + webPage[2] else message.question
+    val question = if (webPage != null) stringResource(R.string.web_page) + " (" + webPage[1] + ")" else message.question
     Column(Modifier.fillMaxWidth()) {
         Bubble(question, MaterialTheme.colorScheme.primaryContainer, Modifier.align(Alignment.End))
         Box(Modifier.padding(top = 6.dp)) {

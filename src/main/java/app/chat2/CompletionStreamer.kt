@@ -36,9 +36,9 @@ class CompletionStreamer(
         context.resources.updateConfiguration(config, context.resources.displayMetrics)
 
         val firstMessage = params.messagesTurbo.first()
-        // "summarizeWebPage||...||<url>" is replaced by the localized web page prompt
+        // "summarizeWebPage||<link>||<the page's text>" is replaced by the localized web page prompt
         if (firstMessage.content.startsWith("summarizeWebPage||")) {
-            // Index 2 of the "||" split is taken as the url. Content with fewer than three parts
+            // Index 2 of the "||" split is taken as the page. Content with fewer than three parts
             // throws here, and the launcher passes that message to the producer.
             val webUrl = firstMessage.content
                 .split("||")

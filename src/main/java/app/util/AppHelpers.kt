@@ -27,6 +27,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.text.font.FontWeight
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.jsoup.Jsoup
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -368,6 +378,58 @@ abstract class AppHelpers {
                         UpgradeButtonContent()
                     }
                 }
+            }
+        }
+
+        /**
+         * The web-page summary sheet (link_summarize_screen): the user gives a page's link, and
+         * Summarize reads the page (its text, with jsoup) and hands the link and the text to
+         * [onSummarize] (DispatchLambda kind 9 puts them in the chat's saved state and goes back).
+         * A page that can't be read keeps the sheet open with a note.
+         */
+        @Composable
+        @JvmStatic
+        fun showImageGrid(modifier: Modifier = Modifier, onSummarize: (String, String) -> Unit) {
+            val link = remember { mutableStateOf("") }
+            val reading = remember { mutableStateOf(false) }
+            val failed = remember { mutableStateOf(false) }
+            val scope = rememberCoroutineScope()
+            Column(modifier.fillMaxWidth().padding(24.dp)) {
+                Text(
+                    stringResource(R.string.home_web),
+                    color = MaterialTheme.colorScheme.onSurface,
+                    fontSize = 20.sp,
+                    fontWeight = FontWeight.Bold,
+                )
+                OutlinedTextField(
+                    link.value,
+                    {
+                        link.value = it
+                        failed.value = false
+                    },
+                    Modifier.fillMaxWidth().padding(vertical = 16.dp),
+                    label = { Text(stringResource(R.string.link_hint)) },
+                    singleLine = true,
+                )
+                if (failed.value) {
+                    Text(stringResource(R.string.link_unreadable), color = MaterialTheme.colorScheme.error)
+                }
+                Button(
+                    onClick = {
+                        val url = link.value.trim()
+                        reading.value = true
+                        // The page is read off the main thread; its answer is taken on the main one.
+                        scope.launch(Dispatchers.Main) {
+                            val text = withContext(Dispatchers.IO) {
+                                runCatching { Jsoup.connect(url).get().text() }.getOrNull()
+                            }
+                            reading.value = false
+                            if (text.isNullOrBlank()) failed.value = true else onSummarize(url, text)
+                        }
+                    },
+                    Modifier.fillMaxWidth().padding(top = 8.dp),
+                    enabled = link.value.isNotBlank() && !reading.value,
+                ) { Text(stringResource(if (reading.value) R.string.link_reading else R.string.link_summarize)) }
             }
         }
 

@@ -50,21 +50,13 @@ class ChatRulesTest {
     }
 
     @Test
-    fun gpt4NeedsPro() {
-        chat.open()
-        composeRule.onNodeWithText("GPT-3.5").performClick()
-        composeRule.onNodeWithText("GPT-4  PRO").performClick()
-        composeRule.onNode(hasText("comes with pro", substring = true)).assertExists()
-        composeRule.onNodeWithText("Close").performClick()
-        composeRule.onNodeWithText("GPT-3.5").assertExists()
-    }
-
-    @Test
     fun withProGpt4Answers() {
         chat.prefs.edit().putBoolean("pro_version", true).commit()
         chat.open()
+        // The model picker (its GPT-4 without pro: ChatSheetsTest).
         composeRule.onNodeWithText("GPT-3.5").performClick()
-        composeRule.onNodeWithText("GPT-4  PRO").performClick()
+        composeRule.onNodeWithText("GPT-4").performClick()
+        composeRule.waitUntil(5_000) { chat.shows("GPT-4") && !chat.shows("Choose a model") }
         chat.send("which model")
         assertTrue(chat.answersUntil { it.endsWith("model which.") }.last().startsWith("gpt-4 read 2 words"))
     }
@@ -108,9 +100,9 @@ class ChatRulesTest {
     @Test
     fun aWebPageIsAskedForAsTheSummaryPrompt() {
         chat.open()
-        chat.send("summarizeWebPage||Example||https://example.com/page")
+        chat.send("summarizeWebPage||https://example.com/page||Tides rise twice daily")
         val answer = chat.answersUntil { it.endsWith("Summarize.") }.last()
-        assertTrue(answer, answer.contains("In reverse order: points. main its and about is it what https://example.com/page: at page web the Summarize."))
-        composeRule.onNodeWithText("Web page: https://example.com/page").assertExists()
+        assertTrue(answer, answer.contains("In reverse order: daily twice rise Tides reads: page The points. main its and about is it what page: web this Summarize."))
+        composeRule.onNodeWithText("Web page (https://example.com/page)").assertExists()
     }
 }
