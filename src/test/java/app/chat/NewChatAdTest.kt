@@ -1,17 +1,12 @@
 package app.chat
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
+import com.belredex.conversai.UserSteps
 import com.belredex.conversai.ui.activity.MainActivity
 import com.google.android.gms.ads.StandInAds
 import java.util.concurrent.TimeUnit
@@ -33,7 +28,7 @@ class NewChatAdTest {
     val composeRule = createEmptyComposeRule()
 
     private val server = LocalApiServer.startForApp()
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val user = UserSteps(composeRule)
 
     @After
     fun stop() = server.stop()
@@ -44,9 +39,14 @@ class NewChatAdTest {
 
     @Test
     fun newChatShowsTheInterstitialAndClearsTheChatWhenItCloses() {
-        val link = "android-app://androidx.navigation/chat_screen?name=Chat&role=&examples=&id=&messageDefault="
-        ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(link), context, MainActivity::class.java)).use {
-            composeRule.onNode(hasSetTextAction()).performTextReplacement("hello big world")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            user.newUserToHome("ads@example.com")
+            // A first visit without pro goes on to the upgrade screen.
+            user.pass(1_500)
+            user.click("Close")
+            user.type("Type a message…", "hello big world")
+            user.click("Send")
+            user.waitFor("sendMessage")
             composeRule.onNodeWithContentDescription("sendMessage").performClick()
             composeRule.waitUntil(10_000) { shown("In reverse order: world big hello.") }
             val interstitial = x.c_2.a

@@ -3,10 +3,7 @@ package com.belredex.conversai.ui.widget
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -14,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.belredex.conversai.Launcher
+import com.belredex.conversai.UserSteps
 import com.belredex.conversai.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -31,16 +29,17 @@ class WidgetPinTest {
     val composeRule = createEmptyComposeRule()
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val user = UserSteps(composeRule)
 
     @Test
     fun homesWidgetsButtonPinsTheChatWidgetToTheHomeScreen() {
         val widgets = AppWidgetManager.getInstance(context)
         val receiver = ComponentName(context, ChatAiWidgetReceiver::class.java)
-        val home = Uri.parse("android-app://androidx.navigation/start_chat_screen")
-        ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, home, context, MainActivity::class.java)).use {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            user.newUserToHome("widget@example.com")
             // Home opens the upgrade offer for a free user first.
-            composeRule.waitUntil(5_000) { composeRule.onAllNodes(hasText("Close")).fetchSemanticsNodes().isNotEmpty() }
-            composeRule.onNodeWithText("Close").performClick()
+            user.pass(1_500)
+            user.click("Close")
             composeRule.waitUntil(5_000) { composeRule.onAllNodes(hasContentDescription("Widgets")).fetchSemanticsNodes().isNotEmpty() }
             composeRule.onNodeWithContentDescription("Widgets").performClick()
             composeRule.onNodeWithText("Ask me anything…").assertExists()
