@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.After
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import screen.ChatDriver
 import server.LocalApiServer
 
-/** The rules the chat's sending rests on: the free-message quota, GPT-4 with pro, moderation, stop, read aloud, the web page prompt. */
+/** The rules the chat's sending rests on: the free-message quota, GPT-4 with pro, moderation, stop, a new conversation mid-answer, read aloud, the web page prompt. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRulesTest {
     @get:Rule
@@ -82,6 +83,19 @@ class ChatRulesTest {
         assertFalse(shown.endsWith("word1."))
         assertFalse(chat.shows("Stop generating"))
         assertEquals(listOf(shown), chat.stored().second.map { it.answer.trim() })
+    }
+
+    @Test
+    fun anAnswerGoesOnAndIsSavedWhenTheChatMovesToANewConversationMidway() {
+        chat.open()
+        chat.send((1..40).joinToString(" ") { "word$it" })
+        chat.answersUntil(midway = true) { it.split(" ").size >= 5 }
+        // Picking a model starts a new conversation (SelectModelCoroutine).
+        composeRule.onNodeWithText("GPT-3.5").performClick()
+        composeRule.waitUntil(5_000) { chat.shows("Choose a model") }
+        composeRule.onAllNodes(hasText("GPT-3.5")).onLast().performClick()
+        composeRule.waitUntil(10_000) { chat.stored().second.singleOrNull()?.answer?.endsWith("word1.") == true }
+        assertEquals(emptySet<String>(), chat.answers())
     }
 
     @Test

@@ -273,12 +273,14 @@ class ChatViewModel(
     }
 
     /**
-     * Index 0 is the newest message. An empty conversation throws IndexOutOfBoundsException. The
+     * Index 0 is the newest message. Only the message being answered (draftMessage) is edited: after
+     * a switch to another conversation mid-answer (a new chat, another model) nothing is. The
      * given text replaces that message's answer, and a copy is stored so the original item is left
      * unchanged.
      */
     fun editLastMessage(question: String) {
         val _messages = ArrayList(getMessages(conversationId.value))
+        if (_messages.firstOrNull()?.id != draftMessage.id) return
         val wantEditMessage = _messages[0]
         val newMessage = wantEditMessage.copy(answer = question)
         _messages[0] = newMessage
