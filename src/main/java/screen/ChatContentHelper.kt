@@ -24,7 +24,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.AddCircle
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
@@ -65,6 +64,7 @@ import app.chat.SendMessageCoroutine2
 import app.chat.ShowDialogAction
 import app.chat.ShutdownTtsAction
 import app.chat.ToggleGptModelCoroutine
+import app.chat.launch.ChatComposableLambda
 import app.chat.launch.CopyAnswerAction
 import app.chat.launch.InputBarContent
 import app.chat.launch.SendOrVoiceCoroutine
@@ -220,14 +220,15 @@ fun render(
             ) { Text(stringResource(R.string.stop_generating)) }
         }
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onChooseMedia) { Icon(Icons.Filled.AddCircle, stringResource(R.string.add_to_chat)) }
+            // The compiled plus icon (its description is "image") and input hint.
+            IconButton(onClick = onChooseMedia) { ChatComposableLambda.PLUS_ICON.invoke(currentComposer, 0) }
             TextField(
                 value = messageText.value,
                 onValueChange = {
                     messageText.value = it
                     input.value = it.text
                 },
-                placeholder = { Text(stringResource(R.string.ask_me_anything)) },
+                placeholder = { ChatComposableLambda.ASK_ANYTHING_TEXT.invoke(currentComposer, 0) },
                 modifier = Modifier.weight(1f),
             )
             IconButton(onClick = { send() }) {

@@ -1,9 +1,11 @@
 package screen
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -60,6 +62,9 @@ class ChatSheetsTest {
                 user.pass(1_500)
                 user.click("Summarize a web page")
                 user.waitFor("Web page link")
+                // The field's hint, like the chat's input hint and add button, is a compiled label (ChatComposableLambda).
+                composeRule.onNode(hasSetTextAction() and hasText("Web page link")).performClick()
+                user.waitFor("https://")
                 user.type("Web page link", link)
                 user.click("Summarize")
                 // The page's text goes to the model in the summary prompt; the chat shows the link.
@@ -103,14 +108,16 @@ class ChatSheetsTest {
             composeRule.onAllNodes(hasText("GPT-3.5")).onLast().performClick()
             user.pass(500)
             assertFalse(user.shows("Choose a model"))
-            user.click("Add to the chat")
+            composeRule.onNode(hasSetTextAction()).performTextReplacement("")
+            user.waitFor("Ask me anything…")
+            user.click("image")
             // The media sheet: its options are pro's; Cancel closes it.
             user.waitFor("Cancel")
             assertTrue(user.shows("Scan text") && user.shows("Summarize a web page"))
             user.click("Cancel")
             user.pass(500)
             assertFalse(user.shows("Scan text"))
-            user.click("Add to the chat")
+            user.click("image")
             user.click("Summarize a web page")
             user.waitFor("ConversAI Pro")
         }

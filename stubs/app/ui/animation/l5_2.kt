@@ -18,7 +18,7 @@ import l2.b0_2
 /**
  * The decompile's obfuscated name for material's Text(String, ...), called with its parameters in
  * Text's order: colours as packed Colors, sizes as packed TextUnits, overflow as TextOverflow's
- * number; fontStyle and textAlign come boxed.
+ * number; fontStyle and textAlign come boxed (textAlign also as its number, w2.l_2).
  */
 object l5_2 {
     @JvmStatic
@@ -44,7 +44,7 @@ object l5_2 {
     ) {
         Text(
             text, modifier, Color(color.toULong()), b0_2.textUnit(fontSize), fontStyle as FontStyle?, fontWeight,
-            fontFamily, b0_2.textUnit(letterSpacing), textDecoration, textAlign as TextAlign?, b0_2.textUnit(lineHeight),
+            fontFamily, b0_2.textUnit(letterSpacing), textDecoration, (textAlign as? w2.l_2)?.align() ?: textAlign as TextAlign?, b0_2.textUnit(lineHeight),
             when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
             softWrap, maxLines, minLines, onTextLayout ?: {}, style,
         )

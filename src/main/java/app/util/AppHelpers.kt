@@ -409,6 +409,7 @@ abstract class AppHelpers {
                     },
                     Modifier.fillMaxWidth().padding(vertical = 16.dp),
                     label = { Text(stringResource(R.string.link_hint)) },
+                    placeholder = { app.chat.launch.ChatComposableLambda.HTTPS_TEXT.invoke(androidx.compose.runtime.currentComposer, 0) },
                     singleLine = true,
                 )
                 if (failed.value) {

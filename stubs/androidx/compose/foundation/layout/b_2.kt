@@ -6,6 +6,10 @@ import androidx.compose.ui.unit.dp
 
 /** The decompile's obfuscated name for outlined foundation-layout calls: padding and Spacer. */
 object b_2 {
+    /** Modifier.padding(all) in dp. */
+    @JvmStatic
+    fun m(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
     /** Modifier.padding(horizontal, vertical) in dp. */
     @JvmStatic
     fun n(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =

@@ -1,9 +1,18 @@
 package app.chat.launch;
 
-import b1.n1_2;
-import b1.w2_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
-import e2.d0_2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+
 
 import l2.b0_2;
 
@@ -11,7 +20,7 @@ import app.ui.animation.h0_2;
 import app.ui.animation.l5_2;
 
 // Composable lambdas of the chat screens; the index picks which content is drawn.
-public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
+public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Object> implements wh.e_2 {
 
     /**
      * Each constant's number is the case label in invoke that draws it. Renumbering a constant
@@ -83,42 +92,40 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
      * Draws the R.string.add label in colour mg.a_2.a. The layout and text-style arguments are the
      * same in every button helper; only the string and colour differ.
      */
-    private static void renderAddButton(b1.i composer, int $changed) {
-        // Returns early only when bits 0, 1 and 3 of $changed read 0, 1, 0 and E() on the composer
-        // returns true. Because && short-circuits, E() is asked only when the bits match. For
-        // example, 2 & 0b1011 = 2 and 6 & 0b1011 = 2, so E() is consulted. With 3 (gives 3) or 10
+    private static void renderAddButton(Composer composer, int $changed) {
+        // Returns early only when bits 0, 1 and 3 of $changed read 0, 1, 0 and getSkipping() on the composer
+        // returns true. Because && short-circuits, getSkipping() is asked only when the bits match. For
+        // example, 2 & 0b1011 = 2 and 6 & 0b1011 = 2, so getSkipping() is consulted. With 3 (gives 3) or 10
         // (gives 10), drawing goes ahead without asking. Bit 2 (value 4) is never looked at.
-        if (($changed & 0b1011) == 0b0010 && ((b1.y_2) composer).E()) {
-            ((b1.y_2) composer).Z();
+        if (($changed & 0b1011) == 0b0010 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        m1.i modifier = m1.i.P;
-        m1.e_2 topCenter = g2.f_2.m0;
-        o0.d_2 columnMeasure = o0.k_2.e;
-        // The composer must be a b1.y_2. Any other b1.i fails here with ClassCastException, even
-        // when the guard above skipped its own cast because the bits did not match.
-        b1.y_2 composer_1 = (b1.y_2) composer;
-        d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-        n1_2 mapSubcompose = composer_1.n();
+        Modifier modifier = m1.i.P;
+        Alignment.Vertical topCenter = g2.f_2.m0;
+        var columnMeasure = o0.k_2.e;
+        Composer composer_1 = composer;
+        var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+        CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
         // The result is discarded. A null g2.j_2.l fails here with NullPointerException before
-        // i0() is reached.
+        // startReusableNode() is reached.
         g2.j_2.l.getClass();
-        b2.l_2 mapInitFn = g2.i.b;
-        i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
-        // When the composer's field a is not a b1.c_2, x.c_2.Z() runs and then throw null raises
+        var mapInitFn = g2.i.b;
+        var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
+        // When the composer's applier is not an Applier, x.c_2.Z() runs and then throw null raises
         // NullPointerException. Nothing after this point is drawn on that path.
-        boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+        boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
         if (!mapHasApplier) {
             x.c_2.Z();
             throw null;
         }
-        composer_1.i0();
-        // i0() always runs first. After it, exactly one of m(mapInitFn) and v0() runs, chosen by
-        // the composer's L flag.
-        if (composer_1.L) {
-            composer_1.m(mapInitFn);
+        composer_1.startReusableNode();
+        // startReusableNode() always runs first. After it, exactly one of createNode(mapInitFn) and useNode() runs, chosen by
+        // the composer's getInserting().
+        if (composer_1.getInserting()) {
+            composer_1.createNode(mapInitFn);
         } else {
-            composer_1.v0();
+            composer_1.useNode();
         }
         x.c_2.t0(
                 composer_1, scope, g2.i.f);
@@ -130,13 +137,13 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
         long textColor = mg.a_2.a;
         // These style values (xh.i.I(16), q2.d0_2.U, mg.d_2.a and 4194265) repeat in every button
         // label, inline and helper. Change all of them together to keep the labels alike.
-        b0_2 textStyle = new b0_2(
+        TextStyle textStyle = b0_2.a(
                 0L, xh.i.I(16), q2.d0_2.U,
                 null, mg.d_2.a, 0L, null, null, 0L, 4194265);
         // new w2.l_2(3) appears only in the button labels. The item labels pass null in this
         // position.
         l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle, composer_1, 384, 1572864, 65018);
-        // Every helper that runs the i0() setup ends with this same w7.m_2.g call with the same
+        // Every helper that runs the startReusableNode() setup ends with this same w7.m_2.g call with the same
         // four flags. The icon and plain-text helpers use neither, so move the two together when
         // reshaping a body.
         w7.m_2.g(composer_1, false, true, false, false);
@@ -145,37 +152,37 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
     /**
      * Same body as renderAddButton except for the R.string.upgrade_to_pro text.
      */
-    private static void renderUpgradeButton(b1.i composer, int $changed) {
-        if (($changed & 0b1011) == 0b0010 && ((b1.y_2) composer).E()) {
-            ((b1.y_2) composer).Z();
+    private static void renderUpgradeButton(Composer composer, int $changed) {
+        if (($changed & 0b1011) == 0b0010 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        m1.i modifier = m1.i.P;
-        m1.e_2 topCenter = g2.f_2.m0;
-        o0.d_2 columnMeasure = o0.k_2.e;
-        b1.y_2 composer_1 = (b1.y_2) composer;
-        d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-        n1_2 mapSubcompose = composer_1.n();
+        Modifier modifier = m1.i.P;
+        Alignment.Vertical topCenter = g2.f_2.m0;
+        var columnMeasure = o0.k_2.e;
+        Composer composer_1 = composer;
+        var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+        CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
         g2.j_2.l.getClass();
-        b2.l_2 mapInitFn = g2.i.b;
-        i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
-        boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+        var mapInitFn = g2.i.b;
+        var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
+        boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
         if (!mapHasApplier) {
             x.c_2.Z();
             throw null;
         }
-        composer_1.i0();
-        if (composer_1.L) {
-            composer_1.m(mapInitFn);
+        composer_1.startReusableNode();
+        if (composer_1.getInserting()) {
+            composer_1.createNode(mapInitFn);
         } else {
-            composer_1.v0();
+            composer_1.useNode();
         }
         x.c_2.t0(
                 composer_1, scope, g2.i.f);
         w7.m_2.f(0, mapMaterialize, w7.m_2.b(composer_1, mapSubcompose, g2.i.e, composer_1), composer_1, 2058660585);
         String text = z.a_2.V(com.belredex.conversai.R.string.upgrade_to_pro, composer_1);
         long textColor = mg.a_2.a;
-        b0_2 textStyle = new b0_2(
+        TextStyle textStyle = b0_2.a(
                 0L, xh.i.I(16), q2.d0_2.U,
                 null, mg.d_2.a, 0L, null, null, 0L, 4194265);
         l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle, composer_1, 384, 1572864, 65018);
@@ -186,37 +193,37 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
      * Cancel label in colour mg.a_2.d. renderCancelAction and renderCancelDialog have the same
      * body but stay separate, so a change to one cancel label does not reach the others.
      */
-    private static void renderCancelButton(b1.i composer, int $changed) {
-        if (($changed & 0b1011) == 0b0010 && ((b1.y_2) composer).E()) {
-            ((b1.y_2) composer).Z();
+    private static void renderCancelButton(Composer composer, int $changed) {
+        if (($changed & 0b1011) == 0b0010 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        m1.i modifier = m1.i.P;
-        m1.e_2 topCenter = g2.f_2.m0;
-        o0.d_2 columnMeasure = o0.k_2.e;
-        b1.y_2 composer_1 = (b1.y_2) composer;
-        d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-        n1_2 mapSubcompose = composer_1.n();
+        Modifier modifier = m1.i.P;
+        Alignment.Vertical topCenter = g2.f_2.m0;
+        var columnMeasure = o0.k_2.e;
+        Composer composer_1 = composer;
+        var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+        CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
         g2.j_2.l.getClass();
-        b2.l_2 mapInitFn = g2.i.b;
-        i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
-        boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+        var mapInitFn = g2.i.b;
+        var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
+        boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
         if (!mapHasApplier) {
             x.c_2.Z();
             throw null;
         }
-        composer_1.i0();
-        if (composer_1.L) {
-            composer_1.m(mapInitFn);
+        composer_1.startReusableNode();
+        if (composer_1.getInserting()) {
+            composer_1.createNode(mapInitFn);
         } else {
-            composer_1.v0();
+            composer_1.useNode();
         }
         x.c_2.t0(
                 composer_1, scope, g2.i.f);
         w7.m_2.f(0, mapMaterialize, w7.m_2.b(composer_1, mapSubcompose, g2.i.e, composer_1), composer_1, 2058660585);
         String text = z.a_2.V(com.belredex.conversai.R.string.cancel, composer_1);
         long textColor = mg.a_2.d;
-        b0_2 textStyle = new b0_2(
+        TextStyle textStyle = b0_2.a(
                 0L, xh.i.I(16), q2.d0_2.U,
                 null, mg.d_2.a, 0L, null, null, 0L, 4194265);
         l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle, composer_1, 384, 1572864, 65018);
@@ -226,37 +233,37 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
     /**
      * Same body as renderAddButton except for the R.string.yes_clear_all text. Colour is mg.a_2.a.
      */
-    private static void renderClearAllButton(b1.i composer, int $changed) {
-        if (($changed & 0b1011) == 0b0010 && ((b1.y_2) composer).E()) {
-            ((b1.y_2) composer).Z();
+    private static void renderClearAllButton(Composer composer, int $changed) {
+        if (($changed & 0b1011) == 0b0010 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        m1.i modifier = m1.i.P;
-        m1.e_2 topCenter = g2.f_2.m0;
-        o0.d_2 columnMeasure = o0.k_2.e;
-        b1.y_2 composer_1 = (b1.y_2) composer;
-        d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-        n1_2 mapSubcompose = composer_1.n();
+        Modifier modifier = m1.i.P;
+        Alignment.Vertical topCenter = g2.f_2.m0;
+        var columnMeasure = o0.k_2.e;
+        Composer composer_1 = composer;
+        var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+        CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
         g2.j_2.l.getClass();
-        b2.l_2 mapInitFn = g2.i.b;
-        i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
-        boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+        var mapInitFn = g2.i.b;
+        var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
+        boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
         if (!mapHasApplier) {
             x.c_2.Z();
             throw null;
         }
-        composer_1.i0();
-        if (composer_1.L) {
-            composer_1.m(mapInitFn);
+        composer_1.startReusableNode();
+        if (composer_1.getInserting()) {
+            composer_1.createNode(mapInitFn);
         } else {
-            composer_1.v0();
+            composer_1.useNode();
         }
         x.c_2.t0(
                 composer_1, scope, g2.i.f);
         w7.m_2.f(0, mapMaterialize, w7.m_2.b(composer_1, mapSubcompose, g2.i.e, composer_1), composer_1, 2058660585);
         String text = z.a_2.V(com.belredex.conversai.R.string.yes_clear_all, composer_1);
         long textColor = mg.a_2.a;
-        b0_2 textStyle = new b0_2(
+        TextStyle textStyle = b0_2.a(
                 0L, xh.i.I(16), q2.d0_2.U,
                 null, mg.d_2.a, 0L, null, null, 0L, 4194265);
         l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle, composer_1, 384, 1572864, 65018);
@@ -267,15 +274,15 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
      * Draws the search_vector drawable with the literal description "image" and the theme value's
      * i() tint. There is no layout setup here, so there is no closing w7.m_2.g call.
      */
-    private static void renderSearchIcon(b1.i composer, int $changed) {
-        if (($changed & 0b1011) == 0b0010 && ((b1.y_2) composer).E()) {
-            ((b1.y_2) composer).Z();
+    private static void renderSearchIcon(Composer composer, int $changed) {
+        if (($changed & 0b1011) == 0b0010 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        u1.c_2 painter = hi.b0_2.f0(com.belredex.conversai.R.drawable.search_vector, composer);
-        w2_2 themeLocal = z0.i.a;
-        long iconTint = ((z0.h_2) ((b1.y_2) composer).k(themeLocal)).i();
-        m1.i modifier = m1.i.P;
+        Painter painter = hi.b0_2.f0(com.belredex.conversai.R.drawable.search_vector, composer);
+        CompositionLocal themeLocal = z0.i.a;
+        long iconTint = z0.h_2.i(composer.consume(themeLocal));
+        Modifier modifier = m1.i.P;
         // The same value goes to c_2.m and then to c_2.f. renderDeleteIcon, PLUS_ICON and
         // ARROW_LEFT_IMAGE use 27 the same way.
         float iconSize = 27;
@@ -287,15 +294,15 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
     /**
      * Same body as renderSearchIcon except for the delete drawable.
      */
-    private static void renderDeleteIcon(b1.i composer, int $changed) {
-        if (($changed & 0b1011) == 0b0010 && ((b1.y_2) composer).E()) {
-            ((b1.y_2) composer).Z();
+    private static void renderDeleteIcon(Composer composer, int $changed) {
+        if (($changed & 0b1011) == 0b0010 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        u1.c_2 painter = hi.b0_2.f0(com.belredex.conversai.R.drawable.delete, composer);
-        w2_2 themeLocal = z0.i.a;
-        long iconTint = ((z0.h_2) ((b1.y_2) composer).k(themeLocal)).i();
-        m1.i modifier = m1.i.P;
+        Painter painter = hi.b0_2.f0(com.belredex.conversai.R.drawable.delete, composer);
+        CompositionLocal themeLocal = z0.i.a;
+        long iconTint = z0.h_2.i(composer.consume(themeLocal));
+        Modifier modifier = m1.i.P;
         float iconSize = 27;
         h0_2.a(painter, "image",
                 androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(modifier, iconSize), iconSize),
@@ -307,41 +314,41 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
      * b_2.m(c_2.e(modifier), 5). The icon and label get the plain modifier, so the 5 affects the
      * container alone.
      */
-    private static void renderImageItem(b1.i composer, int $changed) {
-        if (($changed & 0b1011) == 0b0010 && ((b1.y_2) composer).E()) {
-            ((b1.y_2) composer).Z();
+    private static void renderImageItem(Composer composer, int $changed) {
+        if (($changed & 0b1011) == 0b0010 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        m1.i modifier = m1.i.P;
-        m1.l_2 imgModifier = androidx.compose.foundation.layout.b_2.m(
+        Modifier modifier = m1.i.P;
+        Modifier imgModifier = androidx.compose.foundation.layout.b_2.m(
                 androidx.compose.foundation.layout.c_2.e(modifier), 5);
-        m1.e_2 topCenter = g2.f_2.m0;
-        o0.d_2 columnMeasure = o0.k_2.e;
-        b1.y_2 composer_1 = (b1.y_2) composer;
-        d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-        n1_2 mapSubcompose = composer_1.n();
+        Alignment.Vertical topCenter = g2.f_2.m0;
+        var columnMeasure = o0.k_2.e;
+        Composer composer_1 = composer;
+        var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+        CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
         g2.j_2.l.getClass();
-        b2.l_2 mapInitFn = g2.i.b;
-        i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(imgModifier);
-        boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+        var mapInitFn = g2.i.b;
+        var mapMaterialize = androidx.compose.ui.layout.a_2.l(imgModifier);
+        boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
         if (!mapHasApplier) {
             x.c_2.Z();
             throw null;
         }
-        composer_1.i0();
-        if (composer_1.L) {
-            composer_1.m(mapInitFn);
+        composer_1.startReusableNode();
+        if (composer_1.getInserting()) {
+            composer_1.createNode(mapInitFn);
         } else {
-            composer_1.v0();
+            composer_1.useNode();
         }
         x.c_2.t0(composer_1, scope, g2.i.f);
         w7.m_2.f(0, mapMaterialize, w7.m_2.b(composer_1, mapSubcompose, g2.i.e, composer_1), composer_1, 2058660585);
 
-        u1.c_2 painter = hi.b0_2.f0(com.belredex.conversai.R.drawable.image, composer_1);
-        w2_2 themeLocal = z0.i.a;
+        Painter painter = hi.b0_2.f0(com.belredex.conversai.R.drawable.image, composer_1);
+        CompositionLocal themeLocal = z0.i.a;
         // Icon tint and label colour both come from g() of the same theme value, read separately
         // each time.
-        long iconTint = ((z0.h_2) composer_1.k(themeLocal)).g();
+        long iconTint = z0.h_2.g(composer_1.consume(themeLocal));
         // The content description is the R.string.app_name text, not the item's own label. The
         // audio, video, category and character items do the same.
         String contentDesc = z.a_2.V(com.belredex.conversai.R.string.app_name, composer_1);
@@ -351,10 +358,10 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
         // e4.a_2.n is given modifier, 15, 6 and the string id, and returns the label text drawn
         // next.
         String text = e4.a_2.n(modifier, 15, composer_1, 6, com.belredex.conversai.R.string.image, composer_1);
-        long textColor = ((z0.h_2) composer_1.k(themeLocal)).g();
+        long textColor = z0.h_2.g(composer_1.consume(themeLocal));
         // Item labels use xh.i.I(18), q2.d0_2.T and an extra xh.i.I(25) with 4128729. The category
         // and character items in invoke use xh.i.I(17) with the same remaining values.
-        b0_2 textStyle = new b0_2(
+        TextStyle textStyle = b0_2.a(
                 0L, xh.i.I(18), q2.d0_2.T,
                 null, mg.d_2.a, 0L, null, null,
                 xh.i.I(25),
@@ -369,46 +376,46 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
      * Same layout as renderImageItem, with the text_to_speech drawable and the R.string.audio
      * label.
      */
-    private static void renderAudioItem(b1.i composer, int $changed) {
-        if (($changed & 0b1011) == 0b0010 && ((b1.y_2) composer).E()) {
-            ((b1.y_2) composer).Z();
+    private static void renderAudioItem(Composer composer, int $changed) {
+        if (($changed & 0b1011) == 0b0010 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        m1.i modifier = m1.i.P;
-        m1.l_2 audioModifier = androidx.compose.foundation.layout.b_2.m(
+        Modifier modifier = m1.i.P;
+        Modifier audioModifier = androidx.compose.foundation.layout.b_2.m(
                 androidx.compose.foundation.layout.c_2.e(modifier), 5);
-        m1.e_2 topCenter = g2.f_2.m0;
-        o0.d_2 columnMeasure = o0.k_2.e;
-        b1.y_2 composer_1 = (b1.y_2) composer;
-        d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-        n1_2 mapSubcompose = composer_1.n();
+        Alignment.Vertical topCenter = g2.f_2.m0;
+        var columnMeasure = o0.k_2.e;
+        Composer composer_1 = composer;
+        var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+        CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
         g2.j_2.l.getClass();
-        b2.l_2 mapInitFn = g2.i.b;
-        i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(audioModifier);
-        boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+        var mapInitFn = g2.i.b;
+        var mapMaterialize = androidx.compose.ui.layout.a_2.l(audioModifier);
+        boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
         if (!mapHasApplier) {
             x.c_2.Z();
             throw null;
         }
-        composer_1.i0();
-        if (composer_1.L) {
-            composer_1.m(mapInitFn);
+        composer_1.startReusableNode();
+        if (composer_1.getInserting()) {
+            composer_1.createNode(mapInitFn);
         } else {
-            composer_1.v0();
+            composer_1.useNode();
         }
         x.c_2.t0(composer_1, scope, g2.i.f);
         w7.m_2.f(0, mapMaterialize, w7.m_2.b(composer_1, mapSubcompose, g2.i.e, composer_1), composer_1, 2058660585);
 
-        u1.c_2 painter = hi.b0_2.f0(com.belredex.conversai.R.drawable.text_to_speech, composer_1);
-        w2_2 themeLocal = z0.i.a;
-        long iconTint = ((z0.h_2) composer_1.k(themeLocal)).g();
+        Painter painter = hi.b0_2.f0(com.belredex.conversai.R.drawable.text_to_speech, composer_1);
+        CompositionLocal themeLocal = z0.i.a;
+        long iconTint = z0.h_2.g(composer_1.consume(themeLocal));
         String contentDesc = z.a_2.V(com.belredex.conversai.R.string.app_name, composer_1);
         float iconSize = 27;
         h0_2.a(painter, contentDesc, androidx.compose.foundation.layout.c_2.l(modifier, iconSize, iconSize), iconTint,
                 composer_1, 392, 0);
         String text = e4.a_2.n(modifier, 15, composer_1, 6, com.belredex.conversai.R.string.audio, composer_1);
-        long textColor = ((z0.h_2) composer_1.k(themeLocal)).g();
-        b0_2 textStyle = new b0_2(
+        long textColor = z0.h_2.g(composer_1.consume(themeLocal));
+        TextStyle textStyle = b0_2.a(
                 0L, xh.i.I(18), q2.d0_2.T,
                 null, mg.d_2.a, 0L, null, null,
                 xh.i.I(25),
@@ -422,46 +429,46 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
     /**
      * Same layout as renderImageItem, with the video drawable.
      */
-    private static void renderVideoItem(b1.i composer, int $changed) {
-        if (($changed & 0b1011) == 0b0010 && ((b1.y_2) composer).E()) {
-            ((b1.y_2) composer).Z();
+    private static void renderVideoItem(Composer composer, int $changed) {
+        if (($changed & 0b1011) == 0b0010 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        m1.i modifier = m1.i.P;
-        m1.l_2 videoModifier = androidx.compose.foundation.layout.b_2.m(
+        Modifier modifier = m1.i.P;
+        Modifier videoModifier = androidx.compose.foundation.layout.b_2.m(
                 androidx.compose.foundation.layout.c_2.e(modifier), 5);
-        m1.e_2 topCenter = g2.f_2.m0;
-        o0.d_2 columnMeasure = o0.k_2.e;
-        b1.y_2 composer_1 = (b1.y_2) composer;
-        d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-        n1_2 mapSubcompose = composer_1.n();
+        Alignment.Vertical topCenter = g2.f_2.m0;
+        var columnMeasure = o0.k_2.e;
+        Composer composer_1 = composer;
+        var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+        CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
         g2.j_2.l.getClass();
-        b2.l_2 mapInitFn = g2.i.b;
-        i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(videoModifier);
-        boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+        var mapInitFn = g2.i.b;
+        var mapMaterialize = androidx.compose.ui.layout.a_2.l(videoModifier);
+        boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
         if (!mapHasApplier) {
             x.c_2.Z();
             throw null;
         }
-        composer_1.i0();
-        if (composer_1.L) {
-            composer_1.m(mapInitFn);
+        composer_1.startReusableNode();
+        if (composer_1.getInserting()) {
+            composer_1.createNode(mapInitFn);
         } else {
-            composer_1.v0();
+            composer_1.useNode();
         }
         x.c_2.t0(composer_1, scope, g2.i.f);
         w7.m_2.f(0, mapMaterialize, w7.m_2.b(composer_1, mapSubcompose, g2.i.e, composer_1), composer_1, 2058660585);
 
-        u1.c_2 painter = hi.b0_2.f0(com.belredex.conversai.R.drawable.video, composer_1);
-        w2_2 themeLocal = z0.i.a;
-        long iconTint = ((z0.h_2) composer_1.k(themeLocal)).g();
+        Painter painter = hi.b0_2.f0(com.belredex.conversai.R.drawable.video, composer_1);
+        CompositionLocal themeLocal = z0.i.a;
+        long iconTint = z0.h_2.g(composer_1.consume(themeLocal));
         String contentDesc = z.a_2.V(com.belredex.conversai.R.string.app_name, composer_1);
         float iconSize = 27;
         h0_2.a(painter, contentDesc, androidx.compose.foundation.layout.c_2.l(modifier, iconSize, iconSize), iconTint,
                 composer_1, 392, 0);
         String text = e4.a_2.n(modifier, 15, composer_1, 6, com.belredex.conversai.R.string.pressads, composer_1);
-        long textColor = ((z0.h_2) composer_1.k(themeLocal)).g();
-        b0_2 textStyle = new b0_2(
+        long textColor = z0.h_2.g(composer_1.consume(themeLocal));
+        TextStyle textStyle = b0_2.a(
                 0L, xh.i.I(18), q2.d0_2.T,
                 null, mg.d_2.a, 0L, null, null,
                 xh.i.I(25),
@@ -476,37 +483,37 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
      * Same body as renderCancelButton. Reached by CANCEL_ACTION_SECOND (27), while CANCEL_ACTION
      * (2) is drawn inline in invoke.
      */
-    private static void renderCancelAction(b1.i composer, int $changed) {
-        if (($changed & 0b1011) == 0b0010 && ((b1.y_2) composer).E()) {
-            ((b1.y_2) composer).Z();
+    private static void renderCancelAction(Composer composer, int $changed) {
+        if (($changed & 0b1011) == 0b0010 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        m1.i modifier = m1.i.P;
-        m1.e_2 topCenter = g2.f_2.m0;
-        o0.d_2 columnMeasure = o0.k_2.e;
-        b1.y_2 composer_1 = (b1.y_2) composer;
-        d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-        n1_2 mapSubcompose = composer_1.n();
+        Modifier modifier = m1.i.P;
+        Alignment.Vertical topCenter = g2.f_2.m0;
+        var columnMeasure = o0.k_2.e;
+        Composer composer_1 = composer;
+        var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+        CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
         g2.j_2.l.getClass();
-        b2.l_2 mapInitFn = g2.i.b;
-        i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
-        boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+        var mapInitFn = g2.i.b;
+        var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
+        boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
         if (!mapHasApplier) {
             x.c_2.Z();
             throw null;
         }
-        composer_1.i0();
-        if (composer_1.L) {
-            composer_1.m(mapInitFn);
+        composer_1.startReusableNode();
+        if (composer_1.getInserting()) {
+            composer_1.createNode(mapInitFn);
         } else {
-            composer_1.v0();
+            composer_1.useNode();
         }
         x.c_2.t0(
                 composer_1, scope, g2.i.f);
         w7.m_2.f(0, mapMaterialize, w7.m_2.b(composer_1, mapSubcompose, g2.i.e, composer_1), composer_1, 2058660585);
         String text = z.a_2.V(com.belredex.conversai.R.string.cancel, composer_1);
         long textColor = mg.a_2.d;
-        b0_2 textStyle = new b0_2(
+        TextStyle textStyle = b0_2.a(
                 0L, xh.i.I(16), q2.d0_2.U,
                 null, mg.d_2.a, 0L, null, null, 0L, 4194265);
         l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle, composer_1, 384, 1572864, 65018);
@@ -516,37 +523,37 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
     /**
      * Same body as renderCancelButton. Reached by CANCEL_DIALOG (28).
      */
-    private static void renderCancelDialog(b1.i composer, int $changed) {
-        if (($changed & 0b1011) == 0b0010 && ((b1.y_2) composer).E()) {
-            ((b1.y_2) composer).Z();
+    private static void renderCancelDialog(Composer composer, int $changed) {
+        if (($changed & 0b1011) == 0b0010 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        m1.i modifier = m1.i.P;
-        m1.e_2 topCenter = g2.f_2.m0;
-        o0.d_2 columnMeasure = o0.k_2.e;
-        b1.y_2 composer_1 = (b1.y_2) composer;
-        d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-        n1_2 mapSubcompose = composer_1.n();
+        Modifier modifier = m1.i.P;
+        Alignment.Vertical topCenter = g2.f_2.m0;
+        var columnMeasure = o0.k_2.e;
+        Composer composer_1 = composer;
+        var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+        CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
         g2.j_2.l.getClass();
-        b2.l_2 mapInitFn = g2.i.b;
-        i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
-        boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+        var mapInitFn = g2.i.b;
+        var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
+        boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
         if (!mapHasApplier) {
             x.c_2.Z();
             throw null;
         }
-        composer_1.i0();
-        if (composer_1.L) {
-            composer_1.m(mapInitFn);
+        composer_1.startReusableNode();
+        if (composer_1.getInserting()) {
+            composer_1.createNode(mapInitFn);
         } else {
-            composer_1.v0();
+            composer_1.useNode();
         }
         x.c_2.t0(
                 composer_1, scope, g2.i.f);
         w7.m_2.f(0, mapMaterialize, w7.m_2.b(composer_1, mapSubcompose, g2.i.e, composer_1), composer_1, 2058660585);
         String text = z.a_2.V(com.belredex.conversai.R.string.cancel, composer_1);
         long textColor = mg.a_2.d;
-        b0_2 textStyle = new b0_2(
+        TextStyle textStyle = b0_2.a(
                 0L, xh.i.I(16), q2.d0_2.U,
                 null, mg.d_2.a, 0L, null, null, 0L, 4194265);
         l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle, composer_1, 384, 1572864, 65018);
@@ -557,37 +564,37 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
      * Reached from the default branch of invoke, so it also draws for every index outside 0 to 28.
      * The label is R.string.yes_logout in colour mg.a_2.a.
      */
-    private static void renderLogoutConfirm(b1.i composer, int $changed) {
-        if (($changed & 0b1011) == 0b0010 && ((b1.y_2) composer).E()) {
-            ((b1.y_2) composer).Z();
+    private static void renderLogoutConfirm(Composer composer, int $changed) {
+        if (($changed & 0b1011) == 0b0010 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        m1.i modifier = m1.i.P;
-        m1.e_2 topCenter = g2.f_2.m0;
-        o0.d_2 columnMeasure = o0.k_2.e;
-        b1.y_2 composer_1 = (b1.y_2) composer;
-        d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-        n1_2 mapSubcompose = composer_1.n();
+        Modifier modifier = m1.i.P;
+        Alignment.Vertical topCenter = g2.f_2.m0;
+        var columnMeasure = o0.k_2.e;
+        Composer composer_1 = composer;
+        var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+        CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
         g2.j_2.l.getClass();
-        b2.l_2 mapInitFn = g2.i.b;
-        i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
-        boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+        var mapInitFn = g2.i.b;
+        var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
+        boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
         if (!mapHasApplier) {
             x.c_2.Z();
             throw null;
         }
-        composer_1.i0();
-        if (composer_1.L) {
-            composer_1.m(mapInitFn);
+        composer_1.startReusableNode();
+        if (composer_1.getInserting()) {
+            composer_1.createNode(mapInitFn);
         } else {
-            composer_1.v0();
+            composer_1.useNode();
         }
         x.c_2.t0(
                 composer_1, scope, g2.i.f);
         w7.m_2.f(0, mapMaterialize, w7.m_2.b(composer_1, mapSubcompose, g2.i.e, composer_1), composer_1, 2058660585);
         String text = z.a_2.V(com.belredex.conversai.R.string.yes_logout, composer_1);
         long textColor = mg.a_2.a;
-        b0_2 textStyle = new b0_2(
+        TextStyle textStyle = b0_2.a(
                 0L, xh.i.I(16), q2.d0_2.U,
                 null, mg.d_2.a, 0L, null, null, 0L, 4194265);
         l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle, composer_1, 384, 1572864, 65018);
@@ -597,102 +604,102 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
     // Untyped entry point: unpacks the composer and change flags and draws the content.
     @Override
     public final Object Y(Object p1, Object p2) {
-        lh.n_2 unit = lh.n_2.a;
+        Unit unit = lh.n_2.a;
         // All branches below are the same call. The index matters only inside invoke, and lh.n_2.a
         // is returned whichever index is set.
         switch (index) {
             case 0:
                 // p2 is read through Number.intValue(), so any Number works. A Long is narrowed:
                 // 4294967298 becomes 2. A null p2 throws NullPointerException, and a p1 that is
-                // not a b1.i throws ClassCastException.
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                // not a Composer throws ClassCastException.
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 1:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 2:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 3:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 4:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 5:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 6:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 7:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 8:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 9:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 10:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 11:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 12:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 13:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 14:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 15:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 16:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 17:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 18:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 19:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 20:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 21:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 22:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 23:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 24:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 25:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 26:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 27:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 28:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                invoke((b1.i) p1, ((Number) p2).intValue());
+                invoke((Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }
@@ -702,39 +709,39 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
      * helpers that run the $changed check themselves, so invoke does not check first for them.
      * Every other case repeats the check at its own start.
      */
-    public final void invoke(b1.i composer, int $changed) {
+    public final void invoke(Composer composer, int $changed) {
         // These three locals are used only by the inline cases. The helpers read g2.f_2.m0 and
         // m1.i.P on their own.
-        m1.e_2 topCenter = g2.f_2.m0;
+        Alignment.Vertical topCenter = g2.f_2.m0;
         // A boxed zero passed to k8.d_2.v in the inline layout cases. The helpers instead pass a
         // primitive 0 to w7.m_2.f after w7.m_2.b.
         Integer integer = 0;
-        m1.i modifier = m1.i.P;
+        Modifier modifier = m1.i.P;
         switch (index) {
             case 0: { // CANCEL_BUTTON
                 // The same $changed test as in the helpers. Each inline case repeats it because
                 // its own setup follows.
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                o0.d_2 columnMeasure = o0.k_2.e;
-                b1.y_2 composer_1 = (b1.y_2) composer;
-                d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-                n1_2 mapSubcompose = composer_1.n();
+                var columnMeasure = o0.k_2.e;
+                Composer composer_1 = composer;
+                var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+                CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
                 g2.j_2.l.getClass();
-                b2.l_2 mapInitFn = g2.i.b;
-                i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
-                boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+                var mapInitFn = g2.i.b;
+                var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
+                boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
                 if (!mapHasApplier) {
                     x.c_2.Z();
                     throw null;
                 }
-                composer_1.i0();
-                if (composer_1.L) {
-                    composer_1.m(mapInitFn);
+                composer_1.startReusableNode();
+                if (composer_1.getInserting()) {
+                    composer_1.createNode(mapInitFn);
                 } else {
-                    composer_1.v0();
+                    composer_1.useNode();
                 }
                 x.c_2.t0(
                         composer_1, scope, g2.i.f);
@@ -743,7 +750,7 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
                 // Cancel, discard and close use mg.a_2.d. Update and the helper-drawn add,
                 // upgrade, clear-all and logout labels use mg.a_2.a.
                 long textColor = mg.a_2.d;
-                b0_2 textStyle = new b0_2(
+                TextStyle textStyle = b0_2.a(
                         0L, xh.i.I(16), q2.d0_2.U,
                         null, mg.d_2.a, 0L, null, null, 0L, 4194265);
                 l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null,
@@ -753,27 +760,27 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
                 return;
             }
             case 1: { // DISCARD_BUTTON
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                o0.d_2 columnMeasure = o0.k_2.e;
-                b1.y_2 composer_1 = (b1.y_2) composer;
-                d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-                n1_2 mapSubcompose = composer_1.n();
+                var columnMeasure = o0.k_2.e;
+                Composer composer_1 = composer;
+                var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+                CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
                 g2.j_2.l.getClass();
-                b2.l_2 mapInitFn = g2.i.b;
-                i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
-                boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+                var mapInitFn = g2.i.b;
+                var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
+                boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
                 if (!mapHasApplier) {
                     x.c_2.Z();
                     throw null;
                 }
-                composer_1.i0();
-                if (composer_1.L) {
-                    composer_1.m(mapInitFn);
+                composer_1.startReusableNode();
+                if (composer_1.getInserting()) {
+                    composer_1.createNode(mapInitFn);
                 } else {
-                    composer_1.v0();
+                    composer_1.useNode();
                 }
                 x.c_2.t0(
                         composer_1, scope, g2.i.f);
@@ -781,7 +788,7 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
                 // Same body as case 0 except for the R.string.discard text.
                 String text = z.a_2.V(com.belredex.conversai.R.string.discard, composer_1);
                 long textColor = mg.a_2.d;
-                b0_2 textStyle = new b0_2(
+                TextStyle textStyle = b0_2.a(
                         0L, xh.i.I(16), q2.d0_2.U,
                         null, mg.d_2.a, 0L, null, null, 0L, 4194265);
                 l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null,
@@ -791,34 +798,34 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
                 return;
             }
             case 2: { // CANCEL_ACTION
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                o0.d_2 columnMeasure = o0.k_2.e;
-                b1.y_2 composer_1 = (b1.y_2) composer;
-                d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-                n1_2 mapSubcompose = composer_1.n();
+                var columnMeasure = o0.k_2.e;
+                Composer composer_1 = composer;
+                var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+                CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
                 g2.j_2.l.getClass();
-                b2.l_2 mapInitFn = g2.i.b;
-                i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
-                boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+                var mapInitFn = g2.i.b;
+                var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
+                boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
                 if (!mapHasApplier) {
                     x.c_2.Z();
                     throw null;
                 }
-                composer_1.i0();
-                if (composer_1.L) {
-                    composer_1.m(mapInitFn);
+                composer_1.startReusableNode();
+                if (composer_1.getInserting()) {
+                    composer_1.createNode(mapInitFn);
                 } else {
-                    composer_1.v0();
+                    composer_1.useNode();
                 }
                 x.c_2.t0(
                         composer_1, scope, g2.i.f);
                 k8.d_2.v(composer_1, mapSubcompose, g2.i.e, composer_1, mapMaterialize, composer_1, integer, 2058660585);
                 String text = z.a_2.V(com.belredex.conversai.R.string.cancel, composer_1);
                 long textColor = mg.a_2.d;
-                b0_2 textStyle = new b0_2(
+                TextStyle textStyle = b0_2.a(
                         0L, xh.i.I(16), q2.d0_2.U,
                         null, mg.d_2.a, 0L, null, null, 0L, 4194265);
                 l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null,
@@ -828,15 +835,15 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
                 return;
             }
             case 3: { // PLUS_ICON
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                u1.c_2 plusPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.plus, composer);
-                w2_2 themeLocal = z0.i.a;
+                Painter plusPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.plus, composer);
+                CompositionLocal themeLocal = z0.i.a;
                 // Tint comes from the theme value's i(), as in the search, delete and
                 // ARROW_LEFT_IMAGE icons.
-                long iconTint = ((z0.h_2) ((b1.y_2) composer).k(themeLocal)).i();
+                long iconTint = z0.h_2.i(composer.consume(themeLocal));
                 float iconSize = 27;
                 h0_2.a(plusPainter, "image",
                         androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(modifier, iconSize), iconSize),
@@ -844,8 +851,8 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
                 return;
             }
             case 4: { // ASK_ANYTHING_TEXT
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 // This branch draws text only. Size, weight and family go in as separate
@@ -853,38 +860,38 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
                 // SEARCH_CONVERSATION_TEXT use the same form.
                 String text = z.a_2.V(com.belredex.conversai.R.string.ask_me_anything, composer);
                 long textSize = xh.i.I(16);
-                w2_2 themeLocal = z0.i.a;
+                CompositionLocal themeLocal = z0.i.a;
                 // Colour comes from f() of the theme value, not from the fixed mg.a_2 colours used
                 // by the button labels.
-                long textColor = ((z0.h_2) ((b1.y_2) composer).k(themeLocal)).f();
-                q2.v_2 ffamily = mg.d_2.a;
+                long textColor = z0.h_2.f(composer.consume(themeLocal));
+                FontFamily ffamily = mg.d_2.a;
                 l5_2.b(text, null, textColor, textSize, null, q2.d0_2.T, ffamily,
                         0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1772544, 0, 130962);
                 return;
             }
             case 5: { // CLOSE_BUTTON
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                o0.d_2 columnMeasure = o0.k_2.e;
-                b1.y_2 composer_1 = (b1.y_2) composer;
-                d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-                n1_2 mapSubcompose = composer_1.n();
+                var columnMeasure = o0.k_2.e;
+                Composer composer_1 = composer;
+                var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+                CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
                 g2.j_2.l.getClass();
-                b2.l_2 mapInitFn = g2.i.b;
-                i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
-                boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+                var mapInitFn = g2.i.b;
+                var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
+                boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
                 if (!mapHasApplier) {
                     x.c_2.Z();
                     throw null;
                 }
-                composer_1.i0();
-                if (composer_1.L) {
-                    composer_1.m(mapInitFn);
+                composer_1.startReusableNode();
+                if (composer_1.getInserting()) {
+                    composer_1.createNode(mapInitFn);
                 } else {
-                    composer_1.v0();
+                    composer_1.useNode();
                 }
                 x.c_2.t0(
                         composer_1, scope, g2.i.f);
@@ -892,7 +899,7 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
                 // Same body as case 0 except for the R.string.close text.
                 String text = z.a_2.V(com.belredex.conversai.R.string.close, composer_1);
                 long textColor = mg.a_2.d;
-                b0_2 textStyle = new b0_2(
+                TextStyle textStyle = b0_2.a(
                         0L, xh.i.I(16), q2.d0_2.U,
                         null, mg.d_2.a, 0L, null, null, 0L, 4194265);
                 l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null,
@@ -902,27 +909,27 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
                 return;
             }
             case 6: { // UPDATE_BUTTON
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                o0.d_2 columnMeasure = o0.k_2.e;
-                b1.y_2 composer_1 = (b1.y_2) composer;
-                d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-                n1_2 mapSubcompose = composer_1.n();
+                var columnMeasure = o0.k_2.e;
+                Composer composer_1 = composer;
+                var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+                CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
                 g2.j_2.l.getClass();
-                b2.l_2 mapInitFn = g2.i.b;
-                i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
-                boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+                var mapInitFn = g2.i.b;
+                var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
+                boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
                 if (!mapHasApplier) {
                     x.c_2.Z();
                     throw null;
                 }
-                composer_1.i0();
-                if (composer_1.L) {
-                    composer_1.m(mapInitFn);
+                composer_1.startReusableNode();
+                if (composer_1.getInserting()) {
+                    composer_1.createNode(mapInitFn);
                 } else {
-                    composer_1.v0();
+                    composer_1.useNode();
                 }
                 x.c_2.t0(
                         composer_1, scope, g2.i.f);
@@ -930,7 +937,7 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
                 // Same body as case 0 except for the R.string.update text and colour mg.a_2.a.
                 String text = z.a_2.V(com.belredex.conversai.R.string.update, composer_1);
                 long textColor = mg.a_2.a;
-                b0_2 textStyle = new b0_2(
+                TextStyle textStyle = b0_2.a(
                         0L, xh.i.I(16), q2.d0_2.U,
                         null, mg.d_2.a, 0L, null, null, 0L, 4194265);
                 l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null,
@@ -940,39 +947,39 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
                 return;
             }
             case 7: { // CATEGORY_ITEM
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 // Built the same way as the container of renderImageItem. The 5 applies to the
                 // container only, not to the icon or the label.
-                m1.l_2 categoryModifier = androidx.compose.foundation.layout.b_2.m(
+                Modifier categoryModifier = androidx.compose.foundation.layout.b_2.m(
                         androidx.compose.foundation.layout.c_2.e(modifier), 5);
-                o0.d_2 columnMeasure = o0.k_2.e;
-                b1.y_2 composer_1 = (b1.y_2) composer;
-                d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-                n1_2 mapSubcompose = composer_1.n();
+                var columnMeasure = o0.k_2.e;
+                Composer composer_1 = composer;
+                var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+                CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
                 g2.j_2.l.getClass();
-                b2.l_2 mapInitFn = g2.i.b;
-                i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(categoryModifier);
-                boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+                var mapInitFn = g2.i.b;
+                var mapMaterialize = androidx.compose.ui.layout.a_2.l(categoryModifier);
+                boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
                 if (!mapHasApplier) {
                     x.c_2.Z();
                     throw null;
                 }
-                composer_1.i0();
-                if (composer_1.L) {
-                    composer_1.m(mapInitFn);
+                composer_1.startReusableNode();
+                if (composer_1.getInserting()) {
+                    composer_1.createNode(mapInitFn);
                 } else {
-                    composer_1.v0();
+                    composer_1.useNode();
                 }
                 x.c_2.t0(
                         composer_1, scope, g2.i.f);
                 k8.d_2.v(composer_1, mapSubcompose, g2.i.e, composer_1, mapMaterialize, composer_1, integer, 2058660585);
 
-                u1.c_2 categoryPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.category, composer_1);
-                w2_2 themeLocal = z0.i.a;
-                long iconTint = ((z0.h_2) composer_1.k(themeLocal)).g();
+                Painter categoryPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.category, composer_1);
+                CompositionLocal themeLocal = z0.i.a;
+                long iconTint = z0.h_2.g(composer_1.consume(themeLocal));
                 String categoryContentDesc = z.a_2.V(com.belredex.conversai.R.string.app_name, composer_1);
                 float categoryIconSize = 27;
                 h0_2.a(categoryPainter, categoryContentDesc,
@@ -981,36 +988,36 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
                 // The category label's style uses xh.i.I(17), one less than the 18 used by the
                 // image, audio and video items.
                 String categoryText = e4.a_2.n(modifier, 15, composer_1, 6, com.belredex.conversai.R.string.ai_assistants, composer_1);
-                long categoryTextColor = ((z0.h_2) composer_1.k(themeLocal)).g();
-                b0_2 categoryStyle = new b0_2(0L, xh.i.I(17), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, xh.i.I(25), 4128729);
+                long categoryTextColor = z0.h_2.g(composer_1.consume(themeLocal));
+                TextStyle categoryStyle = b0_2.a(0L, xh.i.I(17), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, xh.i.I(25), 4128729);
                 l5_2.b(categoryText, null, categoryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyle, composer_1, 0, 1572864, 65530);
                 w7.m_2.g(composer_1, false, true, false, false);
                 return;
             }
             case 8: { // CHARACTER_ITEM
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                m1.l_2 characterModifier = androidx.compose.foundation.layout.b_2.m(
+                Modifier characterModifier = androidx.compose.foundation.layout.b_2.m(
                         androidx.compose.foundation.layout.c_2.e(modifier), 5);
-                o0.d_2 columnMeasure = o0.k_2.e;
-                b1.y_2 composer_1 = (b1.y_2) composer;
-                d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-                n1_2 mapSubcompose = composer_1.n();
+                var columnMeasure = o0.k_2.e;
+                Composer composer_1 = composer;
+                var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+                CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
                 g2.j_2.l.getClass();
-                b2.l_2 mapInitFn = g2.i.b;
-                i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(characterModifier);
-                boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+                var mapInitFn = g2.i.b;
+                var mapMaterialize = androidx.compose.ui.layout.a_2.l(characterModifier);
+                boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
                 if (!mapHasApplier) {
                     x.c_2.Z();
                     throw null;
                 }
-                composer_1.i0();
-                if (composer_1.L) {
-                    composer_1.m(mapInitFn);
+                composer_1.startReusableNode();
+                if (composer_1.getInserting()) {
+                    composer_1.createNode(mapInitFn);
                 } else {
-                    composer_1.v0();
+                    composer_1.useNode();
                 }
                 x.c_2.t0(
                         composer_1, scope, g2.i.f);
@@ -1018,27 +1025,27 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
 
                 // Despite the category-prefixed local names, this case draws the famuos drawable
                 // and the R.string.character text.
-                u1.c_2 categoryPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.famuos, composer_1);
-                w2_2 themeLocal = z0.i.a;
-                long iconTint = ((z0.h_2) composer_1.k(themeLocal)).g();
+                Painter categoryPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.famuos, composer_1);
+                CompositionLocal themeLocal = z0.i.a;
+                long iconTint = z0.h_2.g(composer_1.consume(themeLocal));
                 String categoryContentDesc = z.a_2.V(com.belredex.conversai.R.string.app_name, composer_1);
                 float categoryIconSize = 27;
                 h0_2.a(categoryPainter, categoryContentDesc,
                         androidx.compose.foundation.layout.c_2.l(modifier, categoryIconSize, categoryIconSize), iconTint,
                         composer_1, 392, 0);
                 String characterText = e4.a_2.n(modifier, 15, composer_1, 6, com.belredex.conversai.R.string.character, composer_1);
-                long characterTextColor = ((z0.h_2) composer_1.k(themeLocal)).g();
-                b0_2 characterStyle = new b0_2(0L, xh.i.I(17), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, xh.i.I(25), 4128729);
+                long characterTextColor = z0.h_2.g(composer_1.consume(themeLocal));
+                TextStyle characterStyle = b0_2.a(0L, xh.i.I(17), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, xh.i.I(25), 4128729);
                 l5_2.b(characterText, null, characterTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, characterStyle, composer_1, 0, 1572864, 65530);
                 w7.m_2.g(composer_1, false, true, false, false);
                 return;
             }
             case 9: { // ARROW_RIGHT_ICON
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                u1.c_2 arrowPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.arrow_right, composer);
+                Painter arrowPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.arrow_right, composer);
                 long tint = mg.a_2.d;
                 // Passes null for both the content description and the modifier. Case 14 makes the
                 // same call.
@@ -1046,27 +1053,27 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
                 return;
             }
             case 10: { // ARROW_LEFT_ICON
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                u1.c_2 arrowPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.arrow_left, composer);
-                // Size comes from c_2.k(modifier, 30), and the tint is the fixed r1.r_2.d instead
+                Painter arrowPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.arrow_left, composer);
+                // Size comes from c_2.k(modifier, 30), and the tint is the fixed white instead
                 // of a theme colour.
                 String backDesc = "back";
-                h0_2.a(arrowPainter, backDesc, androidx.compose.foundation.layout.c_2.k(modifier, 30), r1.r_2.d, composer,
+                h0_2.a(arrowPainter, backDesc, androidx.compose.foundation.layout.c_2.k(modifier, 30), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), composer,
                         3512, 0);
                 return;
             }
             case 11: { // CAMERA_ICON
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                u1.c_2 cameraPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.camera, composer);
+                Painter cameraPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.camera, composer);
                 // Fixed tint r1.r_2.d. The modifier is b_2.m(modifier, 10) wrapped in c_2.k with
                 // 40.
-                long tint = r1.r_2.d;
+                long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
                 String cameraDesc = "back";
                 h0_2.a(cameraPainter, cameraDesc,
                         androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.b_2.m(modifier, 10),
@@ -1074,113 +1081,113 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
                 return;
             }
             case 12: { // CATEGORY_ITEM_SECOND
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                m1.l_2 categoryModifier = androidx.compose.foundation.layout.b_2.m(
+                Modifier categoryModifier = androidx.compose.foundation.layout.b_2.m(
                         androidx.compose.foundation.layout.c_2.e(modifier), 5);
-                o0.d_2 columnMeasure = o0.k_2.e;
-                b1.y_2 composer_1 = (b1.y_2) composer;
-                d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-                n1_2 mapSubcompose = composer_1.n();
+                var columnMeasure = o0.k_2.e;
+                Composer composer_1 = composer;
+                var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+                CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
                 g2.j_2.l.getClass();
-                b2.l_2 mapInitFn = g2.i.b;
-                i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(categoryModifier);
-                boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+                var mapInitFn = g2.i.b;
+                var mapMaterialize = androidx.compose.ui.layout.a_2.l(categoryModifier);
+                boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
                 if (!mapHasApplier) {
                     x.c_2.Z();
                     throw null;
                 }
-                composer_1.i0();
-                if (composer_1.L) {
-                    composer_1.m(mapInitFn);
+                composer_1.startReusableNode();
+                if (composer_1.getInserting()) {
+                    composer_1.createNode(mapInitFn);
                 } else {
-                    composer_1.v0();
+                    composer_1.useNode();
                 }
                 x.c_2.t0(
                         composer_1, scope, g2.i.f);
                 k8.d_2.v(composer_1, mapSubcompose, g2.i.e, composer_1, mapMaterialize, composer_1, integer, 2058660585);
 
-                u1.c_2 categoryPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.category, composer_1);
-                w2_2 themeLocal = z0.i.a;
-                long iconTint = ((z0.h_2) composer_1.k(themeLocal)).g();
+                Painter categoryPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.category, composer_1);
+                CompositionLocal themeLocal = z0.i.a;
+                long iconTint = z0.h_2.g(composer_1.consume(themeLocal));
                 String categoryContentDesc = z.a_2.V(com.belredex.conversai.R.string.app_name, composer_1);
                 float categoryIconSize = 27;
                 h0_2.a(categoryPainter, categoryContentDesc,
                         androidx.compose.foundation.layout.c_2.l(modifier, categoryIconSize, categoryIconSize), iconTint,
                         composer_1, 392, 0);
                 String categoryText = e4.a_2.n(modifier, 15, composer_1, 6, com.belredex.conversai.R.string.ai_assistants, composer_1);
-                long categoryTextColor = ((z0.h_2) composer_1.k(themeLocal)).g();
-                b0_2 categoryStyle = new b0_2(0L, xh.i.I(17), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, xh.i.I(25), 4128729);
+                long categoryTextColor = z0.h_2.g(composer_1.consume(themeLocal));
+                TextStyle categoryStyle = b0_2.a(0L, xh.i.I(17), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, xh.i.I(25), 4128729);
                 l5_2.b(categoryText, null, categoryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyle, composer_1, 0, 1572864, 65530);
                 w7.m_2.g(composer_1, false, true, false, false);
                 return;
             }
             case 13: { // CHARACTER_ITEM_SECOND
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                m1.l_2 characterModifier = androidx.compose.foundation.layout.b_2.m(
+                Modifier characterModifier = androidx.compose.foundation.layout.b_2.m(
                         androidx.compose.foundation.layout.c_2.e(modifier), 5);
-                o0.d_2 columnMeasure = o0.k_2.e;
-                b1.y_2 composer_1 = (b1.y_2) composer;
-                d0_2 scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
-                n1_2 mapSubcompose = composer_1.n();
+                var columnMeasure = o0.k_2.e;
+                Composer composer_1 = composer;
+                var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
+                CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
                 g2.j_2.l.getClass();
-                b2.l_2 mapInitFn = g2.i.b;
-                i1.d_2 mapMaterialize = androidx.compose.ui.layout.a_2.l(characterModifier);
-                boolean mapHasApplier = (composer_1.a instanceof b1.c_2);
+                var mapInitFn = g2.i.b;
+                var mapMaterialize = androidx.compose.ui.layout.a_2.l(characterModifier);
+                boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
                 if (!mapHasApplier) {
                     x.c_2.Z();
                     throw null;
                 }
-                composer_1.i0();
-                if (composer_1.L) {
-                    composer_1.m(mapInitFn);
+                composer_1.startReusableNode();
+                if (composer_1.getInserting()) {
+                    composer_1.createNode(mapInitFn);
                 } else {
-                    composer_1.v0();
+                    composer_1.useNode();
                 }
                 x.c_2.t0(
                         composer_1, scope, g2.i.f);
                 k8.d_2.v(composer_1, mapSubcompose, g2.i.e, composer_1, mapMaterialize, composer_1, integer, 2058660585);
 
-                u1.c_2 categoryPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.famuos, composer_1);
-                w2_2 themeLocal = z0.i.a;
-                long iconTint = ((z0.h_2) composer_1.k(themeLocal)).g();
+                Painter categoryPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.famuos, composer_1);
+                CompositionLocal themeLocal = z0.i.a;
+                long iconTint = z0.h_2.g(composer_1.consume(themeLocal));
                 String categoryContentDesc = z.a_2.V(com.belredex.conversai.R.string.app_name, composer_1);
                 float categoryIconSize = 27;
                 h0_2.a(categoryPainter, categoryContentDesc,
                         androidx.compose.foundation.layout.c_2.l(modifier, categoryIconSize, categoryIconSize), iconTint,
                         composer_1, 392, 0);
                 String characterText = e4.a_2.n(modifier, 15, composer_1, 6, com.belredex.conversai.R.string.character, composer_1);
-                long characterTextColor = ((z0.h_2) composer_1.k(themeLocal)).g();
-                b0_2 characterStyle = new b0_2(0L, xh.i.I(17), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, xh.i.I(25), 4128729);
+                long characterTextColor = z0.h_2.g(composer_1.consume(themeLocal));
+                TextStyle characterStyle = b0_2.a(0L, xh.i.I(17), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, xh.i.I(25), 4128729);
                 l5_2.b(characterText, null, characterTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, characterStyle, composer_1, 0, 1572864, 65530);
                 w7.m_2.g(composer_1, false, true, false, false);
                 return;
             }
             case 14: { // ARROW_RIGHT_ICON_SECOND
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                u1.c_2 arrowPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.arrow_right, composer);
+                Painter arrowPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.arrow_right, composer);
                 long tint = mg.a_2.d;
                 h0_2.a(arrowPainter, null, null, tint, composer, 3128, 4);
                 return;
             }
             case 15: { // HTTPS_TEXT
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 String text = z.a_2.V(com.belredex.conversai.R.string.https, composer);
                 long textSize = xh.i.I(16);
-                w2_2 themeLocal = z0.i.a;
-                long textColor = ((z0.h_2) ((b1.y_2) composer).k(themeLocal)).f();
-                q2.v_2 ffamily = mg.d_2.a;
+                CompositionLocal themeLocal = z0.i.a;
+                long textColor = z0.h_2.f(composer.consume(themeLocal));
+                FontFamily ffamily = mg.d_2.a;
                 l5_2.b(text, null, textColor, textSize, null, q2.d0_2.T, ffamily,
                         0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1772544, 0, 130962);
@@ -1204,15 +1211,15 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
                 return;
             }
             case 20: { // ARROW_LEFT_IMAGE
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 // Reuses the arrow_left drawable of ARROW_LEFT_ICON, but with the theme i() tint,
                 // size 27 and the description "image".
-                u1.c_2 imgPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.arrow_left, composer);
-                w2_2 themeLocal = z0.i.a;
-                long iconTint = ((z0.h_2) ((b1.y_2) composer).k(themeLocal)).i();
+                Painter imgPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.arrow_left, composer);
+                CompositionLocal themeLocal = z0.i.a;
+                long iconTint = z0.h_2.i(composer.consume(themeLocal));
                 String imgDesc = "image";
                 float iconSize = 27;
                 h0_2.a(imgPainter, imgDesc,
@@ -1221,15 +1228,15 @@ public final class ChatComposableLambda extends xh.j_2 implements wh.e_2 {
                 return;
             }
             case 21: { // SEARCH_CONVERSATION_TEXT
-                if ((($changed & 0b1011) == 0b0010) && ((b1.y_2) composer).E()) {
-                    ((b1.y_2) composer).Z();
+                if ((($changed & 0b1011) == 0b0010) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 String text = z.a_2.V(com.belredex.conversai.R.string.search_conversation, composer);
                 long textSize = xh.i.I(16);
-                w2_2 themeLocal = z0.i.a;
-                long textColor = ((z0.h_2) ((b1.y_2) composer).k(themeLocal)).f();
-                q2.v_2 ffamily = mg.d_2.a;
+                CompositionLocal themeLocal = z0.i.a;
+                long textColor = z0.h_2.f(composer.consume(themeLocal));
+                FontFamily ffamily = mg.d_2.a;
                 l5_2.b(text, null, textColor, textSize, null, q2.d0_2.T, ffamily,
                         0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1772544, 0, 130962);
