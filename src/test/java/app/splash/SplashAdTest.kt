@@ -1,6 +1,5 @@
 package app.splash
 
-import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
@@ -9,15 +8,14 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.belredex.conversai.AppOpenAdManager
 import com.belredex.conversai.ConversAIApp
+import com.belredex.conversai.UserSteps
 import com.belredex.conversai.ui.activity.MainActivity
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SplashAdTest {
@@ -27,15 +25,7 @@ class SplashAdTest {
     @After
     fun unpaid() = BillingClient.ownedPurchases.clear()
 
-    private fun pass(ms: Long) {
-        var left = ms
-        while (left > 0) {
-            val step = minOf(left, 100L)
-            composeRule.mainClock.advanceTimeBy(step)
-            shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS)
-            left -= step
-        }
-    }
+    private fun pass(ms: Long) = UserSteps(composeRule).tick(ms)
 
     private fun onboarding() = composeRule.onAllNodes(hasText("Chat with AI")).fetchSemanticsNodes().isNotEmpty()
 

@@ -1,12 +1,10 @@
 package com.belredex.conversai
 
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.belredex.conversai.ui.activity.MainActivity
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -15,7 +13,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ConversAIAppTest {
@@ -26,15 +23,7 @@ class ConversAIAppTest {
     val composeRule = createEmptyComposeRule()
 
     /** Lets app time pass: Compose's clock and the main looper (the stand-in closes an ad after 3 s). */
-    private fun pass(ms: Long) {
-        var left = ms
-        while (left > 0) {
-            val step = minOf(left, 100L)
-            composeRule.mainClock.advanceTimeBy(step)
-            shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS)
-            left -= step
-        }
-    }
+    private fun pass(ms: Long) = UserSteps(composeRule).tick(ms)
 
     @Test
     fun theAppOpenAdShowsOnceOnReturnToTheForegroundAndNotAgainWhileItIsOnScreen() {

@@ -21,6 +21,12 @@ import org.robolectric.Shadows.shadowOf
 class UserSteps(private val rule: ComposeTestRule) {
     /** Lets ms of app time pass: Compose's clock and the main looper. */
     fun pass(ms: Long) {
+        tick(ms)
+        rule.waitForIdle()
+    }
+
+    /** As pass, without waiting for Compose to go idle after (for timings read to the step). */
+    fun tick(ms: Long) {
         var left = ms
         while (left > 0) {
             val step = minOf(left, 100L)
@@ -28,7 +34,6 @@ class UserSteps(private val rule: ComposeTestRule) {
             shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS)
             left -= step
         }
-        rule.waitForIdle()
     }
 
     /** Whether a text or a control's label is on the screen. */
