@@ -1,12 +1,10 @@
 package compose4
 
 import android.widget.Toast
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,7 +17,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -30,7 +27,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -39,9 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
@@ -57,7 +51,10 @@ import com.belredex.conversai.data.model.ImageStyle
 import com.belredex.conversai.data.model.Sizes
 import com.belredex.conversai.ui.image.GenerateImageViewModel
 import com.belredex.conversai.ui.theme.Accent
+import gallery.MediaButton
+import gallery.MediaOffer
 import gallery.MediaSwitch
+import gallery.MediaTitle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -109,23 +106,7 @@ fun ImageScreen(
 
     Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(
-                    stringResource(R.string.image_title),
-                    Modifier.weight(1f),
-                    color = MaterialTheme.colorScheme.onBackground,
-                    fontSize = 22.sp,
-                    fontWeight = FontWeight.Bold,
-                )
-                if (!isPro) {
-                    Text(
-                        stringResource(R.string.image_pro),
-                        Modifier.background(Accent, RoundedCornerShape(90.dp)).clickable { onUpgrade() }.padding(horizontal = 12.dp, vertical = 6.dp),
-                        color = Color.Black,
-                        fontWeight = FontWeight.Bold,
-                    )
-                }
-            }
+            MediaTitle(R.string.image_title, R.string.image_pro, isPro, onUpgrade)
             MediaSwitch(imagePicked = true, onImage = {}, onAudio = onSpeech)
             // The field follows the prompt; when a style fills it in, the cursor goes to its end.
             val prompt = viewModel.prompt.value
@@ -159,56 +140,23 @@ fun ImageScreen(
                 }
             }
             Spacer(Modifier.height(16.dp))
-            if (loading) {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-                    CircularProgressIndicator(Modifier.size(28.dp), color = Accent)
-                    Text(stringResource(R.string.image_generating), Modifier.padding(start = 12.dp), color = MaterialTheme.colorScheme.onBackground)
+            MediaButton(loading, R.string.image_generating, R.string.image_create, if (isPro) null else stringResource(R.string.image_free_left, freeLeft)) {
+                val prompt = viewModel.prompt.value
+                if (prompt.isBlank()) {
+                    Toast.makeText(context, emptyPrompt, Toast.LENGTH_SHORT).show()
+                } else if (!isPro && freeLeft <= 0) {
+                    viewModel.inProgress.value = true
+                } else {
+                    viewModel.viewModelScope.launch { generateImageCoroutine(size.value, viewModel, 1, prompt) }
                 }
-            } else {
-                Text(
-                    stringResource(R.string.image_create),
-                    Modifier
-                        .fillMaxWidth()
-                        .background(Accent, RoundedCornerShape(90.dp))
-                        .clickable {
-                            val prompt = viewModel.prompt.value
-                            if (prompt.isBlank()) {
-                                Toast.makeText(context, emptyPrompt, Toast.LENGTH_SHORT).show()
-                            } else if (!isPro && freeLeft <= 0) {
-                                viewModel.inProgress.value = true
-                            } else {
-                                viewModel.viewModelScope.launch { generateImageCoroutine(size.value, viewModel, 1, prompt) }
-                            }
-                        }
-                        .padding(16.dp),
-                    color = Color.Black,
-                    fontWeight = FontWeight.Bold,
-                    textAlign = TextAlign.Center,
-                )
-            }
-            if (!isPro) {
-                Text(
-                    stringResource(R.string.image_free_left, freeLeft),
-                    Modifier.fillMaxWidth().padding(top = 8.dp),
-                    color = MaterialTheme.colorScheme.onBackground,
-                    textAlign = TextAlign.Center,
-                )
             }
         }
         // The offer when no free image is left (inProgress): an ad for one more, or the upgrade info sheet.
-        AnimatedVisibility(viewModel.inProgress.value, Modifier.align(Alignment.BottomCenter)) {
-            Column(
-                Modifier.fillMaxWidth().padding(16.dp).background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(24.dp)).padding(20.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Text(stringResource(R.string.image_no_free_title), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                Text(stringResource(R.string.image_no_free_text), Modifier.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center)
-                Choice(stringResource(R.string.image_watch_ad), true) { ShowDialogAction(context, viewModel, 0).invoke() }
-                Choice(stringResource(R.string.image_upgrade), false) {
-                    viewModel.inProgress.value = false
-                    onUpgradeInfo()
-                }
-                Text(stringResource(R.string.image_not_now), Modifier.clickable { viewModel.inProgress.value = false }.padding(8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        MediaOffer(viewModel.inProgress, R.string.image_no_free_title, R.string.image_no_free_text, R.string.image_not_now) {
+            Choice(stringResource(R.string.image_watch_ad), true) { ShowDialogAction(context, viewModel, 0).invoke() }
+            Choice(stringResource(R.string.image_upgrade), false) {
+                viewModel.inProgress.value = false
+                onUpgradeInfo()
             }
         }
     }

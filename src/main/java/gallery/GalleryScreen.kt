@@ -10,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -119,23 +120,7 @@ fun GalleryScreen(
 
     Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(
-                    stringResource(R.string.speech_title),
-                    Modifier.weight(1f),
-                    color = MaterialTheme.colorScheme.onBackground,
-                    fontSize = 22.sp,
-                    fontWeight = FontWeight.Bold,
-                )
-                if (!isPro) {
-                    Text(
-                        stringResource(R.string.speech_pro),
-                        Modifier.background(Accent, RoundedCornerShape(90.dp)).clickable { onUpgrade() }.padding(horizontal = 12.dp, vertical = 6.dp),
-                        color = Color.Black,
-                        fontWeight = FontWeight.Bold,
-                    )
-                }
-            }
+            MediaTitle(R.string.speech_title, R.string.speech_pro, isPro, onUpgrade)
             MediaSwitch(imagePicked = false, onImage = onImage, onAudio = {})
             OutlinedTextField(
                 value = input.value,
@@ -155,60 +140,27 @@ fun GalleryScreen(
                 }
             }
             Spacer(Modifier.height(24.dp))
-            if (loading) {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-                    CircularProgressIndicator(Modifier.size(28.dp), color = Accent)
-                    Text(stringResource(R.string.speech_generating), Modifier.padding(start = 12.dp), color = MaterialTheme.colorScheme.onBackground)
+            MediaButton(loading, R.string.speech_generating, R.string.speech_generate, if (isPro) null else stringResource(R.string.speech_free_left, freeLeft)) {
+                val text = input.value
+                when {
+                    text.isBlank() -> Toast.makeText(context, emptyText, Toast.LENGTH_SHORT).show()
+                    viewModel.text.value.isEmpty() -> Toast.makeText(context, noVoice, Toast.LENGTH_SHORT).show()
+                    !isPro && freeLeft <= 0 -> viewModel.showOffer.value = true
+                    else -> viewModel.viewModelScope.launch { requestSpeech(viewModel, text) }
                 }
-            } else {
-                Text(
-                    stringResource(R.string.speech_generate),
-                    Modifier
-                        .fillMaxWidth()
-                        .background(Accent, RoundedCornerShape(90.dp))
-                        .clickable {
-                            val text = input.value
-                            when {
-                                text.isBlank() -> Toast.makeText(context, emptyText, Toast.LENGTH_SHORT).show()
-                                viewModel.text.value.isEmpty() -> Toast.makeText(context, noVoice, Toast.LENGTH_SHORT).show()
-                                !isPro && freeLeft <= 0 -> viewModel.showOffer.value = true
-                                else -> viewModel.viewModelScope.launch { requestSpeech(viewModel, text) }
-                            }
-                        }
-                        .padding(16.dp),
-                    color = Color.Black,
-                    fontWeight = FontWeight.Bold,
-                    textAlign = TextAlign.Center,
-                )
-            }
-            if (!isPro) {
-                Text(
-                    stringResource(R.string.speech_free_left, freeLeft),
-                    Modifier.fillMaxWidth().padding(top = 8.dp),
-                    color = MaterialTheme.colorScheme.onBackground,
-                    textAlign = TextAlign.Center,
-                )
             }
         }
         // The offer when no free speech is left (showOffer): the upgrade.
-        AnimatedVisibility(viewModel.showOffer.value, Modifier.align(Alignment.BottomCenter)) {
-            Column(
-                Modifier.fillMaxWidth().padding(16.dp).background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(24.dp)).padding(20.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Text(stringResource(R.string.speech_no_free_title), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                Text(stringResource(R.string.speech_no_free_text), Modifier.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center)
-                Text(
-                    stringResource(R.string.speech_upgrade),
-                    Modifier.background(Accent, RoundedCornerShape(90.dp)).clickable {
-                        viewModel.showOffer.value = false
-                        onUpgradeInfo()
-                    }.padding(horizontal = 20.dp, vertical = 10.dp),
-                    color = Color.Black,
-                    fontWeight = FontWeight.Bold,
-                )
-                Text(stringResource(R.string.speech_not_now), Modifier.clickable { viewModel.showOffer.value = false }.padding(8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
+        MediaOffer(viewModel.showOffer, R.string.speech_no_free_title, R.string.speech_no_free_text, R.string.speech_not_now) {
+            Text(
+                stringResource(R.string.speech_upgrade),
+                Modifier.background(Accent, RoundedCornerShape(90.dp)).clickable {
+                    viewModel.showOffer.value = false
+                    onUpgradeInfo()
+                }.padding(horizontal = 20.dp, vertical = 10.dp),
+                color = Color.Black,
+                fontWeight = FontWeight.Bold,
+            )
         }
     }
     audio.value?.let { body ->
@@ -269,6 +221,81 @@ fun MediaSwitch(imagePicked: Boolean, onImage: () -> Unit, onAudio: () -> Unit) 
                 color = if (picked) Color.Black else MaterialTheme.colorScheme.onBackground,
                 fontWeight = FontWeight.Bold,
             )
+        }
+    }
+}
+
+/** The title row of the image and speech screens: the title, and for a user without pro the PRO badge, which opens the upgrade screen. */
+@Composable
+fun MediaTitle(title: Int, badge: Int, isPro: Boolean, onUpgrade: () -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(
+            stringResource(title),
+            Modifier.weight(1f),
+            color = MaterialTheme.colorScheme.onBackground,
+            fontSize = 22.sp,
+            fontWeight = FontWeight.Bold,
+        )
+        if (!isPro) {
+            Text(
+                stringResource(badge),
+                Modifier.background(Accent, RoundedCornerShape(90.dp)).clickable { onUpgrade() }.padding(horizontal = 12.dp, vertical = 6.dp),
+                color = Color.Black,
+                fontWeight = FontWeight.Bold,
+            )
+        }
+    }
+}
+
+/**
+ * The button of the image and speech screens (label, onClick) or, while the service works, a spinner
+ * with what it does (working); under it how many free ones are left (freeLeft; null for a pro user).
+ */
+@Composable
+fun MediaButton(loading: Boolean, working: Int, label: Int, freeLeft: String?, onClick: () -> Unit) {
+    if (loading) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+            CircularProgressIndicator(Modifier.size(28.dp), color = Accent)
+            Text(stringResource(working), Modifier.padding(start = 12.dp), color = MaterialTheme.colorScheme.onBackground)
+        }
+    } else {
+        Text(
+            stringResource(label),
+            Modifier
+                .fillMaxWidth()
+                .background(Accent, RoundedCornerShape(90.dp))
+                .clickable(onClick = onClick)
+                .padding(16.dp),
+            color = Color.Black,
+            fontWeight = FontWeight.Bold,
+            textAlign = TextAlign.Center,
+        )
+    }
+    if (freeLeft != null) {
+        Text(
+            freeLeft,
+            Modifier.fillMaxWidth().padding(top = 8.dp),
+            color = MaterialTheme.colorScheme.onBackground,
+            textAlign = TextAlign.Center,
+        )
+    }
+}
+
+/**
+ * The offer at the bottom of the image and speech screens when no free one is left (while shown):
+ * its title and text, its choices (actions), and "not now", which closes it.
+ */
+@Composable
+fun BoxScope.MediaOffer(shown: MutableState<Boolean>, title: Int, text: Int, notNow: Int, actions: @Composable () -> Unit) {
+    AnimatedVisibility(shown.value, Modifier.align(Alignment.BottomCenter)) {
+        Column(
+            Modifier.fillMaxWidth().padding(16.dp).background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(24.dp)).padding(20.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(stringResource(title), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            Text(stringResource(text), Modifier.padding(vertical = 8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center)
+            actions()
+            Text(stringResource(notNow), Modifier.clickable { shown.value = false }.padding(8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
     }
 }
