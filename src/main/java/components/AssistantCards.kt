@@ -16,10 +16,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -79,6 +81,27 @@ object AssistantCards {
             color = if (selected) CardText else MaterialTheme.colorScheme.onSurfaceVariant,
             fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
         )
+    }
+
+    /**
+     * The chips over both screens' cards: "All" (picked while text is empty) shows every category
+     * again (text cleared, searchActive off); a category's chip (picked while text is its title)
+     * runs onPick with the category's index.
+     */
+    @Composable
+    @JvmStatic
+    fun CategoryChips(titles: List<String>, text: MutableState<String>, searchActive: MutableState<Boolean>, onPick: (Int) -> Unit) {
+        LazyRow(Modifier.fillMaxWidth().padding(start = 10.dp, top = 10.dp)) {
+            item {
+                Chip(stringResource(R.string.all), text.value == "") {
+                    text.value = ""
+                    searchActive.value = false
+                }
+            }
+            items(titles.size) { index ->
+                Chip(titles[index], text.value == titles[index]) { onPick(index) }
+            }
+        }
     }
 
     /**

@@ -94,17 +94,7 @@ object ChatScreens {
                 Text(stringResource(R.string.character), color = MaterialTheme.colorScheme.onBackground, fontSize = 24.sp, fontWeight = FontWeight.Bold)
             }
             AssistantCards.ScreenTabs(false, navigateToAiAssistants, {})
-            LazyRow(Modifier.fillMaxWidth().padding(start = 10.dp, top = 10.dp)) {
-                item {
-                    AssistantCards.Chip(stringResource(R.string.all), name.value == "") {
-                        name.value = ""
-                        searchActive.value = false
-                    }
-                }
-                items(categories) { category ->
-                    AssistantCards.Chip(category.title, name.value == category.title) { select(category) }
-                }
-            }
+            AssistantCards.CategoryChips(categories.map { it.title }, name, searchActive) { select(categories[it]) }
             if (searchActive.value) {
                 LazyVerticalGrid(
                     GridCells.Adaptive(160.dp),

@@ -25,11 +25,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -127,18 +125,8 @@ object Preconditions {
                 fontWeight = FontWeight.Bold,
             )
             AssistantCards.ScreenTabs(true, {}, navigateToCharacter)
-            LazyRow(Modifier.fillMaxWidth().padding(start = 10.dp, top = 10.dp)) {
-                item {
-                    AssistantCards.Chip(stringResource(R.string.all), query.value == "") {
-                        query.value = ""
-                        searchActive.value = false
-                    }
-                }
-                items(categories) { category ->
-                    AssistantCards.Chip(category.title, query.value == category.title) {
-                        SelectAssistantLambda(viewModel, category, 0).invoke()
-                    }
-                }
+            AssistantCards.CategoryChips(categories.map { it.title }, query, searchActive) {
+                SelectAssistantLambda(viewModel, categories[it], 0).invoke()
             }
             if (searchActive.value) {
                 LazyVerticalGrid(
