@@ -75,6 +75,7 @@ import com.belredex.conversai.ui.chat.ChatViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import network.NetworkErrorDialog
 
 /**
  * The chat screen (navigation calls it as ComposeHelpers.ChatScreen; app.chat.ChatContentComposable
@@ -254,14 +255,7 @@ fun render(
         )
     }
     if (noConnection.value) {
-        AlertDialog(
-            onDismissRequest = { noConnection.value = false },
-            title = { Text(stringResource(R.string.network_error)) },
-            text = { Text(stringResource(R.string.no_conection_try_again)) },
-            confirmButton = {
-                TextButton(onClick = { noConnection.value = false }) { Text(stringResource(R.string.close)) }
-            },
-        )
+        NetworkErrorDialog { noConnection.value = false }
     }
 }
 
