@@ -153,13 +153,9 @@ object Preconditions {
 
     /**
      * Compose's tween(durationMillis, delayMillis, easing), merged in here, with Kotlin's defaults
-     * where the mask marks them (bit 1: delay 0, bit 2: FastOutSlowInEasing).
+     * where the mask marks them: animation.AnimationSpecs.tween's.
      */
     @JvmStatic
     fun <T> tween(durationMillis: Int, delayMillis: Int, easing: androidx.compose.animation.core.Easing?, mask: Int): androidx.compose.animation.core.TweenSpec<T> =
-        androidx.compose.animation.core.tween(
-            durationMillis,
-            if (mask and 2 != 0) 0 else delayMillis,
-            if (mask and 4 != 0 || easing == null) androidx.compose.animation.core.FastOutSlowInEasing else easing,
-        )
+        animation.AnimationSpecs.tween(durationMillis, delayMillis, easing, mask)
 }
