@@ -26,14 +26,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -56,12 +53,11 @@ public final class c_2 {
 
     /**
      * kotlinx.coroutines' launch with default arguments: mask bit 1 takes the default context,
-     * bit 2 the default start (R8 passes the start as an int).
+     * bit 2 the default start (R8 passes the start as an int); util.Utils.launch, the same call
+     * under the decompile's other name.
      */
     public static Job d0(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
-        return BuildersKt.launch(scope, launchContext, launchStart, block);
+        return util.Utils.launch(scope, context, start, block, mask);
     }
 
     /** A boolean State's value. */
