@@ -160,13 +160,4 @@ object AssistantCards {
         }
         Spacer(Modifier.height(15.dp))
     }
-
-    /**
-     * The content of a category row's "see all" button (AssistantItemsLambda's; the first commit's
-     * is lost): the arrow, labelled "See all".
-     */
-    @JvmStatic
-    val seeAllIcon: @Composable () -> Unit = {
-        Image(painterResource(R.drawable.arrow_right), contentDescription = stringResource(R.string.see_all), modifier = Modifier.size(16.dp))
-    }
 }

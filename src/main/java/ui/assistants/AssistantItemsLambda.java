@@ -161,7 +161,7 @@ public final class AssistantItemsLambda extends xh.j_2 implements wh.g_2 {
                     // SelectAssistantLambda variant 1 takes the same steps as variant 0.
                     f0_2.a(new SelectAssistantLambda(this.viewModel, group, 1),
                             androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.b_2.p(modifier, 0.0F,
-                            0.0F, 10, 0.0F, 11), 30), false, null, AssistantCards.INSTANCE.getSeeAllIcon(), composer, 24624, 12);
+                            0.0F, 10, 0.0F, 11), 30), false, null, (kotlin.jvm.functions.Function2) AssistantsComposables.emptyLambda, composer, 24624, 12);
                     m_2.g(composerImpl, false, true, false, false);
                     androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, spacerHeight), composer, 6);
                     // The group's own entries go to a nested list built by LazyContentLambda

@@ -2,7 +2,8 @@ package ui.assistants;
 
 import app.chat.launch.ChatComposableLambda;
 
-import app.compose2.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AssistantsComposables {
 
@@ -10,15 +11,15 @@ public abstract class AssistantsComposables {
      * Built once when the class loads and shared by every caller; emptyLambda has no getter and is
      * read directly.
      */
-    public static final d_2 titleLambda = a0.i.t(1219079823, ChatComposableLambda.titleContent, false);
-    public static final d_2 subtitleLambda = a0.i.t(-438070152, ChatComposableLambda.subtitleContent, false);
-    public static final d_2 emptyLambda = a0.i.t(-1222338063, ChatComposableLambda.emptyContent, false);
+    public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(1219079823, false, ChatComposableLambda.CATEGORY_ITEM);
+    public static final ComposableLambda subtitleLambda = ComposableLambdaKt.composableLambdaInstance(-438070152, false, ChatComposableLambda.CHARACTER_ITEM);
+    public static final ComposableLambda emptyLambda = ComposableLambdaKt.composableLambdaInstance(-1222338063, false, ChatComposableLambda.ARROW_RIGHT_ICON);
 
-    public static d_2 getTitleLambda() {
+    public static ComposableLambda getTitleLambda() {
         return titleLambda;
     }
 
-    public static d_2 getSubtitleLambda() {
+    public static ComposableLambda getSubtitleLambda() {
         return subtitleLambda;
     }
 }

@@ -2,11 +2,11 @@ package com.belredex.conversai.ui.assistants
 
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -80,8 +80,9 @@ class AiAssistantsScreenTest {
             assertFalse(user.shows("Copywriter"))
             chip("All").performClick()
             composeRule.onNodeWithText("Copywriter").assertExists()
-            // A category's "see all" is its arrow button (ui.assistants.AssistantItemsLambda).
-            composeRule.onAllNodesWithContentDescription("See all")[0].performClick()
+            // A category's "see all" is the arrow button beside its title (ui.assistants.AssistantItemsLambda,
+            // drawing AssistantsComposables.emptyLambda): clickable, with no text of its own.
+            composeRule.onAllNodes(hasClickAction() and hasAnySibling(hasText("Writing")) and !hasText("", substring = true))[0].performClick()
             chip("Writing").assertIsSelected()
             for (name in listOf("Copywriter", "Proofreader", "Poet")) {
                 composeRule.onNodeWithText(name).assertExists()
