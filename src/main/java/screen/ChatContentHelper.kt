@@ -55,6 +55,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import app.chat.ChatStartCoroutine
 import app.chat.FreeMessageCountCoroutine
 import app.chat.LoadConversationCoroutine
@@ -173,10 +175,11 @@ fun render(
         }
     }
 
+    val routeId = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString("id")
     LaunchedEffect(viewModel) {
-        // A chat opened with an id (from history) goes on with that conversation; any other
-        // starts a new one.
-        if (savedStateHandle?.get<String>("id").isNullOrEmpty()) {
+        // A chat opened with an id (from history: the route's id argument, which the view model's
+        // saved state holds too) goes on with that conversation; any other starts a new one.
+        if (routeId.isNullOrEmpty()) {
             launch { ChatStartCoroutine(viewModel, context, ratingShown)() }
         } else {
             launch { FreeMessageCountCoroutine(viewModel)() }

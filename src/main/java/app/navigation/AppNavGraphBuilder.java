@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import app.billing.PurchaseHelper;
 
 /**
@@ -9,25 +12,25 @@ import app.billing.PurchaseHelper;
  */
 public final class AppNavGraphBuilder extends xh.Lambda implements wh.Function1 {
 
-    public final d5.y_2 navController;
+    public final NavHostController navController;
 
-    public final b1.f1_2 imageState;
+    public final MutableState imageState;
 
     public final int index;
 
     public final PurchaseHelper chatState;
 
-    public final b1.f1_2 textState;
+    public final MutableState textState;
 
-    public final b1.f1_2 settingsState;
+    public final MutableState settingsState;
 
     /**
      * imageState goes only to show_image_screen. textState goes to the start chat, image
      * generation and speech routes. settingsState goes only to settings_screen.
      */
-    public AppNavGraphBuilder(d5.y_2 navController, b1.f1_2 imageState,
-                              int index, PurchaseHelper chatState, b1.f1_2 textState,
-                              b1.f1_2 settingsState) {
+    public AppNavGraphBuilder(NavHostController navController, MutableState imageState,
+                              int index, PurchaseHelper chatState, MutableState textState,
+                              MutableState settingsState) {
         super(1);
         this.navController = navController;
         this.imageState = imageState;
@@ -39,9 +42,9 @@ public final class AppNavGraphBuilder extends xh.Lambda implements wh.Function1 
 
     @Override
     public final Object invoke(Object object) {
-        d5.w_2 builder = (d5.w_2) object;
+        NavGraphBuilder builder = (NavGraphBuilder) object;
         q7.Intrinsics.checkNotNullParameter(builder, "$this$AnimatedNavHost");
-        d5.y_2 navController2 = navController;
+        NavHostController navController2 = navController;
         ch.k_2.p(builder, "choose_gpt_screen?model={model}", a0.i.t(245038727, new ComposableRouteContent(navController2, 3), true));
         ch.k_2.p(builder, "choose_scan_type_screen", a0.i.t(601537200, new ComposableRouteContent(navController2, 6), true));
         ch.k_2.p(builder, "choose_media_screen", a0.i.t(466954511, new ComposableRouteContent(navController2, 10), true));
@@ -55,7 +58,7 @@ public final class AppNavGraphBuilder extends xh.Lambda implements wh.Function1 
         ch.k_2.p(builder, "logout_screen", a0.i.t(-205958934, new ComposableRouteContent(navController2, 17), true));
         pb.a_2.V(builder, "splash_screen", null, null, null, null, a0.i.t(1372288553, new ScreenRouteContent(chatState, navController2, 1), true), 126);
         pb.a_2.V(builder, "login_screen", null, null, null, null, a0.i.t(1556861394, new ComposableRouteContent(navController2, 0), true), 126);
-        pb.a_2.V(builder, "start_chat_screen", ListenerHolder.INSTANCE, ChatRouteSpec.INSTANCE, ChatNameEnterTransition.INSTANCE, null, a0.i.t(1422278705, new ScreenHostComposable(chatState, textState, index, navController2), true), 70);
+        pb.a_2.V(builder, "start_chat_screen", ChatRouteFilter.INSTANCE, ChatRouteSpec.INSTANCE, ChatNameEnterTransition.INSTANCE, null, a0.i.t(1422278705, new ScreenHostComposable(chatState, textState, index, navController2), true), 70);
         // ScreenTransitionSelector compares against this full pattern, placeholders included, so
         // any edit to it must be copied there.
         pb.a_2.V(

@@ -2,6 +2,9 @@ package app.navigation;
 
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.SavedStateHandle;
@@ -11,25 +14,23 @@ import androidx.navigation.NavHostController;
 
 import app.chat2.ChatScreens;
 import app.chat3.ComposeHelpers;
-import app.checks.ChatUtils;
-import app.text.search.StringSearch;
-import app.ui.compose2.ComposableContentScope;
-import app.ui.compose3.BottomSheetScope;
-import app.ui.compose3.DispatchLambda;
+import app.checks.ModelPicker;
 import app.ui.dialog.DialogHelpers;
 import app.ui.runtime.ComposeRuntime;
 import app.ui.screens.ApplicationProvider;
 import app.ui.sheet.SheetHelpers;
-import app.ui.upgrade.UpgradeSheet;
 import app.util.AppHelpers;
 import app.util.Common;
-import app.util.strings.StringHelpers;
+import com.belredex.conversai.ui.widget.WidgetsScreenKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import nav.AppGraphKt;
+import screen.ChatContentHelper;
 import navigation.EntryLambda;
 
 import java.util.Collection;
@@ -58,7 +59,7 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
      * 14 is the only one that takes the default branch. Every branch rejects a null scope or entry
      * before drawing anything.
      */
-    public final void a(ComposableContentScope composableContentScope, NavBackStackEntry navBackStackEntry, Composer composer) {
+    public final void a(AnimatedContentScope composableContentScope, NavBackStackEntry navBackStackEntry, Composer composer) {
         String string;
         switch (this.kind) {
             case 0:
@@ -79,7 +80,7 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
                     if (arguments2 != null && (string = arguments2.getString("examples")) != null) {
                         // This reverses the "|" join in b, so "a|b" becomes ["a", "b"]. An example
                         // that itself contains "|" comes back as two entries.
-                        String[] strArr = (String[]) ((Collection) StringSearch.split(string, new String[]{"|"})).toArray(new String[0]);
+                        String[] strArr = (String[]) ((Collection) StringsKt.split(string, new String[]{"|"}, false, 0)).toArray(new String[0]);
                         if (strArr != null) {
                             list = ArraysKt.asList(strArr);
                         }
@@ -94,7 +95,7 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
                 NavigationAction navigationAction2 = new NavigationAction(this.navState, 5);
                 BaseBundle arguments3 = navBackStackEntry.getArguments();
                 // name is passed through as null when the argument is missing.
-                ComposeHelpers.ChatScreen(navigationAction, navigationAction2, arguments3 != null ? arguments3.getString("name") : null, list, models, null, savedStateHandle, new NavigationAction(this.navState, 6), new NavigationAction(this.navState, 7), new NavigationAction(this.navState, 8), new NavigationAction(this.navState, 9), new NavigateToRouteAction(this.navState, 2), composer, 2101248, 0, 32);
+                ChatContentHelper.render(navigationAction, navigationAction2, arguments3 != null ? arguments3.getString("name") : null, list, models, null, savedStateHandle, new NavigationAction(this.navState, 6), new NavigationAction(this.navState, 7), new NavigationAction(this.navState, 8), new NavigationAction(this.navState, 9), new NavigateToRouteAction(this.navState, 2), composer, 2101248, 0, 32);
                 return;
             case 4:
                 Common.checkNotNullParameter(composableContentScope, "$this$composable");
@@ -118,12 +119,12 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
             case 9:
                 Common.checkNotNullParameter(composableContentScope, "$this$composable");
                 Common.checkNotNullParameter(navBackStackEntry, "it");
-                AppHelpers.showCameraPrompt(new NavigationClickAction(this.navState, 1), composer, 0);
+                WidgetsScreenKt.WidgetsScreen(new NavigationClickAction(this.navState, 1), composer, 0);
                 return;
             case 11:
                 Common.checkNotNullParameter(composableContentScope, "$this$composable");
                 Common.checkNotNullParameter(navBackStackEntry, "it");
-                Common.showDialogScreen(new NavigationClickAction(this.navState, 2), null, composer, 0, 2);
+                Common.showDialogScreen(new NavigationClickAction(this.navState, 2), null, null, composer, 0, 6);
                 return;
             case 12:
                 Common.checkNotNullParameter(composableContentScope, "$this$composable");
@@ -151,13 +152,13 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
                 Common.checkNotNullParameter(str2, "role");
                 Common.checkNotNullParameter(str3, "messageDefault");
                 // The join uses "|" so that a can split the examples back into a list.
-                NavController.navigate$default(this.navState, StringHelpers.concatKeys("chat_screen?name=", str, "&role=", str2, "&examples=").append(list != null ? CollectionsKt.joinToString$default(list, "|", null, null, null, 62) : null).append("&messageDefault=").append(str3).toString(), null, 6);
+                this.navState.navigate(new StringBuilder("chat_screen?name=").append(str).append("&role=").append(str2).append("&examples=").append(list != null ? CollectionsKt.joinToString(list, "|", "", "", -1, "...", null) : null).append("&messageDefault=").append(str3).toString());
                 return;
             default:
                 Common.checkNotNullParameter(str, "name");
                 Common.checkNotNullParameter(str2, "role");
                 Common.checkNotNullParameter(str3, "id");
-                NavController.navigate$default(this.navState, StringHelpers.concatKeys("chat_screen?name=", str, "&role=", str2, "&examples=").append(list != null ? CollectionsKt.joinToString$default(list, "|", null, null, null, 62) : null).append("&id=").append(str3).toString(), null, 6);
+                this.navState.navigate(new StringBuilder("chat_screen?name=").append(str).append("&role=").append(str2).append("&examples=").append(list != null ? CollectionsKt.joinToString(list, "|", "", "", -1, "...", null) : null).append("&id=").append(str3).toString());
                 return;
         }
     }
@@ -166,7 +167,7 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
      * Bodies for bottom-sheet destinations. Kind 17 and every kind invoke does not list take the
      * default branch.
      */
-    public final void c(BottomSheetScope bottomSheetScope, NavBackStackEntry navBackStackEntry, Composer composer) {
+    public final void c(ColumnScope bottomSheetScope, NavBackStackEntry navBackStackEntry, Composer composer) {
         String str;
         switch (this.kind) {
             case 3:
@@ -178,12 +179,12 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
                 if (arguments == null || (str = arguments.getString("model")) == null) {
                     str = "";
                 }
-                ChatUtils.ChooseModelSection(str, new NavigateToRouteAction(this.navState, 0), new NavigateToRouteAction(this.navState, 1), null, composer, 0, 8);
+                ModelPicker.ChooseModelSection(str, new NavigateToRouteAction(this.navState, 0), new NavigateToRouteAction(this.navState, 1), null, composer, 0, 8);
                 return;
             case 6:
                 Common.checkNotNullParameter(bottomSheetScope, "$this$bottomSheet");
                 Common.checkNotNullParameter(navBackStackEntry, "it");
-                Common.showBottomSheetScreen(new NavigationAction(this.navState, 10), new NavigateToRouteAction(this.navState, 3), new NavigationAction(this.navState, 11), composer, 0, 0);
+                Common.showBottomSheetScreen(new NavigationAction(this.navState, 10), new NavigateToRouteAction(this.navState, 3), new NavigationAction(this.navState, 11), composer, 0);
                 return;
             case 10:
                 Common.checkNotNullParameter(bottomSheetScope, "$this$bottomSheet");
@@ -193,22 +194,22 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
             case 13:
                 Common.checkNotNullParameter(bottomSheetScope, "$this$bottomSheet");
                 Common.checkNotNullParameter(navBackStackEntry, "it");
-                AppHelpers.showImageGrid(null, new DispatchLambda(this.navState, 9), composer, 0, 1);
+                AppHelpers.showImageGrid(null, AppGraphKt.linkSummarized(this.navState), composer, 0, 1);
                 return;
             case 15:
                 Common.checkNotNullParameter(bottomSheetScope, "$this$bottomSheet");
                 Common.checkNotNullParameter(navBackStackEntry, "it");
-                UpgradeSheet.showUpgradePrompt(new NavigationClickAction(this.navState, 7), composer, 0, 0);
+                AppHelpers.UpgradeInfoSheet(new NavigationClickAction(this.navState, 7), composer, 0, 0);
                 return;
             case 16:
                 Common.checkNotNullParameter(bottomSheetScope, "$this$bottomSheet");
                 Common.checkNotNullParameter(navBackStackEntry, "it");
-                SheetHelpers.showSheetDialog(new NavigationClickAction(this.navState, 9), new NavigationClickAction(this.navState, 10), composer, 0, 0);
+                SheetHelpers.showSheetDialog(new NavigationClickAction(this.navState, 9), new NavigationClickAction(this.navState, 10), composer, 0);
                 return;
             default:
                 Common.checkNotNullParameter(bottomSheetScope, "$this$bottomSheet");
                 Common.checkNotNullParameter(navBackStackEntry, "it");
-                ApplicationProvider.showAbout(new NavigationClickAction(this.navState, 13), new NavigationClickAction(this.navState, 14), composer, 0, 0);
+                ApplicationProvider.showAbout(new NavigationClickAction(this.navState, 13), new NavigationClickAction(this.navState, 14), composer, 0);
                 return;
         }
     }
@@ -222,7 +223,7 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ComposableContentScope composableContentScope = (ComposableContentScope) obj;
+                AnimatedContentScope composableContentScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -234,35 +235,35 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
                 b((String) obj, (String) obj2, (String) obj4, (List) obj3);
                 return unit;
             case 2:
-                ComposableContentScope composableContentScope2 = (ComposableContentScope) obj;
+                AnimatedContentScope composableContentScope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 a(composableContentScope2, navBackStackEntry2, composer2);
                 return unit;
             case 3:
-                BottomSheetScope bottomSheetScope = (BottomSheetScope) obj;
+                ColumnScope bottomSheetScope = (ColumnScope) obj;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 c(bottomSheetScope, navBackStackEntry3, composer3);
                 return unit;
             case 4:
-                ComposableContentScope composableContentScope3 = (ComposableContentScope) obj;
+                AnimatedContentScope composableContentScope3 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 a(composableContentScope3, navBackStackEntry4, composer4);
                 return unit;
             case 5:
-                ComposableContentScope composableContentScope4 = (ComposableContentScope) obj;
+                AnimatedContentScope composableContentScope4 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 a(composableContentScope4, navBackStackEntry5, composer5);
                 return unit;
             case 6:
-                BottomSheetScope bottomSheetScope2 = (BottomSheetScope) obj;
+                ColumnScope bottomSheetScope2 = (ColumnScope) obj;
                 NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -272,63 +273,63 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
                 b((String) obj, (String) obj2, (String) obj4, (List) obj3);
                 return unit;
             case 8:
-                ComposableContentScope composableContentScope5 = (ComposableContentScope) obj;
+                AnimatedContentScope composableContentScope5 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry7 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 a(composableContentScope5, navBackStackEntry7, composer7);
                 return unit;
             case 9:
-                ComposableContentScope composableContentScope6 = (ComposableContentScope) obj;
+                AnimatedContentScope composableContentScope6 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry8 = (NavBackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 a(composableContentScope6, navBackStackEntry8, composer8);
                 return unit;
             case 10:
-                BottomSheetScope bottomSheetScope3 = (BottomSheetScope) obj;
+                ColumnScope bottomSheetScope3 = (ColumnScope) obj;
                 NavBackStackEntry navBackStackEntry9 = (NavBackStackEntry) obj2;
                 Composer composer9 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 c(bottomSheetScope3, navBackStackEntry9, composer9);
                 return unit;
             case 11:
-                ComposableContentScope composableContentScope7 = (ComposableContentScope) obj;
+                AnimatedContentScope composableContentScope7 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry10 = (NavBackStackEntry) obj2;
                 Composer composer10 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 a(composableContentScope7, navBackStackEntry10, composer10);
                 return unit;
             case 12:
-                ComposableContentScope composableContentScope8 = (ComposableContentScope) obj;
+                AnimatedContentScope composableContentScope8 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry11 = (NavBackStackEntry) obj2;
                 Composer composer11 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 a(composableContentScope8, navBackStackEntry11, composer11);
                 return unit;
             case 13:
-                BottomSheetScope bottomSheetScope4 = (BottomSheetScope) obj;
+                ColumnScope bottomSheetScope4 = (ColumnScope) obj;
                 NavBackStackEntry navBackStackEntry12 = (NavBackStackEntry) obj2;
                 Composer composer12 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 c(bottomSheetScope4, navBackStackEntry12, composer12);
                 return unit;
             case 14:
-                ComposableContentScope composableContentScope9 = (ComposableContentScope) obj;
+                AnimatedContentScope composableContentScope9 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry13 = (NavBackStackEntry) obj2;
                 Composer composer13 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 a(composableContentScope9, navBackStackEntry13, composer13);
                 return unit;
             case 15:
-                BottomSheetScope bottomSheetScope5 = (BottomSheetScope) obj;
+                ColumnScope bottomSheetScope5 = (ColumnScope) obj;
                 NavBackStackEntry navBackStackEntry14 = (NavBackStackEntry) obj2;
                 Composer composer14 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 c(bottomSheetScope5, navBackStackEntry14, composer14);
                 return unit;
             case 16:
-                BottomSheetScope bottomSheetScope6 = (BottomSheetScope) obj;
+                ColumnScope bottomSheetScope6 = (ColumnScope) obj;
                 NavBackStackEntry navBackStackEntry15 = (NavBackStackEntry) obj2;
                 Composer composer15 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -336,7 +337,7 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
                 return unit;
             // Kind 17 and any kind without its own case land here and take c's default branch.
             default:
-                BottomSheetScope bottomSheetScope7 = (BottomSheetScope) obj;
+                ColumnScope bottomSheetScope7 = (ColumnScope) obj;
                 NavBackStackEntry navBackStackEntry16 = (NavBackStackEntry) obj2;
                 Composer composer16 = (Composer) obj3;
                 ((Number) obj4).intValue();

@@ -1,8 +1,13 @@
 package app.navigation;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import app.billing.PurchaseHelper;
 import app.screens.AppScreenHost;
+import com.belredex.conversai.ui.settings.SettingsScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -10,15 +15,15 @@ import kotlin.jvm.internal.Lambda;
 public final class ScreenHostComposable extends Lambda implements Function4 {
     // Selects which of the two screens this lambda renders
     public final int mode;
-    public final b1.f1_2 navController;
+    public final MutableState navController;
     public final PurchaseHelper purchaseHelper;
     public final int flags;
-    public final d5.y_2 navGraph;
+    public final NavHostController navGraph;
 
     /**
      * Parameter order alone picks mode 0: PurchaseHelper first, then the state object.
      */
-    public ScreenHostComposable(PurchaseHelper purchaseHelper, b1.f1_2 mutableState, int i, d5.y_2 navGraph) {
+    public ScreenHostComposable(PurchaseHelper purchaseHelper, MutableState mutableState, int i, NavHostController navGraph) {
         super(4);
         mode = 0;
         this.purchaseHelper = purchaseHelper;
@@ -31,7 +36,7 @@ public final class ScreenHostComposable extends Lambda implements Function4 {
      * Swapped order, with the state object first, picks mode 1; the stored fields are otherwise
      * identical.
      */
-    public ScreenHostComposable(b1.f1_2 mutableState, PurchaseHelper purchaseHelper, int i, d5.y_2 navGraph) {
+    public ScreenHostComposable(MutableState mutableState, PurchaseHelper purchaseHelper, int i, NavHostController navGraph) {
         super(4);
         mode = 1;
         this.navController = mutableState;
@@ -40,7 +45,7 @@ public final class ScreenHostComposable extends Lambda implements Function4 {
         this.navGraph = navGraph;
     }
 
-    public final void showScreen(i0.d0_2 composableContentScope, d5.h_2 navBackStackEntry, Composer composer) {
+    public final void showScreen(AnimatedContentScope composableContentScope, NavBackStackEntry navBackStackEntry, Composer composer) {
         switch (mode) {
             case 0:
                 q7.w_2.J(composableContentScope, "$this$composable");
@@ -53,7 +58,7 @@ public final class ScreenHostComposable extends Lambda implements Function4 {
                 q7.w_2.J(composableContentScope, "$this$composable");
                 q7.w_2.J(navBackStackEntry, "it");
                 // Bits 10-12 of flags move to bits 1-3, plus bit 21; flags=7168 gives 2097166.
-                q7.w_2.h(navController, new NavigationAction(navGraph, 27), new NavigationAction(navGraph, 28), new NavigationAction(navGraph, 29), new NavigationClickAction(navGraph, 0), null, purchaseHelper, composer, 2097152 | (flags >> 9 & 14), 32);
+                SettingsScreenKt.SettingsScreen(navController, new NavigationAction(navGraph, 27), new NavigationAction(navGraph, 28), new NavigationAction(navGraph, 29), new NavigationClickAction(navGraph, 0), null, purchaseHelper, composer, 2097152 | (flags >> 9 & 14), 32);
                 break;
         }
     }
@@ -62,16 +67,16 @@ public final class ScreenHostComposable extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (mode) {
             case 0:
-                i0.d0_2 composableContentScope = (i0.d0_2) obj;
-                d5.h_2 navBackStackEntry = (d5.h_2) obj2;
+                AnimatedContentScope composableContentScope = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 showScreen(composableContentScope, navBackStackEntry, composer);
                 return Unit.INSTANCE;
             // mode is only ever 0 or 1, so default here means mode 1.
             default:
-                i0.d0_2 composableContentScope2 = (i0.d0_2) obj;
-                d5.h_2 navBackStackEntry2 = (d5.h_2) obj2;
+                AnimatedContentScope composableContentScope2 = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 showScreen(composableContentScope2, navBackStackEntry2, composer2);

@@ -41,6 +41,7 @@ import androidx.navigation.compose.rememberNavController
 import app.billing.PurchaseHelper
 import app.startup.ScreenViewLogger
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import app.util.AppHelpers
@@ -58,7 +59,7 @@ import com.belredex.conversai.ui.theme.ConversaiTheme
 
 /**
  * The app's scaffold: the nav host, which starts at the splash screen and shows its sheet routes as
- * bottom sheets, with the bottom bar drawn over its foot. The screens show the bar by setting bottomBarState.
+ * bottom sheets, with the bottom bar drawn over its foot. The tab screens show the bar by setting bottomBarState.
  * The theme follows darkMode, which starts from the stored setting (MainActivityViewModel's
  * dark-mode flow, which DarkModeLoader fills) and which settings switches.
  */
@@ -71,6 +72,15 @@ fun App(purchaseHelper: PurchaseHelper) {
     val canCancelState = rememberSaveable { mutableStateOf(true) }
     val mainViewModel: MainActivityViewModel = viewModel()
     val darkMode = rememberSaveable { mutableStateOf(mainViewModel.isLoading.value == true) }
+    // The bar follows the route: the chat and login fill the screen, the assistants and characters
+    // tabs show it (the start chat, image and speech tabs show it themselves); sheets leave it as it is.
+    val route = navController.currentBackStackEntryAsState().value?.destination?.route
+    LaunchedEffect(route) {
+        when (route?.substringBefore('?')) {
+            "login_screen", "chat_screen" -> bottomBarState.value = false
+            "ai_assistants_screen", "Character_screen" -> bottomBarState.value = true
+        }
+    }
     // Each screen the user reaches is logged to Analytics as a screen_view (app.startup.ScreenViewLogger).
     val activity = LocalContext.current as? MainActivity
     DisposableEffect(navController, activity) {
