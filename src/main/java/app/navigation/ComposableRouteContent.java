@@ -86,9 +86,9 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
                         }
                     }
                 }
-                // Saved state comes from the controller's current entry, not from
-                // navBackStackEntry. It is null when the back stack is empty.
-                NavBackStackEntry currentEntry = this.navState.getCurrentBackStackEntry();
+                // Saved state comes from the route's own entry, where the sheets opened over it
+                // hand their results back (the controller's current entry is then the sheet's).
+                NavBackStackEntry currentEntry = navBackStackEntry;
                 SavedStateHandle savedStateHandle = currentEntry != null ? currentEntry.getSavedStateHandle() : null;
                 MutableState models = (MutableState) ComposeRuntime.models(new Object[0], null, new EntryLambda(navBackStackEntry, 2), composer, 6);
                 NavigationAction navigationAction = new NavigationAction(this.navState, 4);
@@ -110,7 +110,7 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
             case 8:
                 Common.checkNotNullParameter(composableContentScope, "$this$composable");
                 Common.checkNotNullParameter(navBackStackEntry, "it");
-                NavBackStackEntry currentEntry2 = this.navState.getCurrentBackStackEntry();
+                NavBackStackEntry currentEntry2 = navBackStackEntry;
                 SavedStateHandle savedStateHandle2 = currentEntry2 != null ? currentEntry2.getSavedStateHandle() : null;
                 // Kind 7 is handed over as the callback. invoke routes kind 7 to b's default
                 // branch, which builds the chat_screen route ending in "&id=".
