@@ -1,6 +1,7 @@
 package com.belredex.conversai
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -13,9 +14,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.google.firebase.auth.StandInAuth
+import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** What a user does in the app (tests' helper): wait, tap, type, look. */
 class UserSteps(private val rule: ComposeTestRule) {
@@ -88,5 +92,20 @@ class UserSteps(private val rule: ComposeTestRule) {
         StandInAuth.openVerificationLink(email)
         click("I've verified")
         waitFor("Type a message…")
+    }
+
+    companion object {
+        /**
+         * Robolectric's MediaPlayer plays for as long as it is told: the speech player's copy of the
+         * audio (AppHelpers.SpeechDialog) for its length, read from the WAV file; anything else 600 ms.
+         */
+        fun audioPlaysItsLength(context: Context): File {
+            val audio = File(context.cacheDir, "downloaded_audio.mp3")
+            ShadowMediaPlayer.setMediaInfoProvider { source ->
+                val ms = if (source == DataSource.toDataSource(audio.path)) (audio.length() - 44) * 1000 / (2 * 16000) else 600
+                ShadowMediaPlayer.MediaInfo(ms.toInt(), 0)
+            }
+            return audio
+        }
     }
 }

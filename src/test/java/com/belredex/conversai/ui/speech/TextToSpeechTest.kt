@@ -31,15 +31,12 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
 import server.LocalApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,17 +47,8 @@ class TextToSpeechTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = LocalApiServer.startForApp()
     private val user = UserSteps(composeRule)
-    // The player dialog's copy of the audio (AppHelpers.SpeechDialog).
-    private val audio = File(context.cacheDir, "downloaded_audio.mp3")
-
-    @Before
-    fun mediaInfo() {
-        // Robolectric's MediaPlayer plays for as long as it is told: the audio's length, read from the WAV file.
-        ShadowMediaPlayer.setMediaInfoProvider { source ->
-            val ms = if (source == DataSource.toDataSource(audio.path)) (audio.length() - 44) * 1000 / (2 * 16000) else 600
-            ShadowMediaPlayer.MediaInfo(ms.toInt(), 0)
-        }
-    }
+    // The player dialog's copy of the audio, which plays for its length.
+    private val audio = UserSteps.audioPlaysItsLength(context)
 
     @After
     fun stop() = server.stop()
