@@ -3,7 +3,6 @@ package screen
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -105,7 +104,7 @@ class ChatSheetsTest {
             // GPT-3.5 is picked and the sheet closes.
             user.click("GPT-3.5")
             user.waitFor("Choose a model")
-            composeRule.onAllNodes(hasText("GPT-3.5")).onLast().performClick()
+            user.click("GPT-3.5")
             user.pass(500)
             assertFalse(user.shows("Choose a model"))
             composeRule.onNode(hasSetTextAction()).performTextReplacement("")

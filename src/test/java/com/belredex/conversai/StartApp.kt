@@ -6,20 +6,15 @@ import android.content.ComponentName
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
@@ -43,8 +38,8 @@ import server.LocalApiServer
 /**
  * Starts the app: launches MainActivity under Robolectric, runs the steps given in -Dsteps, then
  * prints the texts on the screen and writes a PNG of it (the window drawn to a bitmap) (-Dshot, default target/start.png).
- * Steps, separated by ';': wait:MS, click:TEXT (the topmost node with that text or content
- * description, scrolled into view first), type:TEXT=VALUE (into the text field showing
+ * Steps, separated by ';': wait:MS, click:TEXT (as UserSteps.click: the topmost node with that
+ * text or content description, scrolled into view first), type:TEXT=VALUE (into the text field showing
  * TEXT, or the first one when TEXT is empty), mail:ADDRESS (opens the verification link mailed to
  * ADDRESS, as its user would), allow:PERMISSION (the user allows it, e.g. allow:android.permission.CAMERA),
  * texts (prints them now), shot:FILE.png, background and foreground (the app leaves and returns),
@@ -69,6 +64,7 @@ class StartApp {
     @get:Rule(order = 2)
     val composeRule = createEmptyComposeRule()
 
+    private val user = UserSteps(composeRule)
     private val apiServer = if (System.getProperty("conversai.api.base") == null) LocalApiServer.startForApp() else null
     private lateinit var activity: MainActivity
 
@@ -90,7 +86,7 @@ class StartApp {
             println("start> $step")
             when (verb) {
                 "wait" -> waitFor(arg.toLong())
-                "click" -> click(arg)
+                "click" -> user.click(arg)
                 "type" -> {
                     val label = arg.substringBefore('=')
                     val field = if (label.isEmpty()) hasSetTextAction() else hasSetTextAction() and hasText(label)
@@ -124,31 +120,6 @@ class StartApp {
             Thread.sleep(2)
             left -= step
         }
-    }
-
-    /**
-     * Taps what a user would: of the nodes showing text, the first that nothing drawn over it would
-     * catch the tap (a window opened later, or a clickable node such as a sheet's scrim or button
-     * covering its centre), else the first; scrolled into view first where it sits in a scrollable parent.
-     */
-    private fun click(text: String) {
-        val matches = composeRule.onAllNodes(hasText(text) or hasContentDescription(text))
-        val found = matches.fetchSemanticsNodes()
-        val all = composeRule.onAllNodes(SemanticsMatcher("any node") { true }).fetchSemanticsNodes()
-        val roots = all.map { it.root }.distinct()
-        fun covered(node: SemanticsNode): Boolean {
-            val centre = node.boundsInRoot.center
-            return all.drop(all.indexOfFirst { it.id == node.id && it.root == node.root } + 1).any { over ->
-                if (over.root != node.root) roots.indexOf(over.root) > roots.indexOf(node.root)
-                else SemanticsActions.OnClick in over.config && over.boundsInRoot.contains(centre) &&
-                    generateSequence(over.parent) { it.parent }.none { it.id == node.id }
-            }
-        }
-        val target = matches[found.indexOfFirst { !covered(it) }.coerceAtLeast(0)]
-        if (generateSequence(target.fetchSemanticsNode().parent) { it.parent }.any { SemanticsActions.ScrollBy in it.config }) {
-            target.performScrollTo()
-        }
-        target.performClick()
     }
 
     private fun printNotifications() {

@@ -6,11 +6,15 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.google.firebase.auth.StandInAuth
@@ -48,9 +52,30 @@ class UserSteps(private val rule: ComposeTestRule) {
         shows(text, substring).also { if (!it) pass(100) }
     }
 
+    /**
+     * Taps what a user would, once it shows: of the nodes showing the text, the first that nothing drawn over it would
+     * catch the tap (a window opened later, or a clickable node such as a sheet's scrim or button
+     * covering its centre), else the first; scrolled into view first where it sits in a scrollable parent.
+     */
     fun click(text: String) {
         waitFor(text)
-        rule.onAllNodes(hasText(text) or hasContentDescription(text))[0].performClick()
+        val matches = rule.onAllNodes(hasText(text) or hasContentDescription(text))
+        val found = matches.fetchSemanticsNodes()
+        val all = rule.onAllNodes(SemanticsMatcher("any node") { true }).fetchSemanticsNodes()
+        val roots = all.map { it.root }.distinct()
+        fun covered(node: SemanticsNode): Boolean {
+            val centre = node.boundsInRoot.center
+            return all.drop(all.indexOfFirst { it.id == node.id && it.root == node.root } + 1).any { over ->
+                if (over.root != node.root) roots.indexOf(over.root) > roots.indexOf(node.root)
+                else SemanticsActions.OnClick in over.config && over.boundsInRoot.contains(centre) &&
+                    generateSequence(over.parent) { it.parent }.none { it.id == node.id }
+            }
+        }
+        val target = matches[found.indexOfFirst { !covered(it) }.coerceAtLeast(0)]
+        if (generateSequence(target.fetchSemanticsNode().parent) { it.parent }.any { SemanticsActions.ScrollBy in it.config }) {
+            target.performScrollTo()
+        }
+        target.performClick()
         rule.waitForIdle()
     }
 

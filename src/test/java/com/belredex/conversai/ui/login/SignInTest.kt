@@ -93,7 +93,8 @@ class SignInTest {
             waitForText("Log out")
             click("Log out")
             waitForText("Log out?")
-            composeRule.onAllNodes(hasText("Log out"))[1].performClick()
+            // The sheet's button, over the settings row of the same name.
+            user.click("Log out")
             waitForText("Sign in")
             assertNull(FirebaseAuth.getInstance().currentUser)
         }
