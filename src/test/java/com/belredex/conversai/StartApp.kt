@@ -110,14 +110,14 @@ class StartApp {
         shot(System.getProperty("shot", "target/start.png"))
     }
 
-    /** Lets ms pass for the app: Compose's clock, the main looper and a little real time for other threads. */
+    /** Lets ms pass for the app: Compose's clock, the main looper, and as much real time for its other threads (the model API's stream). */
     private fun waitFor(ms: Long) {
         var left = ms
         while (left > 0) {
             val step = minOf(left, 50L)
             composeRule.mainClock.advanceTimeBy(step)
             shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS)
-            Thread.sleep(2)
+            Thread.sleep(step)
             left -= step
         }
     }
