@@ -14,7 +14,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -69,8 +68,6 @@ class ImageScreenTest {
     private fun waitForText(text: String) =
         composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun click(text: String) = composeRule.onNodeWithText(text).performScrollTo().performClick()
-
     /** The colour the server draws for text: the first three bytes of its SHA-256. */
     private fun colourOf(text: String): Int {
         val hash = MessageDigest.getInstance("SHA-256").digest(text.toByteArray())
@@ -101,15 +98,15 @@ class ImageScreenTest {
             user.click("Generate")
             waitForText("Free images left: 3")
             // An empty prompt is refused before anything is sent.
-            click("Create image")
+            user.click("Create image")
             shadowOf(android.os.Looper.getMainLooper()).idle()
             assertEquals("Please enter a prompt first", ShadowToast.getTextOfLatestToast())
             composeRule.onNodeWithText("Free images left: 3").assertExists()
 
-            click("Watercolor")
+            user.click("Watercolor")
             composeRule.onNode(hasSetTextAction()).performTextInput("a red boat")
-            click("256x256")
-            click("Create image")
+            user.click("256x256")
+            user.click("Create image")
             composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Download")).fetchSemanticsNodes().isNotEmpty() }
 
             // The picture is the server's for this prompt: its colour, with the watercolor bands in the style's colour.
@@ -148,21 +145,21 @@ class ImageScreenTest {
         launchOnImageTab().use {
             waitForText("Free images left: 1")
             composeRule.onNode(hasSetTextAction()).performTextInput("a cat")
-            click("Create image")
+            user.click("Create image")
             composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Download")).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(0, prefs.getInt("free_message_count", 3))
             composeRule.onNodeWithText("Close").performSemanticsAction(SemanticsActions.OnClick)
             waitForText("Free images left: 0")
 
             // None left: the button offers more instead of asking the service.
-            click("Create image")
+            user.click("Create image")
             waitForText("No free images left")
             composeRule.onNodeWithText("Download").assertDoesNotExist()
             // Its upgrade opens the upgrade info sheet; back from it, the next try offers again.
             composeRule.onNodeWithText("Upgrade to Pro").performClick()
             waitForText("unlimited chats, images and speech")
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
-            click("Create image")
+            user.click("Create image")
             waitForText("No free images left")
             // The interstitial MainActivity loaded shows; when it closes (3 s on), the image is granted.
             composeRule.onNodeWithText("Watch an ad for +1").performClick()
@@ -179,7 +176,7 @@ class ImageScreenTest {
             waitForText("Free images left: 3")
             server.stop()
             composeRule.onNode(hasSetTextAction()).performTextInput("a cat")
-            click("Create image")
+            user.click("Create image")
             composeRule.waitUntil(10_000) {
                 shadowOf(android.os.Looper.getMainLooper()).idle()
                 ShadowToast.getTextOfLatestToast() != null
