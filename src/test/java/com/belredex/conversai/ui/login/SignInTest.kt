@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -48,11 +47,6 @@ class SignInTest {
     private fun type(label: String, value: String) =
         composeRule.onNode(hasSetTextAction() and hasText(label)).performTextInput(value)
 
-    private fun click(text: String) {
-        composeRule.onNodeWithText(text).performClick()
-        composeRule.waitForIdle()
-    }
-
     private fun returningUser(email: String, password: String, verified: Boolean) {
         prefs.edit().putBoolean("view_pager_showed", true).commit()
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, password)
@@ -66,19 +60,19 @@ class SignInTest {
     fun aNewUserGoesFromTheSplashThroughThePagerToLoginSignsUpWithAVerifiedEmailAndLaterStartsAtHomeAndLogsOut() {
         ActivityScenario.launch(MainActivity::class.java).use {
             passSplash("Chat with AI")
-            click("Next")
-            click("Next")
-            click("Get started")
+            user.click("Next")
+            user.click("Next")
+            user.click("Get started")
             waitForText("Sign in")
             type("E-mail", "ann@example.com")
             type("Password", "secret1")
-            click("Continue")
+            user.click("Continue")
             // A new address gets an account and a verification mail; the app waits for its link.
             waitForText("Verify your e-mail")
-            click("I've verified")
+            user.click("I've verified")
             waitForText("Your e-mail is not verified yet. Open the link we sent you.")
             assertTrue(StandInAuth.openVerificationLink("ann@example.com"))
-            click("I've verified")
+            user.click("I've verified")
             waitForText(HOME)
         }
         // A later run of the signed-in user goes from the splash straight to home (which then
@@ -87,11 +81,11 @@ class SignInTest {
             passSplash(HOME)
             assertTrue(composeRule.onAllNodes(hasText("Sign in")).fetchSemanticsNodes().isEmpty())
             waitForText("ConversAI Pro")
-            click("Close")
+            user.click("Close")
             // Settings' log out opens its sheet, whose Log out signs out and returns to login.
-            click("Settings")
+            user.click("Settings")
             waitForText("Log out")
-            click("Log out")
+            user.click("Log out")
             waitForText("Log out?")
             // The sheet's button, over the settings row of the same name.
             user.click("Log out")
@@ -106,17 +100,17 @@ class SignInTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             passSplash("Verify your e-mail")
             composeRule.onNodeWithText("We sent a verification link to bob@example.com", substring = true).assertExists()
-            click("Use another account")
+            user.click("Use another account")
             assertNull(FirebaseAuth.getInstance().currentUser)
             type("E-mail", "bob@example.com")
             type("Password", "secret2")
-            click("Continue")
+            user.click("Continue")
             waitForText("Wrong password for this e-mail.")
             assertNull(FirebaseAuth.getInstance().currentUser)
             // A new address with a short password gets no account.
             composeRule.onNode(hasSetTextAction() and hasText("bob@example.com")).performTextReplacement("cy@example.com")
             composeRule.onNode(hasSetTextAction() and hasText("Password")).performTextReplacement("abc")
-            click("Continue")
+            user.click("Continue")
             waitForText("The password needs at least 6 characters.")
             assertNull(FirebaseAuth.getInstance().currentUser)
         }
