@@ -552,6 +552,7 @@ class b_2(
                             }
                         } while (++index < size)
                     }
+                    commands.g()
                     // A true restart runs before showing or hiding; a false restart runs after it.
                     // Both restart input the same way; only their order around the keyboard call
                     // differs.
