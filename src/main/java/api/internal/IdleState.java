@@ -44,7 +44,7 @@ public final class IdleState implements ConnectionState, callbacks.ConnectionEve
             // The state is replaced while the lock is held, so other threads never observe a
             // partly switched state.
             apiClientImpl.state = new ConnectingState(localApiClientImpl, localApiClientImpl.apiAvailability, localApiClientImpl.apiKeys, localApiClientImpl.clientSettings, localApiClientImpl.apiRegistry, localApiClientImpl.lock, localApiClientImpl.options);
-            apiClientImpl.state.disconnect();
+            apiClientImpl.state.connect();
             // Threads waiting on condition are woken only after the new state is in place.
             apiClientImpl.condition.signalAll();
             return;
