@@ -30,6 +30,8 @@ class StreamReplyCoroutine(
         }
         val stringBuilder = StringBuilder()
         if (viewModel.textToSpeechEnabled.value == true) {
+            viewModel.textToSpeech?.stop()
+            viewModel.textToSpeech?.shutdown()
             viewModel.textToSpeech =
                 TextToSpeech(viewModel.application) { status -> viewModel.onTextToSpeechInit(status) }
             // Pieces accumulate, so "Hi" then " there" shows "Hi" then "Hi there", trimmed, 100 ms
