@@ -28,6 +28,7 @@ class StreamReplyWithoutSpeechCoroutine(
         }
         val stringBuilder = StringBuilder()
         if (viewModel.textToSpeechEnabled.value == true) {
+            viewModel.textToSpeech?.shutdown()
             viewModel.textToSpeech =
                 TextToSpeech(
                     viewModel.application
