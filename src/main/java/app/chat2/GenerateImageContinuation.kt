@@ -6,6 +6,7 @@ import app.ads.ErrorResult
 import app.ads.SuccessResult
 import com.belredex.conversai.data.model.GeneratedImage
 import com.belredex.conversai.data.model.RequestBody
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 class GenerateImageContinuation(
@@ -15,15 +16,17 @@ class GenerateImageContinuation(
     // Emits the empty state first; only the request and its result are guarded.
     suspend operator fun invoke(collector: FlowCollector<DataResult<GeneratedImage>>) {
         collector.emit(EmptyResult.INSTANCE)
-        try {
-            // Exceptions from the service call, or thrown by the collector while handling this
-            // emit, both reach the catch.
-            collector.emit(SuccessResult(source.service.generateImage(body)))
+        val result: DataResult<GeneratedImage> = try {
+            // Only exceptions from the service call reach the catch; the collector's own
+            // exceptions propagate from the emit below.
+            SuccessResult(source.service.generateImage(body))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Log.e("ImageRepositoryImpl", "generateImage: ", e)
-            // Catching Throwable means coroutine cancellation is also emitted as an error, not
-            // rethrown.
-            collector.emit(ErrorResult(e))
+            // Coroutine cancellation is rethrown above; other failures become an error result.
+            ErrorResult(e)
         }
+        collector.emit(result)
     }
 }
