@@ -459,7 +459,7 @@ fun measureLayout(
                 val position = dependentTop.d() + topValue
                 dependent.y(position, dependent.i() + position)
             } else {
-                if (anchor !== dependentBottom || dependentBottom.f != null) {
+                if (anchor !== dependentBottom || dependentTop.f != null) {
                     if (anchor === dependentTop) {
                         val target = dependentBottom.f
                         if (target != null && target.c) {
