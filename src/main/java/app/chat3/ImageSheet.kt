@@ -133,7 +133,10 @@ private fun download(context: Context, url: String, downloading: MutableState<Bo
             AlertDialog.Builder(context).setTitle(R.string.image_permission_title)
                 .setMessage(R.string.image_permission_text)
                 .setPositiveButton(R.string.image_permission_accept, DownloadClickListener(context, url))
-                .setNegativeButton(R.string.image_permission_deny, CancelClickListener(0)).show()
+                .setNegativeButton(R.string.image_permission_deny) { dialog, which ->
+                    downloading.value = false
+                    CancelClickListener(0).onClick(dialog, which)
+                }.show()
         } else {
             j3.h_2.d(activity, arrayOf(permission), 1)
             we.a_2.n(context, url)
