@@ -33,12 +33,13 @@ public abstract class BroadcastRegistrar {
             // An existing receiver is reused, so repeated calls never register twice.
             if (this.receiver == null) {
                 this.receiver = new b0_2(6, this);
-                // On API 33 and above fe.e_2.q runs first; the plain registerReceiver call below
-                // still runs on every level.
+                // On API 33 and above fe.e_2.q registers it; below that the plain registerReceiver
+                // call does.
                 if (Build.VERSION.SDK_INT >= 33) {
                     fe.e_2.q(this.context, this.receiver, this.filter);
+                } else {
+                    this.context.registerReceiver(this.receiver, this.filter);
                 }
-                this.context.registerReceiver(this.receiver, this.filter);
             }
         }
         // Unregisters only when nothing keeps it alive and a receiver exists, so it never
