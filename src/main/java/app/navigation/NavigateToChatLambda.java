@@ -1,5 +1,6 @@
 package app.navigation;
 
+import android.net.Uri;
 import androidx.navigation.NavController;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
@@ -33,8 +34,8 @@ public final class NavigateToChatLambda extends BaseLambda implements Function3 
 				// after examples=.
 				String examplesString = CollectionsKt.joinToString((Iterable) examples, "|", "", "", -1, "...", null);
 				// For example, name Ann, role tutor and examples a|b give
-				// chat_screen?name=Ann&role=tutor&examples=a|b. No id or messageDefault is added.
-				String route = new StringBuilder("chat_screen?name=").append(name).append("&role=").append(role).append("&examples=").append(examplesString).toString();
+				// chat_screen?name=Ann&role=tutor&examples=a%7Cb. No id or messageDefault is added.
+				String route = new StringBuilder("chat_screen?name=").append(Uri.encode(name)).append("&role=").append(Uri.encode(role)).append("&examples=").append(Uri.encode(examplesString)).toString();
 				navController.navigate(route);
 
 				break;
@@ -43,7 +44,7 @@ public final class NavigateToChatLambda extends BaseLambda implements Function3 
 				ParamChecks.checkParameter(role, "role");
 				ParamChecks.checkParameter(examples, "examples");
 				examplesString = CollectionsKt.joinToString((Iterable) examples, "|", "", "", -1, "...", null);
-				route = new StringBuilder("chat_screen?name=").append(name).append("&role=").append(role).append("&examples=").append(examplesString).toString();
+				route = new StringBuilder("chat_screen?name=").append(Uri.encode(name)).append("&role=").append(Uri.encode(role)).append("&examples=").append(Uri.encode(examplesString)).toString();
 				navController.navigate(route);
 
 				break;
