@@ -331,9 +331,10 @@ class ActionLambda : Lambda<Any?>, Function0<Any?> {
                 val mPlayer = captured2.mediaPlayer
                 val currentSongIndex = captured2.currentIndex
 
-                // An existing player that is not playing is started as is and returns at once.
+                // An existing player that is not playing and holds the chosen sample is started as
+                // is and returns at once.
                 mPlayer?.let { player ->
-                    if (!player.isPlaying) {
+                    if (!player.isPlaying && currentSongIndex.value == nextVoiceIndex) {
                         currentSongIndex.value = nextVoiceIndex
                         player.start()
                         return
