@@ -76,7 +76,7 @@ public final class SaveAudioAction extends xh.j_2 implements wh.a_2 {
                             new AlertDialog.Builder(context).setTitle("Permission required")
                                     .setMessage("Permission required to save audio from the Web.")
                                     .setPositiveButton("Accept", new SaveDialogClickListener(context, speechPlayerState, file, fileName, mimeType, onDownloadComplete))
-                                    .setNegativeButton("Deny", new CancelClickListener(1)).show();
+                                    .setNegativeButton("Deny", (dialog, which) -> { downloading.setValue(Boolean.FALSE); new CancelClickListener(1).onClick(dialog, which); }).show();
                         } else {
                             // The save starts right after the request, without waiting for the
                             // user's answer.
