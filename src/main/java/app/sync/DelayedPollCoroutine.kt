@@ -9,11 +9,11 @@ import app.compose3.awaitFirstDown
 internal class DelayedPollCoroutine(private val config: PointerInputChange) {
     /** Skips downs that arrive too soon after the first release. */
     suspend operator fun invoke(scope: PointerEventScope): PointerInputChange {
-        // The configured minimum is read, but a fixed 40 ms interval is applied.
-        scope.viewConfiguration.doubleTapMinTimeMillis
-        // Example: a first release at uptime 1000 ms gives 1040, so any down before 1040 is
+        // The configured minimum double-tap interval is applied.
+        val minTime = scope.viewConfiguration.doubleTapMinTimeMillis
+        // Example: with a 40 ms minimum, a first release at uptime 1000 ms gives 1040, so any down before 1040 is
         // skipped. The caller's double-tap timeout still bounds this loop.
-        val startDelay = 40L + config.uptimeMillis
+        val startDelay = minTime + config.uptimeMillis
         var out: PointerInputChange
         do {
             out = scope.awaitFirstDown(true, PointerEventPass.Main)
