@@ -299,9 +299,9 @@ public final class GenericHolder implements CancelHandler {
                 PayloadTransformer transformer1 = (PayloadTransformer) builder.fourth;
                 PayloadEncoding encoding1 = (PayloadEncoding) builder.fifth;
                 EventDispatcher transportRuntime = (EventDispatcher) transportFactoryImpl;
-                // Priority is always DEFAULT. Only the backend name and extras are taken from the
-                // given context.
-                EventPriority priority = EventPriority.DEFAULT;
+                // Priority is taken from the event. Only the backend name and extras are taken from
+                // the given context.
+                EventPriority priority = event1.priority;
                 RouteContextBuilder contextBuilder = RouteContext.builder();
                 contextBuilder.setBackendName(transportContext1.backendName);
                 contextBuilder.setPriority(priority);
