@@ -96,7 +96,11 @@ public final class ConversAIApp extends ConversAIAppBase implements
             Bundle outState) {}
 
     @Override
-    public final void onActivityDestroyed(Activity activity) {}
+    public final void onActivityDestroyed(Activity activity) {
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
+    }
 
     // =========================================================================
     // Process lifecycle: called when the app comes to the foreground
