@@ -5,5 +5,6 @@ package com.belredex.conversai.data.model
  */
 enum class TurboRole {
     system,
-    user
+    user,
+    assistant
 }

@@ -161,7 +161,7 @@ class ChatViewModel(
         copy[conversationId]?.reversed()?.forEach { message ->
             promptMessages.add(MessageTurbo(message.question))
             if (message.answer != "...") {
-                promptMessages.add(MessageTurbo(message.answer, TurboRole.user))
+                promptMessages.add(MessageTurbo(message.answer, TurboRole.assistant))
             }
         }
 
