@@ -99,8 +99,8 @@ public final class TextToSpeechViewModel extends ViewModel {
         // being reached again.
         this.mediaPlayer = null;
         Integer num = 0;
-        // Puts intState back to its starting value of 0.
-        intState.setValue(num);
+        // Puts secondIntState back to its starting value of 0.
+        secondIntState.setValue(num);
     }
 
     public final ReadOnlyStateFlow getReadOnlyIntFlow() {
