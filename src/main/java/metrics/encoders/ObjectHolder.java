@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 import android.net.Uri;
@@ -242,7 +243,7 @@ public class ObjectHolder implements zzbdh, Callback, Continuation, Deframer, No
                 byteBuffer.get(data);
             }
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            new YuvImage(data, -1, width, height, null).compressToJpeg(new Rect(0, 0, width, height), 100, byteArrayOutputStream);
+            new YuvImage(data, ImageFormat.NV21, width, height, null).compressToJpeg(new Rect(0, 0, width, height), 100, byteArrayOutputStream);
             byte[] jpeg = byteArrayOutputStream.toByteArray();
             bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         }
