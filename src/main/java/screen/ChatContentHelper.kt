@@ -143,7 +143,7 @@ fun render(
         if (!text.isNullOrEmpty()) {
             messageText.value = TextFieldValue(text)
             input.value = text
-            savedStateHandle["ocr"] = ""
+            savedStateHandle?.set("ocr", "")
         }
     }
     @Suppress("UNCHECKED_CAST")
@@ -158,8 +158,8 @@ fun render(
     LaunchedEffect(summarize?.value) {
         val link = summarize?.value
         if (!link.isNullOrEmpty()) {
-            val content = savedStateHandle.get<String>("link_summarize_content").orEmpty()
-            savedStateHandle["link_summarize"] = ""
+            val content = savedStateHandle?.get<String>("link_summarize_content").orEmpty()
+            savedStateHandle?.set("link_summarize", "")
             messageText.value = TextFieldValue("summarizeWebPage||$link||$content")
             send()
         }
@@ -169,7 +169,7 @@ fun render(
     LaunchedEffect(picked?.value) {
         val model = picked?.value
         if (!model.isNullOrEmpty()) {
-            savedStateHandle["gpt"] = ""
+            savedStateHandle?.set("gpt", "")
             select(model, viewModel)(this)
             ToggleGptModelCoroutine(viewModel)()
         }
