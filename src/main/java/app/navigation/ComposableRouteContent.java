@@ -1,5 +1,6 @@
 package app.navigation;
 
+import android.net.Uri;
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -143,7 +144,8 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
      * Builds and navigates to the chat_screen route. Kind 1 ends the query with messageDefault and
      * every other kind ends it with id. A null list is appended as the text "null", which is
      * exactly the value a checks for. With name "Bot", role "tutor", list ["x", "y"] and id "7",
-     * the route is "chat_screen?name=Bot&role=tutor&examples=x|y&id=7".
+     * the route is "chat_screen?name=Bot&role=tutor&examples=x%7Cy&id=7"; each value is encoded, so a
+     * "&" or "?" in it stays in that value.
      */
     public final void b(String str, String str2, String str3, List list) {
         switch (this.kind) {
@@ -152,13 +154,13 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
                 Common.checkNotNullParameter(str2, "role");
                 Common.checkNotNullParameter(str3, "messageDefault");
                 // The join uses "|" so that a can split the examples back into a list.
-                this.navState.navigate(new StringBuilder("chat_screen?name=").append(str).append("&role=").append(str2).append("&examples=").append(list != null ? CollectionsKt.joinToString(list, "|", "", "", -1, "...", null) : null).append("&messageDefault=").append(str3).toString());
+                this.navState.navigate(new StringBuilder("chat_screen?name=").append(Uri.encode(str)).append("&role=").append(Uri.encode(str2)).append("&examples=").append(list != null ? Uri.encode(CollectionsKt.joinToString(list, "|", "", "", -1, "...", null)) : null).append("&messageDefault=").append(Uri.encode(str3)).toString());
                 return;
             default:
                 Common.checkNotNullParameter(str, "name");
                 Common.checkNotNullParameter(str2, "role");
                 Common.checkNotNullParameter(str3, "id");
-                this.navState.navigate(new StringBuilder("chat_screen?name=").append(str).append("&role=").append(str2).append("&examples=").append(list != null ? CollectionsKt.joinToString(list, "|", "", "", -1, "...", null) : null).append("&id=").append(str3).toString());
+                this.navState.navigate(new StringBuilder("chat_screen?name=").append(Uri.encode(str)).append("&role=").append(Uri.encode(str2)).append("&examples=").append(list != null ? Uri.encode(CollectionsKt.joinToString(list, "|", "", "", -1, "...", null)) : null).append("&id=").append(Uri.encode(str3)).toString());
                 return;
         }
     }
