@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.belredex.conversai.UserSteps
 import com.belredex.conversai.ui.activity.MainActivity
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +66,9 @@ class ChatScreenTest {
             // Each answer is drawn piece by piece before it is whole.
             assertTrue("$firstSeen", firstSeen.size > 1 && firstSeen.last() == first)
             assertTrue("$secondSeen", secondSeen.size > 1 && secondSeen.last() == second)
+            // The first answer goes back to the model as the assistant's, not as the user's.
+            val prompt = JSONObject(server.received("chat/completions").last()).getJSONArray("messages")
+            assertEquals(listOf("system", "user", "assistant", "user"), (0 until prompt.length()).map { prompt.getJSONObject(it).getString("role") })
 
             val (titles, messages) = chat.stored()
             assertEquals(listOf("hello big world"), titles)

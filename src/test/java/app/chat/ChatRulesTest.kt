@@ -109,6 +109,10 @@ class ChatRulesTest {
         val engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         engine.onInitListener.onInit(TextToSpeech.SUCCESS)
         assertEquals(answer, engine.lastSpokenText?.trim())
+        // The next answer gets an engine of its own; the one before is shut down, not left bound.
+        chat.send("and again")
+        chat.answersUntil { it.endsWith("again and.") }
+        assertTrue(engine.isShutdown)
     }
 
     @Test

@@ -43,4 +43,24 @@ class NavigateToChatLambdaTest {
             assertEquals(pick.third.joinToString("|"), arguments.getString("examples"))
         }
     }
+
+    /** A message typed on home, and a role, that hold "&", "?" or "%" reach the chat whole. */
+    @Test
+    fun aHomeMessageAndARoleWithAnAmpersandReachTheChatRouteWhole() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val navController = NavHostController(app)
+        navController.navigatorProvider.addNavigator(ComposeNavigator())
+        navController.graph = navController.createGraph(startDestination = "start") {
+            composable("start") {}
+            composable("chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}") {}
+        }
+        // Home's send (ScreenHostComposable hands AppScreenHost kind 1).
+        ComposableRouteContent(navController, 1).b("", "", "Tom & Jerry: who wins? 100%", null)
+        assertEquals("Tom & Jerry: who wins? 100%", navController.currentBackStackEntry!!.arguments!!.getString("messageDefault"))
+        NavigateToChatLambda(navController, 0).invoke("Q&A Coach", "You answer questions & quizzes.", listOf("Why?", "50% off?"))
+        val arguments = navController.currentBackStackEntry!!.arguments!!
+        assertEquals("Q&A Coach", arguments.getString("name"))
+        assertEquals("You answer questions & quizzes.", arguments.getString("role"))
+        assertEquals("Why?|50% off?", arguments.getString("examples"))
+    }
 }

@@ -1,6 +1,8 @@
 package com.belredex.conversai.ui.speech
 
+import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.os.Environment
 import android.view.View
@@ -35,6 +37,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.LocalApiServer
@@ -113,6 +117,12 @@ class TextToSpeechTest {
             idle(1_000)
             assertEquals("00:01", position())
 
+            // Asked first why the storage is needed, a user who denies it can still save after.
+            val packages = shadowOf(context.packageManager)
+            packages.setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true)
+            composeRule.onNodeWithText("Save").performClick()
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+            packages.setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, false)
             composeRule.onNodeWithText("Save").performClick()
             composeRule.waitUntil(5_000) { shown("Saved") }
             val saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
