@@ -4,7 +4,7 @@ import com.belredex.conversai.ui.language.LanguageViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lh.n_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +25,7 @@ public final class LanguageInitCoroutine extends h_2 implements e_2 {
     @Override
     public final Object Y(Object obj, Object obj2) {
         LanguageInitCoroutine languageInitCoroutine = (LanguageInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Object unit = n_2.a;
+        Object unit = Unit.INSTANCE;
         languageInitCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class LanguageInitCoroutine extends h_2 implements e_2 {
         languageViewModel.getClass();
         // Starts the language refresh in the view model's scope.
         x.c_2.d0(j1_2.H(languageViewModel), null, 0, new LanguageRefreshCoroutine(languageViewModel, null), 3);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.belredex.conversai.ui.language.LanguageViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lh.n_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +23,7 @@ public final class LanguageRefreshCoroutine extends h_2 implements e_2 {
     @Override
     public final Object Y(Object obj, Object obj2) {
         LanguageRefreshCoroutine languageRefreshCoroutine = (LanguageRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Object unit = n_2.a;
+        Object unit = Unit.INSTANCE;
         languageRefreshCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class LanguageRefreshCoroutine extends h_2 implements e_2 {
         languageViewModel.selectedLanguage.setValue(languageViewModel.chatRepository.preferences.getCurrentLanguageCode());
         Object value = languageViewModel.selectedLanguage.getValue();
         languageViewModel.searchQuery.setValue(value);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.belredex.conversai.ui.language.LanguageViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lh.n_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,7 +31,7 @@ public final class LanguageSelectCoroutine extends h_2 implements e_2 {
     @Override
     public final Object Y(Object obj, Object obj2) {
         LanguageSelectCoroutine languageSelectCoroutine = (LanguageSelectCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Object unit = n_2.a;
+        Object unit = Unit.INSTANCE;
         languageSelectCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class LanguageSelectCoroutine extends h_2 implements e_2 {
         String language2 = this.$languageName;
         w_2.J(language2, "language");
         repository2.preferences.setCurrentLanguage(language2);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import lh.n_2;
+import kotlin.Unit;
 
 public final class DefaultCallback extends xh.j_2 implements wh.a_2 {
     public static final DefaultCallback INSTANCE = new DefaultCallback();
@@ -11,6 +11,6 @@ public final class DefaultCallback extends xh.j_2 implements wh.a_2 {
 
     @Override
     public final Object m() {
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

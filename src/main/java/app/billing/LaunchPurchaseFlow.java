@@ -25,7 +25,7 @@ import java.util.concurrent.TimeoutException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lh.n_2;
+import kotlin.Unit;
 
 /**
  * Callback whose index picks the action: 0 checks subscription status, any other value launches a
@@ -59,7 +59,7 @@ public final class LaunchPurchaseFlow extends xh.j_2 implements wh.a_2 {
                 // The answer (whether a subscription is owned) is written to the state.
                 purchaseHelper.checkSubscription(isPurchased -> {
                     mutableState.setValue(isPurchased);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 });
                 return;
             default:
@@ -190,7 +190,7 @@ public final class LaunchPurchaseFlow extends xh.j_2 implements wh.a_2 {
      */
     @Override
     public final Object m() {
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 launchPurchase();

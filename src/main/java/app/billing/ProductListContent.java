@@ -6,7 +6,7 @@ import app.util.Common;
 
 import java.util.List;
 
-import lh.n_2;
+import kotlin.Unit;
 
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
@@ -74,7 +74,7 @@ public final class ProductListContent extends xh.j_2 implements wh.f_2 {
 
     @Override
     public final Object u(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 drawItems(((Number) obj).intValue(), (Composer) obj2, ((Number) obj3).intValue());

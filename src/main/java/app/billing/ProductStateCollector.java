@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import lh.n_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.pager.PagerState;
 
@@ -28,7 +28,7 @@ public final class ProductStateCollector extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ProductStateCollector collector = (ProductStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class ProductStateCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         se.a_2.C(obj);
         BuildersKt.launch((CoroutineScope) this.L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PeriodicRefreshEffect(this.$state, null));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

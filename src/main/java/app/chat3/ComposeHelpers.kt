@@ -652,7 +652,7 @@ fun MessageItem(
     val chatState = x.c_2.L(chatViewModel.p(), composerImpl)
     val stateFlow = chatViewModel.A
     val flowState = x.c_2.L(m0_2(stateFlow), composerImpl)
-    val unit = lh.n_2.a
+    val unit = Unit
     xh.i.d(unit, lf.m_2(chatViewModel, null), composerImpl)
     // The share intent is rebuilt on every pass from message.answer through j1_2.e0, then wrapped
     // in a chooser with no title.
@@ -2011,7 +2011,7 @@ fun ImageDataPreview(
         // onDownloadResult is a new z_2 on every pass. Both effects below receive it together with
         // canCancelState and context, and both are keyed on Unit.
         val onDownloadResult = z_2(downloadingState, downloadedState, 0)
-        val unit = lh.n_2.a
+        val unit = Unit
         xh.i.d(unit, x_2(canCancelState, context, onDownloadResult, null), composerImpl)
         xh.i.b(unit, d.g_2(canCancelState, context, onDownloadResult, 22), composerImpl)
         val modifier = m1.i.P

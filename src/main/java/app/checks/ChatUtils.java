@@ -729,7 +729,7 @@ public abstract class ChatUtils {
             }
             composerImpl.s(false);
             f1_2 selectedModel = (f1_2) remembered;
-            xh.i.d(lh.n_2.a, new SelectModelCoroutine(model, chatViewModel, selectedModel, null), composerImpl);
+            xh.i.d(kotlin.Unit.INSTANCE, new SelectModelCoroutine(model, chatViewModel, selectedModel, null), composerImpl);
             m1.i modifier = m1.i.P;
             l_2 background = androidx.compose.foundation.b_2.e(modifier, pb.a_2.f0(composerImpl).a(), ch.k_2.h);
             float borderWidth = 1;

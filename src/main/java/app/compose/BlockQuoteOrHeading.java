@@ -8,7 +8,7 @@ import app.nodes.NavEntryState;
 
 import app.heading.Preconditions;
 
-import lh.n_2;
+import kotlin.Unit;
 
 import q7.w_2;
 
@@ -76,6 +76,6 @@ public final class BlockQuoteOrHeading extends j_2 implements f_2 {
                 render((Connection) obj, (b1.i) obj2, ((Number) obj3).intValue());
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.nodes.LinkNode;
 
 import app.ui.DensityScope;
 
-import lh.n_2;
+import kotlin.Unit;
 
 import q7.w_2;
 
@@ -44,7 +44,7 @@ public final class LinkOrImageComposable extends j_2 implements g_2 {
                 renderLink((DensityScope) obj, (String) obj2, (b1.i) obj3, ((Number) obj4).intValue());
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderLink(DensityScope $receiver, String Id, b1.i composer, int changed) {

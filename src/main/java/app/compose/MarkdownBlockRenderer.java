@@ -8,7 +8,7 @@ import app.heading.Preconditions;
 
 import app.nodes.NavEntryState;
 
-import lh.n_2;
+import kotlin.Unit;
 
 import wh.e_2;
 
@@ -52,7 +52,7 @@ public final class MarkdownBlockRenderer extends j_2 implements e_2 {
                 render((b1.i) obj, ((Number) obj2).intValue());
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(b1.i composer, int changed) {

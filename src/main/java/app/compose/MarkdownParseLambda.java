@@ -4,7 +4,7 @@ import app.state.CloseableState;
 import app.tasks.TaggedHolder;
 import app.util.AppHelpers;
 import b1.p1_2;
-import lh.n_2;
+import kotlin.Unit;
 import lj.f_2;
 import lj.k_2;
 import ph.d_2;
@@ -42,7 +42,7 @@ public final class MarkdownParseLambda extends h_2 implements e_2 {
     public final Object Y(Object obj, Object obj2) {
         // Builds a fresh instance bound to the scope and runs it once, returning unit.
         MarkdownParseLambda lambda = (MarkdownParseLambda) create((p1_2) obj, (d_2) obj2);
-        n_2 unit = n_2.a;
+        n_2 unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -115,6 +115,6 @@ public final class MarkdownParseLambda extends h_2 implements e_2 {
         w_2.I(f_2Var2, "parser.parse(text)");
         // The converted tree becomes the scope's value; nothing is returned through the coroutine.
         produceScope.setValue(CloseableState.convert(f_2Var2, null, null));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

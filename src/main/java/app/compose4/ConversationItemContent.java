@@ -62,7 +62,7 @@ public final class ConversationItemContent extends xh.j_2 implements wh.f_2 {
         // Every throwable, including the ParseException from the date parse, is rethrown
         // unchanged, so callers see its original type.
         try {
-            kotlin.Unit unit = lh.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             boolean falseValue = false;
             Integer zero = 0;
             Modifier modifier = Modifier.Companion;

@@ -26,7 +26,7 @@ public final class DarkModeSyncEffect extends rh.h_2 implements wh.e_2 {
 
     @Override
     public final Object Y(Object scope, Object continuation) {
-        return ((DarkModeSyncEffect) create((a0_2) scope, (ph.d_2) continuation)).invokeSuspend(lh.n_2.a);
+        return ((DarkModeSyncEffect) create((a0_2) scope, (ph.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class DarkModeSyncEffect extends rh.h_2 implements wh.e_2 {
         // The repository's dark-mode value is read once per run and written to showHistory. Later
         // changes to the setting are not picked up here.
         historyViewModel.showHistory.j(historyViewModel.userRepository.a.getDarkMode());
-        return lh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

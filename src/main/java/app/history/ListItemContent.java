@@ -80,7 +80,7 @@ public final class ListItemContent extends xh.j_2 implements wh.g_2 {
     @Override
     public final Object D(Object scope, Object index, Object composer, Object changed) {
         int i = this.caseIndex;
-        lh.n_2 unit = lh.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 renderItem((androidx.compose.foundation.lazy.a_2) scope, ((Number) index).intValue(), (b1.i) composer, ((Number) changed).intValue());

@@ -23,7 +23,7 @@ public final class ApplyStyleCoroutine extends rh.h_2 implements wh.e_2 {
 
     @Override
     public final Object Y(Object obj, Object obj2) {
-        return ((ApplyStyleCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(lh.n_2.a);
+        return ((ApplyStyleCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ApplyStyleCoroutine extends rh.h_2 implements wh.e_2 {
     public final Object invokeSuspend(Object obj) {
         se.a_2.C(obj);
         this.viewModel.prompt.setValue(((ImageStyle) this.styles.get(0)).getText());
-        return lh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

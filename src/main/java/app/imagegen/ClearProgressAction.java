@@ -34,7 +34,7 @@ public final class ClearProgressAction extends xh.j_2 implements wh.a_2 {
 
     @Override
     public final Object m() {
-        kotlin.Unit unit = lh.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 runAction();

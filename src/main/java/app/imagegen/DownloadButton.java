@@ -26,7 +26,7 @@ public final class DownloadButton extends xh.j_2 implements wh.e_2 {
      */
     @Override
     public final Object Y(Object p1, Object p2) {
-        lh.n_2 unit = lh.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Content((b1.i) p1, ((Number) p2).intValue());

@@ -22,7 +22,7 @@ public final class LoadInitialDataCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadInitialDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(lh.n_2.a);
+        return ((LoadInitialDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class LoadInitialDataCoroutine extends SuspendLambda implements Fun
         GenerateImageViewModel viewModel = this.viewModel;
         x.c_2.d0(j1_2.H(viewModel), null, 0, new CheckFlagCoroutine(viewModel, null), 3);
         x.c_2.d0(j1_2.H(viewModel), null, 0, new FetchFreeMessageCountCoroutine(viewModel, null), 3);
-        return lh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

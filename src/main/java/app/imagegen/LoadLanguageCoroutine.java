@@ -18,7 +18,7 @@ public final class LoadLanguageCoroutine extends rh.h_2 implements wh.e_2 {
 
     @Override
     public final Object Y(Object obj, Object obj2) {
-        return ((LoadLanguageCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(lh.n_2.a);
+        return ((LoadLanguageCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class LoadLanguageCoroutine extends rh.h_2 implements wh.e_2 {
     public final Object invokeSuspend(Object obj) {
         se.a_2.C(obj);
         this.viewModel.language.setValue(this.viewModel.settingsRepository.preferences.getCurrentLanguageCode());
-        return lh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

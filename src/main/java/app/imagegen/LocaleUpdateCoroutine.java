@@ -36,7 +36,7 @@ public final class LocaleUpdateCoroutine extends rh.h_2 implements wh.e_2 {
 
     @Override
     public final Object Y(Object obj, Object obj2) {
-        return ((LocaleUpdateCoroutine) create((a0_2) obj, (ph.d_2) obj2)).invokeSuspend(lh.n_2.a);
+        return ((LocaleUpdateCoroutine) create((a0_2) obj, (ph.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class LocaleUpdateCoroutine extends rh.h_2 implements wh.e_2 {
             this.selectedIndex.setValue(0);
             this.selectedText.setValue("");
         }
-        return lh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,5 +7,5 @@ public final class NoOpCallbackB extends xh.j_2 implements wh.a_2 {
     public static final NoOpCallbackB INSTANCE = new NoOpCallbackB();
     public NoOpCallbackB() { super(0); }
     @Override
-    public final Object m() { return lh.n_2.a; }
+    public final Object m() { return kotlin.Unit.INSTANCE; }
 }

@@ -20,7 +20,7 @@ public final class ObserveConnectionCoroutine extends rh.h_2 implements wh.e_2 {
 
     @Override
     public final Object Y(Object obj, Object obj2) {
-        return ((ObserveConnectionCoroutine) create((a0_2) obj, (ph.d_2) obj2)).invokeSuspend(lh.n_2.a);
+        return ((ObserveConnectionCoroutine) create((a0_2) obj, (ph.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class ObserveConnectionCoroutine extends rh.h_2 implements wh.e_2 {
         kf.l_2 state = (kf.l_2) connectionState.getValue();
         // True only for Closed; any other state, including null, sets false.
         connectedFlag.setValue(state == kf.l_2.Closed);
-        return lh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class RegisterReceiverCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RegisterReceiverCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(lh.n_2.a);
+        return ((RegisterReceiverCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class RegisterReceiverCoroutine extends SuspendLambda implements Fu
         // Each run registers again and nothing here unregisters, so whoever starts this must pair
         // it with an unregister to avoid repeated callbacks.
         this.context.registerReceiver(this.receiver, intentFilter);
-        return lh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

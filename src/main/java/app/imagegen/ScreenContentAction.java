@@ -102,7 +102,7 @@ public final class ScreenContentAction extends xh.j_2 implements wh.e_2 {
      */
     @Override
     public final Object Y(Object composer, Object changed) {
-        lh.n_2 unit = lh.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 renderContent((b1.i) composer, ((Number) changed).intValue());

@@ -33,7 +33,7 @@ public final class ShowDialogAction extends xh.j_2 implements wh.a_2 {
 
     @Override
     public final Object m() {
-        kotlin.Unit unit = lh.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 showDialog();

@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController;
 import app.chat3.ComposeHelpers;
 import compose4.ImageScreenKt;
 import gallery.GalleryScreenKt;
-import lh.n_2;
+import kotlin.Unit;
 import q7.w_2;
 import wh.g_2;
 import xh.j_2;
@@ -77,7 +77,7 @@ public final class ImageBottomSheetContent extends j_2 implements g_2 {
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 composeScreen(animatedVisibilityScope, navBackStackEntry, composer);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimatedContentScope animatedVisibilityScope = (AnimatedContentScope) obj;
@@ -85,7 +85,7 @@ public final class ImageBottomSheetContent extends j_2 implements g_2 {
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 composeScreen(animatedVisibilityScope, navBackStackEntry, composer);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ColumnScope bottomSheetScope = (ColumnScope) obj;
@@ -104,7 +104,7 @@ public final class ImageBottomSheetContent extends j_2 implements g_2 {
                 // Shifts the other way. For example, 0x380 >> 3 & 0x70 gives 0x70, moving the
                 // $state flags to the second slot.
                 ComposeHelpers.showImageSheet(str, this.$state, new NavigationClickAction(this.$navController, 11), new NavigationClickAction(this.$navController, 12), composer, this.$$changed >> 3 & 0x70, 0);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import lh.n_2;
+import kotlin.Unit;
 import q7.w_2;
 import wh.c_2;
 import xh.j_2;
@@ -108,7 +108,7 @@ public final class NavigateToRouteAction extends j_2 implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         navigateTo((String) obj);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     // rethrows checked exceptions without declaring them

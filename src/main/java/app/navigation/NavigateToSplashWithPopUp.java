@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.navigation.NavOptionsBuilder;
 
-import lh.n_2;
+import kotlin.Unit;
 import q7.w_2;
 import wh.c_2;
 import xh.j_2;
@@ -23,6 +23,6 @@ public final class NavigateToSplashWithPopUp extends j_2 implements c_2 {
         w_2.J(navOptionsBuilder, "$this$navigate");
         // Always passes splash_screen paired with the shared PopUpToSplashInclusive block.
         navOptionsBuilder.popUpTo("splash_screen", PopUpToSplashInclusive.INSTANCE);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

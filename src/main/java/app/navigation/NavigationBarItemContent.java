@@ -2,7 +2,7 @@ package app.navigation;
 
 import java.util.Iterator;
 import java.util.List;
-import lh.n_2;
+import kotlin.Unit;
 import q7.w_2;
 import app.slot.LambdaAdapter;
 import theme.AppColors;
@@ -29,7 +29,7 @@ public final class NavigationBarItemContent extends j_2 implements f_2 {
 
     @Override
     public final Object u(Object obj, Object obj2, Object obj3) {
-        n_2 unit = n_2.a;
+        n_2 unit = Unit.INSTANCE;
         m1.i modifier = m1.i.P;
         int kind2 = this.kind;
         List list = this.$navigationItems;

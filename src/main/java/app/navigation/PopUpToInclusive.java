@@ -1,6 +1,6 @@
 package app.navigation;
 
-import lh.n_2;
+import kotlin.Unit;
 import q7.w_2;
 import wh.c_2;
 import xh.j_2;
@@ -20,6 +20,6 @@ public final class PopUpToInclusive extends j_2 implements c_2 {
         androidx.navigation.PopUpToBuilder popUpToBuilder = (androidx.navigation.PopUpToBuilder) obj;
         w_2.J(popUpToBuilder, "$this$popUpTo");
         popUpToBuilder.setInclusive(true);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.navigation.PopUpToBuilder;
 
-import lh.n_2;
+import kotlin.Unit;
 import q7.w_2;
 import wh.c_2;
 import xh.j_2;
@@ -22,6 +22,6 @@ public final class PopUpToSplashInclusiveB extends j_2 implements c_2 {
         PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
         w_2.J(popUpToBuilder, "$this$popUpTo");
         popUpToBuilder.setInclusive(true);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

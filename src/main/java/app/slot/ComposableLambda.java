@@ -60,7 +60,7 @@ public final class ComposableLambda extends xh.j_2 implements wh.e_2 {
      */
     @Override
     public final Object Y(Object obj, Object obj2) {
-        lh.n_2 unit = lh.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 render((b1.i) obj, ((Number) obj2).intValue());

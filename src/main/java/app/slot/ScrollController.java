@@ -70,7 +70,7 @@ public final class ScrollController implements l0.a2_2 {
         Object result = this.scrollableState.f(priority, block, continuation);
         // COROUTINE_SUSPENDED must pass through unchanged. Any other result is replaced by unit,
         // so callers never see scrollableState's own return value.
-        return result == qh.a_2.COROUTINE_SUSPENDED ? result : lh.n_2.a;
+        return result == qh.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     public final int getIndex() {

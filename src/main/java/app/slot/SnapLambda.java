@@ -57,7 +57,7 @@ public final class SnapLambda extends xh.j_2 implements wh.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        lh.n_2 unit = lh.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         hi.a0_2 scope = this.scope;
         int mode = this.mode;
         Object finisher = this.finisher;

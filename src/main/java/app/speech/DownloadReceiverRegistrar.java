@@ -19,8 +19,8 @@ public final class DownloadReceiverRegistrar extends rh.h_2 implements wh.e_2 {
     public final Object Y(Object obj, Object obj2) {
         // obj is passed to create, which does not use it.
         DownloadReceiverRegistrar registrar = (DownloadReceiverRegistrar) create(obj, (kotlin.coroutines.Continuation) obj2);
-        Object unit = lh.n_2.a;
-        // The result of invokeSuspend is discarded; Y always returns lh.n_2.a.
+        Object unit = kotlin.Unit.INSTANCE;
+        // The result of invokeSuspend is discarded; Y always returns kotlin.Unit.INSTANCE.
         registrar.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class DownloadReceiverRegistrar extends rh.h_2 implements wh.e_2 {
         IntentFilter intentFilter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
         // Every run of this coroutine registers the receiver again.
         this.context.registerReceiver(this.receiver, intentFilter);
-        return lh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.speech;
 
 /**
- * Shared instance whose m has no side effects and always returns lh.n_2.a.
+ * Shared instance whose m has no side effects and always returns kotlin.Unit.INSTANCE.
  */
 public final class EmptyUnitLambda extends xh.j_2 implements wh.a_2 {
     public static final EmptyUnitLambda INSTANCE = new EmptyUnitLambda();
@@ -12,6 +12,6 @@ public final class EmptyUnitLambda extends xh.j_2 implements wh.a_2 {
 
     @Override
     public final Object m() {
-        return lh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

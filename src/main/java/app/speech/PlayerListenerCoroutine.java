@@ -17,7 +17,7 @@ public final class PlayerListenerCoroutine extends rh.h_2 implements wh.e_2 {
 
     @Override
     public final Object Y(Object obj, Object obj2) {
-        return ((PlayerListenerCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(lh.n_2.a);
+        return ((PlayerListenerCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class PlayerListenerCoroutine extends rh.h_2 implements wh.e_2 {
         Object result;
         if (mediaPlayer2 != null) {
             mediaPlayer2.setOnCompletionListener(new AudioCompletionListener(speechPlayerState, 0));
-            result = lh.n_2.a;
+            result = kotlin.Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -26,7 +26,7 @@ public final class PlayerSeekLambda extends xh.j_2 implements wh.c_2 {
                 // obj is taken as seconds and truncated. For example, 12.9 seeks to 12000 ms.
                 int seconds = (int) ((Number) obj).floatValue();
                 MediaPlayer mediaPlayer = listenerHolder.mediaPlayer;
-                // With no player, nothing changes, and the result is still lh.n_2.a.
+                // With no player, nothing changes, and the result is still kotlin.Unit.INSTANCE.
                 if (mediaPlayer != null) {
                     mediaPlayer.seekTo(seconds * 1000);
                     String timeText = SpeechPlayerState.formatDuration(mediaPlayer.getCurrentPosition());
@@ -35,7 +35,7 @@ public final class PlayerSeekLambda extends xh.j_2 implements wh.c_2 {
                     Integer position = mediaPlayer.getCurrentPosition() / 1000;
                     listenerHolder.currentPosition.setValue(position);
                 }
-                return lh.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

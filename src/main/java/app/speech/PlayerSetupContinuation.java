@@ -14,8 +14,8 @@ public final class PlayerSetupContinuation extends rh.h_2 implements wh.e_2 {
 
     @Override
     public final Object Y(Object obj, Object obj2) {
-        // Builds a fresh instance through create and runs it with lh.n_2.a, ignoring obj.
-        return ((PlayerSetupContinuation) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(lh.n_2.a);
+        // Builds a fresh instance through create and runs it with kotlin.Unit.INSTANCE, ignoring obj.
+        return ((PlayerSetupContinuation) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,11 +29,11 @@ public final class PlayerSetupContinuation extends rh.h_2 implements wh.e_2 {
         TextToSpeechViewModel viewModel = this.viewModel;
         MediaPlayer mediaPlayer = viewModel.mediaPlayer;
         Object unit;
-        // With no player yet, no listener is attached, and the result is null instead of lh.n_2.a.
+        // With no player yet, no listener is attached, and the result is null instead of kotlin.Unit.INSTANCE.
         if (mediaPlayer != null) {
             // The listener is created with kind 1.
             mediaPlayer.setOnCompletionListener(new AudioCompletionListener(viewModel, 1));
-            unit = lh.n_2.a;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -66,7 +66,7 @@ public final class SaveAudioAction extends xh.j_2 implements wh.a_2 {
                     // String.valueOf turns a null content type into the text "null" rather than
                     // throwing.
                     String mimeType = String.valueOf(body.contentType());
-                    Function0 onDownloadComplete = () -> { downloading.setValue(Boolean.FALSE); downloaded.setValue(Boolean.TRUE); return lh.n_2.a; };
+                    Function0 onDownloadComplete = () -> { downloading.setValue(Boolean.FALSE); downloaded.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; };
                     Context context = this.context;
                     if (j3.h_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         // The context is cast to Activity, so this branch throws
@@ -89,6 +89,6 @@ public final class SaveAudioAction extends xh.j_2 implements wh.a_2 {
                 }
             }
         }
-        return lh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

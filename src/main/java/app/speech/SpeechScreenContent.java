@@ -49,7 +49,7 @@ public final class SpeechScreenContent extends xh.j_2 implements wh.e_2 {
     @Override
     public final Object Y(Object o, Object o1) {
         // Every composable branch returns this same value after drawing.
-        lh.n_2 unit = lh.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             // Indexes 0 to 7 all forward to invoke with the same casts. o must be a b1.i and o1 a
             // Number, or a ClassCastException is thrown. invoke branches on index again, so 7

@@ -66,7 +66,7 @@ public final class TtsPlayerContent extends xh.j_2 implements wh.e_2 {
             b1.y_2 skippingComposer = (b1.y_2) composer;
             if (skippingComposer.E()) {
                 skippingComposer.Z();
-                return lh.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         m1.i modifier = m1.i.P;
@@ -293,6 +293,6 @@ public final class TtsPlayerContent extends xh.j_2 implements wh.e_2 {
         fd.r0_2.t(downloadButtonModifier, v0.f_2.a(roundCorner), downloadColor, smallGap, a0.i.s(composer, 1673152105, new DownloadButton(downloading, downloaded, 1)), composer);
         w7.m_2.g(composerImpl, false, true, false, false);
         w7.m_2.g(composerImpl, false, true, false, false);
-        return lh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class TtsPlayerContentWrapper extends kotlin.jvm.internal.Lambda<Ob
         // The lowest bit of changedFlags is always set before it is passed on. defaultFlags is
         // passed unchanged.
         AppHelpers.showUpgradeDialog(this.imageRes, this.audioBody, this.onCancel, this.onDismiss, this.playerState, (Composer) obj, x.c_2.y0(this.changedFlags | 1), this.defaultFlags);
-        return lh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.belredex.conversai.ui.activity.MainActivityViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lh.n_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -29,7 +29,7 @@ public final class AppLaunchCountLoader extends SuspendLambda implements Functio
     public final Object invoke(Object scope, Object continuation) {
         // Each run builds a fresh instance through create, carrying only the view model.
         return ((AppLaunchCountLoader) create((CoroutineScope) scope,
-                (Continuation) continuation)).invokeSuspend(n_2.a);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class AppLaunchCountLoader extends SuspendLambda implements Functio
         // run.
         int appLaunches = mainActivityViewModel.repository.preferences.getAppLaunches();
         mutableState2.setValue(new Integer(appLaunches));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

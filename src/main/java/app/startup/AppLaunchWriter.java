@@ -4,7 +4,7 @@ import com.belredex.conversai.ui.activity.MainActivityViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lh.n_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,7 +28,7 @@ public final class AppLaunchWriter extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((AppLaunchWriter) create((CoroutineScope) scope,
-                (Continuation) continuation)).invokeSuspend(n_2.a);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class AppLaunchWriter extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(result);
         // The count is written through languageRepository's preferences.
         this.viewModel.languageRepository.preferences.setAppLaunches(this.launches);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

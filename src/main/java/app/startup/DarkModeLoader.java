@@ -4,7 +4,7 @@ import com.belredex.conversai.ui.activity.MainActivityViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lh.n_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +23,7 @@ public final class DarkModeLoader extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((DarkModeLoader) create((CoroutineScope) scope,
-                (Continuation) continuation)).invokeSuspend(n_2.a);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class DarkModeLoader extends SuspendLambda implements Function2<Obj
         // The dark-mode preference comes from repository and is handed to isLoading once per
         // run.
         mainActivityViewModel.isLoading.setValue(mainActivityViewModel.repository.preferences.getDarkMode());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.belredex.conversai.ui.activity.MainActivityViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lh.n_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +23,7 @@ public final class FirstTimeMarker extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((FirstTimeMarker) create((CoroutineScope) scope,
-                (Continuation) continuation)).invokeSuspend(n_2.a);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class FirstTimeMarker extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(result);
         // Always writes true and reads nothing first, so running it again changes nothing.
         this.viewModel.settingsRepository.preferences.setFirstTime(true);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import navigation.y_2;
 
 import e2.d0_2;
 
-import lh.n_2;
+import kotlin.Unit;
 
 import app.ui.compose3.b0_2;
 import app.ui.compose3.c0_2;
@@ -130,6 +130,6 @@ public final class MainScreenContent extends xh.j_2 implements wh.e_2 {
             composerImpl.s(false);
             m_2.g(composerImpl, false, true, false, false);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

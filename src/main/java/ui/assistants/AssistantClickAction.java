@@ -5,7 +5,7 @@ import android.content.Context;
 import com.belredex.conversai.data.model.AiAssistantModel;
 import com.belredex.conversai.ui.assistants.AiAssistantsViewModel;
 
-import lh.n_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -61,8 +61,8 @@ public final class AssistantClickAction extends xh.j_2 implements wh.a_2 {
 
     @Override
     public final Object m() {
-        // Every variant runs onClick(); the result is always n_2.a.
-        kotlin.Unit unit = n_2.a;
+        // Every variant runs onClick(); the result is always Unit.INSTANCE.
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 onClick();

@@ -20,7 +20,7 @@ import java.util.List;
 
 import l2.b0_2;
 
-import lh.n_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -175,7 +175,7 @@ public final class AssistantItemsLambda extends xh.j_2 implements wh.g_2 {
 
     @Override
     public final Object D(Object obj, Object obj2, Object obj3, Object obj4) {
-        Object unit = n_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             // Variant 0 draws inline with a u_2 scope; the others go through renderItem, which
             // casts the scope to androidx.compose.foundation.lazy.a_2.

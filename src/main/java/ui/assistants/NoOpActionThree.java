@@ -1,6 +1,6 @@
 package ui.assistants;
 
-import lh.n_2;
+import kotlin.Unit;
 
 /**
  * Shared single instance; AssistantClickAction variants other than 0 pass it to x.c_2.u0.
@@ -10,7 +10,7 @@ public final class NoOpActionThree extends xh.j_2 implements wh.a_2 {
 
     @Override
     public final Object m() {
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpActionThree() {

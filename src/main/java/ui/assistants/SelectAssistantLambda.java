@@ -5,7 +5,7 @@ import com.belredex.conversai.ui.assistants.AiAssistantsViewModel;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import lh.n_2;
+import kotlin.Unit;
 
 /**
  * Opens a group's assistants as a search result; every variant takes the same steps.
@@ -50,8 +50,8 @@ public final class SelectAssistantLambda extends xh.j_2 implements wh.a_2 {
 
     @Override
     public final Object m() {
-        // Always returns n_2.a after select().
-        kotlin.Unit unit = n_2.a;
+        // Always returns Unit.INSTANCE after select().
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 select();

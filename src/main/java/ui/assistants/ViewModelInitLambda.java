@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import lh.n_2;
+import kotlin.Unit;
 
 
 public final class ViewModelInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -23,14 +23,14 @@ public final class ViewModelInitLambda extends SuspendLambda implements Function
         final AiAssistantsViewModel aiAssistantsViewModel = this.viewModel;
         // A fresh ViewModelJobLambda is built on every run, so nothing carries over between runs.
         util.Utils.launch(lifecycle.ViewModelScopes.viewModelScope(aiAssistantsViewModel), null, 0, new ViewModelJobLambda(aiAssistantsViewModel, null), 3);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // invoke always runs a new copy from create(), never this instance, and returns n_2.a.
+        // invoke always runs a new copy from create(), never this instance, and returns Unit.INSTANCE.
         ViewModelInitLambda lambda = (ViewModelInitLambda) create(obj, (Continuation) obj2);
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -21,7 +21,7 @@ class MultiModeLambda(
      * lambda, and 7, which returns the map it builds.
      */
     override fun Y(p1: Any?, p2: Any?): Any? {
-        val unit = lh.n_2.a
+        val unit = Unit
         // Modes 1 and 5 go to setValues. Modes 2, 6, 8 to 16 and every other value not listed here
         // go to renderContent. Modes 0, 3, 4 and 7 are handled inline.
         when (mode) {

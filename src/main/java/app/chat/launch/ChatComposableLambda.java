@@ -604,8 +604,8 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
     // Untyped entry point: unpacks the composer and change flags and draws the content.
     @Override
     public final Object Y(Object p1, Object p2) {
-        Unit unit = lh.n_2.a;
-        // All branches below are the same call. The index matters only inside invoke, and lh.n_2.a
+        Unit unit = kotlin.Unit.INSTANCE;
+        // All branches below are the same call. The index matters only inside invoke, and kotlin.Unit.INSTANCE
         // is returned whichever index is set.
         switch (index) {
             case 0:

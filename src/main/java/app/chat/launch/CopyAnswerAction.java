@@ -54,7 +54,7 @@ public final class CopyAnswerAction extends xh.j_2 implements wh.a_2 {
 
     @Override
     public final Object m() {
-        kotlin.Unit unit = lh.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 copyAnswer();

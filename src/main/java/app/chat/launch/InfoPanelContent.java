@@ -48,7 +48,7 @@ public final class InfoPanelContent extends xh.j_2 implements wh.e_2 {
     public final Object Y(Object obj, Object obj2) {
         // Every case makes the same call, so the body is chosen only inside content. The second
         // argument is unboxed and passed on as the changed flags.
-        lh.n_2 unit = lh.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 content((b1.i) obj, ((Number) obj2).intValue());

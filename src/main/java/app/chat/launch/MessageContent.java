@@ -33,6 +33,6 @@ public final class MessageContent extends xh.j_2 implements wh.e_2 {
         b1.i composer = (b1.i) obj;
         ((Number) obj2).intValue();
         ComposeHelpers.pendingBatch(this.$message, this.$showBack, this.$preview, this.$browsing, composer, x.c_2.y0(this.$$changed | 1), this.$$default);
-        return lh.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

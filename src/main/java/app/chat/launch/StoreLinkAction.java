@@ -52,7 +52,7 @@ public final class StoreLinkAction extends xh.j_2 implements wh.a_2 {
     @Override
     public final Object m() {
         // Every case makes the same call, so only the switch in openLink decides which link opens.
-        Object unit = lh.n_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 openLink();

@@ -393,7 +393,7 @@ public final class ComposeLambda extends xh.j_2 implements wh.f_2 {
 
     @Override
     public final Object u(Object first, Object second, Object third) {
-        lh.n_2 unit = lh.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = variant;
         Object captured = this.captured;
         switch (i) {
