@@ -7,6 +7,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.content.pm.PackageManager
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -52,6 +53,8 @@ import coil.compose.AsyncImage
 import com.belredex.conversai.R
 import com.belredex.conversai.ui.theme.Accent
 import kotlinx.coroutines.CoroutineScope
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
 
 /**
  * The generated image sheet (the show_image_screen route; app.navigation.ImageBottomSheetContent
@@ -127,9 +130,9 @@ private fun download(context: Context, url: String, downloading: MutableState<Bo
     }
     downloading.value = true
     val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
-    if (j3.h_2.a(context, permission) != 0) {
+    if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
         val activity = context as Activity
-        if (j3.h_2.e(activity, permission)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
             AlertDialog.Builder(context).setTitle(R.string.image_permission_title)
                 .setMessage(R.string.image_permission_text)
                 .setPositiveButton(R.string.image_permission_accept, DownloadClickListener(context, url))
@@ -138,7 +141,7 @@ private fun download(context: Context, url: String, downloading: MutableState<Bo
                     CancelClickListener(0).onClick(dialog, which)
                 }.show()
         } else {
-            j3.h_2.d(activity, arrayOf(permission), 1)
+            ActivityCompat.requestPermissions(activity, arrayOf(permission), 1)
             we.a_2.n(context, url)
         }
     } else {

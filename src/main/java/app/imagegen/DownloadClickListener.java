@@ -3,6 +3,7 @@ package app.imagegen;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import androidx.core.app.ActivityCompat;
 
 public final class DownloadClickListener implements DialogInterface.OnClickListener {
     public final Context context;
@@ -22,7 +23,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
         // context must be an Activity, or this cast throws ClassCastException. we.a_2.n runs
         // straight after in the same call, without waiting on anything from the call above.
-        j3.h_2.d((Activity) context, permissions, 1);
+        ActivityCompat.requestPermissions((Activity) context, permissions, 1);
         we.a_2.n(context, url);
     }
 }

@@ -3,6 +3,7 @@ package app.speech;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import app.imagegen.CancelClickListener;
 import androidx.compose.runtime.MutableState;
@@ -13,6 +14,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Click action for the download button. It does nothing while a save is running, after a save has
@@ -68,11 +71,11 @@ public final class SaveAudioAction extends xh.j_2 implements wh.a_2 {
                     String mimeType = String.valueOf(body.contentType());
                     Function0 onDownloadComplete = () -> { downloading.setValue(Boolean.FALSE); downloaded.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; };
                     Context context = this.context;
-                    if (j3.h_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         // The context is cast to Activity, so this branch throws
                         // ClassCastException for any other context.
                         Activity activity = (Activity) context;
-                        if (j3.h_2.e(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                             new AlertDialog.Builder(context).setTitle("Permission required")
                                     .setMessage("Permission required to save audio from the Web.")
                                     .setPositiveButton("Accept", new SaveDialogClickListener(context, speechPlayerState, file, fileName, mimeType, onDownloadComplete))
@@ -80,7 +83,7 @@ public final class SaveAudioAction extends xh.j_2 implements wh.a_2 {
                         } else {
                             // The save starts right after the request, without waiting for the
                             // user's answer.
-                            j3.h_2.d(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                             SpeechPlayerState.saveToFile(context, file, fileName, mimeType, onDownloadComplete);
                         }
                     } else {

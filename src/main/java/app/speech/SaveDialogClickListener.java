@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Handles the Accept button of the permission dialog. It requests write permission and then saves
@@ -47,7 +48,7 @@ public final class SaveDialogClickListener implements DialogInterface.OnClickLis
         q7.w_2.J(onDownloadComplete, "$onDownloadComplete");
         // The context must be an Activity, or this cast throws. The save starts without waiting
         // for the permission result.
-        j3.h_2.d((Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        ActivityCompat.requestPermissions((Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         SpeechPlayerState.saveToFile(context, file, fileName, mimeType, onDownloadComplete);
     }
 }
