@@ -14,6 +14,7 @@ import java.util.UUID;
 import data.ChatApi;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +67,7 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
         // The reply slot starts as "...", and the same object is kept as draftMessage.
         MessageModel messageModel = new MessageModel(UUID.randomUUID().toString(), (String) conversationId.getValue(), this.text, "...", String.valueOf(new Date().getTime()));
         chatViewModel.draftMessage = messageModel;
-        List mutableList = mh.q_2.y1((Collection) chatViewModel.getMessages((String) conversationId.getValue()));
+        List mutableList = CollectionsKt.toMutableList((Collection) chatViewModel.getMessages((String) conversationId.getValue()));
         // Index 0 holds the newest message, so the new one goes in front.
         mutableList.add(0, messageModel);
         chatViewModel.saveMessages(mutableList);

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import app.imagegen.CancelClickListener;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import java.io.File;
@@ -53,19 +54,19 @@ public final class SaveAudioAction extends xh.j_2 implements wh.a_2 {
                     File file = (File) this.fileRef.P;
                     SpeechPlayerState speechPlayerState = this.playerState;
                     // five random letters or digits make the saved file name unique
-                    ArrayList letters = mh.q_2.m1(new kotlin.ranges.CharRange('A', 'Z'), new kotlin.ranges.CharRange('a', 'z'));
-                    ArrayList alphabet = mh.q_2.n1(new kotlin.ranges.CharRange('0', '9'), letters);
+                    ArrayList letters = (ArrayList) CollectionsKt.plus(new kotlin.ranges.CharRange('A', 'Z'), new kotlin.ranges.CharRange('a', 'z'));
+                    ArrayList alphabet = (ArrayList) CollectionsKt.plus(new kotlin.ranges.CharRange('0', '9'), letters);
                     // The range 1..5 runs the loop five times, so the suffix is always five
                     // characters long, for example AI_Generated_Speech_x7Qa2.
                     kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, 5);
-                    ArrayList suffix = new ArrayList<>(mh.m_2.T0(range));
+                    ArrayList suffix = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     kotlin.collections.IntIterator iterator = range.iterator();
                     while (iterator.hasNext()) {
                         iterator.nextInt();
-                        suffix.add(Character.valueOf(((Character) mh.q_2.p1(alphabet, ai.d_2.P)).charValue()));
+                        suffix.add(Character.valueOf(((Character) CollectionsKt.random(alphabet, kotlin.random.Random.Default)).charValue()));
                     }
                     // The characters are joined with an empty separator.
-                    String fileName = "AI_Generated_Speech_".concat(mh.q_2.g1(suffix, "", null, null, null, 62));
+                    String fileName = "AI_Generated_Speech_".concat(CollectionsKt.joinToString(suffix, "", "", "", -1, "...", null));
                     // String.valueOf turns a null content type into the text "null" rather than
                     // throwing.
                     String mimeType = String.valueOf(body.contentType());

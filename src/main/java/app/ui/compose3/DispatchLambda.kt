@@ -53,7 +53,7 @@ class DispatchLambda(
                     val changes: Collection<*> = when (old) {
                         null -> applied
                         is Set<*> -> pb.a_2.v0(arrayOf(old, applied)) as Collection<*>
-                        is List<*> -> mh.q_2.n1(pb.a_2.u0(applied) as Iterable<*>, old)
+                        is List<*> -> (pb.a_2.u0(applied) as Iterable<*>) + old
                         else -> {
                             we.a_2.l("Unexpected notification")
                             throw NullPointerException()
