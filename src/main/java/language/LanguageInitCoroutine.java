@@ -13,6 +13,7 @@ import rh.h_2;
 import app.compose4.j1_2;
 
 import wh.e_2;
+import kotlin.ResultKt;
 
 public final class LanguageInitCoroutine extends h_2 implements e_2 {
     public final LanguageViewModel $viewModel;
@@ -37,7 +38,7 @@ public final class LanguageInitCoroutine extends h_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        se.a_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         LanguageViewModel languageViewModel = this.$viewModel;
         // getClass() acts as a null check on the view model before the launch.
         languageViewModel.getClass();

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import rh.h_2;
 
 import wh.e_2;
+import kotlin.ResultKt;
 
 public final class LanguageRefreshCoroutine extends h_2 implements e_2 {
     public final LanguageViewModel $viewModel;
@@ -35,7 +36,7 @@ public final class LanguageRefreshCoroutine extends h_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        se.a_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         LanguageViewModel languageViewModel = this.$viewModel;
         // Loads the stored language code into selectedLanguage, then copies selectedLanguage's
         // current value into searchQuery so both start equal.

@@ -15,6 +15,7 @@ import q7.w_2;
 import rh.h_2;
 
 import wh.e_2;
+import kotlin.ResultKt;
 
 public final class LanguageSelectCoroutine extends h_2 implements e_2 {
     public final String $languageCode;
@@ -45,7 +46,7 @@ public final class LanguageSelectCoroutine extends h_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        se.a_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         LanguageViewModel languageViewModel = this.$viewModel;
         Repository repository = languageViewModel.settingsRepository;
         // getClass() acts as a null check on each repository before it is used.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ki.f_2;
 import ki.j_2;
 import ki.s_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that maps the flow through transform and passes the result with scope2 to a
@@ -50,7 +51,7 @@ public final class StateFlowCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        se.a_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         final CoroutineScope a0Var = (CoroutineScope) this.scope;
 
         // Apply the transformation to the flow

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 import androidx.compose.foundation.pager.PagerState;
+import kotlin.ResultKt;
 
 /**
  * Starts a PeriodicRefreshEffect bound to the same state in the scope it is given.
@@ -43,7 +44,7 @@ public final class ProductStateCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        se.a_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         BuildersKt.launch((CoroutineScope) this.L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PeriodicRefreshEffect(this.$state, null));
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.history;
 import com.belredex.conversai.ui.history.HistoryViewModel;
 
 import hi.a0_2;
+import kotlin.ResultKt;
 
 /**
  * Publishes the stored dark-mode setting to the history view model.
@@ -31,7 +32,7 @@ public final class DarkModeSyncEffect extends rh.h_2 implements wh.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        se.a_2.C(result);
+        ResultKt.throwOnFailure(result);
         HistoryViewModel historyViewModel = this.model;
         // The repository's dark-mode value is read once per run and written to showHistory. Later
         // changes to the setting are not picked up here.

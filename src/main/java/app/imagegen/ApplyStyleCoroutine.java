@@ -5,6 +5,7 @@ import com.belredex.conversai.ui.image.GenerateImageViewModel;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Sets the prompt to the text of the first style only. styles must be non-empty: an empty list
@@ -33,7 +34,7 @@ public final class ApplyStyleCoroutine extends rh.h_2 implements wh.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        se.a_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.prompt.setValue(((ImageStyle) this.styles.get(0)).getText());
         return kotlin.Unit.INSTANCE;
     }

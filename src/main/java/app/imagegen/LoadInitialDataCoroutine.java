@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.compose4.j1_2;
+import kotlin.ResultKt;
 
 /**
  * Hands two coroutine bodies to x.c_2.d0 one after the other: the flag check, then the free
@@ -32,7 +33,7 @@ public final class LoadInitialDataCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        se.a_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         GenerateImageViewModel viewModel = this.viewModel;
         x.c_2.d0(j1_2.H(viewModel), null, 0, new CheckFlagCoroutine(viewModel, null), 3);
         x.c_2.d0(j1_2.H(viewModel), null, 0, new FetchFreeMessageCountCoroutine(viewModel, null), 3);

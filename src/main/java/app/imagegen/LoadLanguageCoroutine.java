@@ -2,6 +2,7 @@ package app.imagegen;
 
 import com.belredex.conversai.ui.image.GenerateImageViewModel;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Copies the current language code from the settings preferences into the view model's language
@@ -28,7 +29,7 @@ public final class LoadLanguageCoroutine extends rh.h_2 implements wh.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        se.a_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.language.setValue(this.viewModel.settingsRepository.preferences.getCurrentLanguageCode());
         return kotlin.Unit.INSTANCE;
     }

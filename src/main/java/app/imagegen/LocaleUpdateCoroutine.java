@@ -10,6 +10,7 @@ import app.compose4.j1_2;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.ResultKt;
 
 /**
  * Applies the language stored in the view model to the process and to this context, then rebuilds
@@ -46,7 +47,7 @@ public final class LocaleUpdateCoroutine extends rh.h_2 implements wh.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        se.a_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         GenerateImageViewModel viewModel = this.viewModel;
         viewModel.getClass();
         x.c_2.d0(j1_2.H(viewModel), null, 0, new LoadLanguageCoroutine(viewModel, null), 3);

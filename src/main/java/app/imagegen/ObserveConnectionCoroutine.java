@@ -3,6 +3,7 @@ package app.imagegen;
 import b1.f1_2;
 import b1.v2_2;
 import hi.a0_2;
+import kotlin.ResultKt;
 
 /**
  * Copies the current connection state into a flag once per run; it does not keep watching.
@@ -30,7 +31,7 @@ public final class ObserveConnectionCoroutine extends rh.h_2 implements wh.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        se.a_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         kf.l_2 state = (kf.l_2) connectionState.getValue();
         // True only for Closed; any other state, including null, sets false.
         connectedFlag.setValue(state == kf.l_2.Closed);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 import app.imagegen.BackStackSnapshot;
+import kotlin.ResultKt;
 
 public final class DownloadReceiverRegistrar extends rh.h_2 implements wh.e_2 {
     public final Context context;
@@ -32,7 +33,7 @@ public final class DownloadReceiverRegistrar extends rh.h_2 implements wh.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        se.a_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         // The filter matches only the download-complete broadcast action.
         IntentFilter intentFilter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
         // Every run of this coroutine registers the receiver again.

@@ -3,6 +3,7 @@ package app.speech;
 import android.media.MediaPlayer;
 
 import com.belredex.conversai.ui.speech.TextToSpeechViewModel;
+import kotlin.ResultKt;
 
 public final class PlayerSetupContinuation extends rh.h_2 implements wh.e_2 {
     public final TextToSpeechViewModel viewModel;
@@ -25,7 +26,7 @@ public final class PlayerSetupContinuation extends rh.h_2 implements wh.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        se.a_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         TextToSpeechViewModel viewModel = this.viewModel;
         MediaPlayer mediaPlayer = viewModel.mediaPlayer;
         Object unit;

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Copies the first-time flag from preferences into isLoading. The body never suspends, so a single
@@ -46,7 +47,7 @@ public final class FirstTimeCheckJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         // Throw if the result is a failure
-        se.a_2.C(result);
+        ResultKt.throwOnFailure(result);
 
         // Access to ViewModel and repository
         SplashScreenViewModel viewModel = this.model;

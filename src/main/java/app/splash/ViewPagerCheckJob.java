@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Copies the view-pager-shown flag into isNavigating. The body never suspends, so a single pass
@@ -47,7 +48,7 @@ public final class ViewPagerCheckJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         // Throw if the result is a failure
-        se.a_2.C(result);
+        ResultKt.throwOnFailure(result);
 
         // Access the ViewModel's settings repository
         SplashScreenViewModel viewModel = this.model;

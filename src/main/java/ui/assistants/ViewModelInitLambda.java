@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 
 public final class ViewModelInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -19,7 +20,7 @@ public final class ViewModelInitLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        se.a_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         final AiAssistantsViewModel aiAssistantsViewModel = this.viewModel;
         // A fresh ViewModelJobLambda is built on every run, so nothing carries over between runs.
         util.Utils.launch(lifecycle.ViewModelScopes.viewModelScope(aiAssistantsViewModel), null, 0, new ViewModelJobLambda(aiAssistantsViewModel, null), 3);
