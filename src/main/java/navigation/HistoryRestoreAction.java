@@ -2,7 +2,7 @@ package navigation;
 
 import core.Unit;
 import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class HistoryRestoreAction extends Lambda implements Function0 {
     public final NavController navController;

@@ -8,7 +8,7 @@ import functions.Function1;
 import geometry.Preconditions;
 import graphics.LengthValue;
 import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import markdown.ListItem;
 import markdown.NavEntryState;
 import markdown.TableBody;

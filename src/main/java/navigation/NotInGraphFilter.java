@@ -3,7 +3,7 @@ package navigation;
 import core.Unit;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotInGraphFilter extends Lambda implements Function1 {
     public final NavController navController;

@@ -1,8 +1,9 @@
 package app.billing;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultCallback extends xh.j_2 implements wh.a_2 {
+public final class DefaultCallback extends Lambda implements wh.a_2 {
     public static final DefaultCallback INSTANCE = new DefaultCallback();
 
     public DefaultCallback() {

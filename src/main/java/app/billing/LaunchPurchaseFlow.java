@@ -26,12 +26,13 @@ import java.util.concurrent.TimeoutException;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback whose index picks the action: 0 checks subscription status, any other value launches a
  * purchase for the plan named in the state.
  */
-public final class LaunchPurchaseFlow extends xh.j_2 implements wh.a_2 {
+public final class LaunchPurchaseFlow extends Lambda implements wh.a_2 {
     public final int index;
     public final PurchaseHelper manager;
     public final MutableState state;

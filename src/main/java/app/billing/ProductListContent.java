@@ -12,12 +12,13 @@ import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 
 import q7.w_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 draws entries from a list of triples. Any other index draws numbers from the list by
  * position.
  */
-public final class ProductListContent extends xh.j_2 implements wh.f_2 {
+public final class ProductListContent extends Lambda implements wh.f_2 {
     public final int index;
     public final List items;
 

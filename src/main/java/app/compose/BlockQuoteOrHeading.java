@@ -14,12 +14,12 @@ import q7.w_2;
 
 import wh.f_2;
 
-import xh.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Id 0 renders block quote children; any other id renders a heading.
  */
-public final class BlockQuoteOrHeading extends j_2 implements f_2 {
+public final class BlockQuoteOrHeading extends Lambda implements f_2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ NavEntryState $node;

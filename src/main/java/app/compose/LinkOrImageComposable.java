@@ -18,13 +18,13 @@ import q7.w_2;
 
 import wh.g_2;
 
-import xh.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Id 0 treats $node as a LinkNode and any other id as an ImageNode. A mismatched pairing fails at
  * the cast.
  */
-public final class LinkOrImageComposable extends j_2 implements g_2 {
+public final class LinkOrImageComposable extends Lambda implements g_2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ com.bumptech.glide.f_2 $node;
 

@@ -12,13 +12,13 @@ import kotlin.Unit;
 
 import wh.e_2;
 
-import xh.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * $r8$classId picks the target: 0 and 1 call renderBlock, 2 calls renderChildren, 3 calls
  * renderHeading, and any other value calls NodeViews.render.
  */
-public final class MarkdownBlockRenderer extends j_2 implements e_2 {
+public final class MarkdownBlockRenderer extends Lambda implements e_2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ Connection $modifier;

@@ -7,13 +7,13 @@ import q7.w_2;
 
 import wh.c_2;
 
-import xh.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE is reused. Each call builds a new TextView for the given
  * Context.
  */
-public final class TextViewFactory extends j_2 implements c_2 {
+public final class TextViewFactory extends Lambda implements c_2 {
     public static final TextViewFactory INSTANCE = new TextViewFactory();
 
     public TextViewFactory() {

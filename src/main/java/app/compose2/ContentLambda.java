@@ -30,7 +30,7 @@ import lang.Unit;
 
 import scopes.Scope;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function2;
 import functions.Function3;

@@ -19,7 +19,7 @@ import scopes.Scope;
 
 import graphs.NavGraph;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function0;
 import functions.Function1;

@@ -21,7 +21,7 @@ import graphics.BlendFilterHelper;
 import graphics.ComposeColorFilter;
 import graphics.DrawCache;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Placeable;
 

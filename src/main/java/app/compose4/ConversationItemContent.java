@@ -35,13 +35,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import app.ui.animation.l5_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class shared by three bodies picked by variant. 0 builds a cursor-drawing modifier, 1
  * works on movable-content slots, and any other value draws one conversation row. What first
  * through fourth hold depends on variant.
  */
-public final class ConversationItemContent extends xh.j_2 implements wh.f_2 {
+public final class ConversationItemContent extends Lambda implements wh.f_2 {
     public final int variant;
     public final Object first;
     public final Object second;

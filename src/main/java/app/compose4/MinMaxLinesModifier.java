@@ -3,12 +3,13 @@ package app.compose4;
 import b1.v2_2;
 
 import app.ui.animation.d3_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed modifier that bounds height by line counts of textStyle. Heights come from measured
  * text, so density, font and layout direction all change the result.
  */
-public final class MinMaxLinesModifier extends xh.j_2 implements wh.f_2 {
+public final class MinMaxLinesModifier extends Lambda implements wh.f_2 {
     public final int minLines;
     public final int maxLines;
     public final l2.b0_2 textStyle;

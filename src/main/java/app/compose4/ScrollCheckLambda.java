@@ -2,7 +2,7 @@ package app.compose4;
 
 import functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScrollCheckLambda extends Lambda implements Function0 {
     public final int kind;

@@ -12,7 +12,7 @@ import input.ItemState;
 import input.KeyboardActions;
 import input.OffsetMapping;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambda;
 

@@ -20,7 +20,7 @@ import input.ItemState;
 import input.OffsetMapping;
 
 import internal.BooleanRef;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.TextRanges;
 
 import layout.LayoutCoordinates;

@@ -46,12 +46,13 @@ import app.ui.animation.l5_2;
 import app.ui.animation.n3_2;
 import app.ui.animation.o3_2;
 import app.ui.animation.x_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one item of a lazy list: a swipe-to-dismiss conversation row (caseIndex 0)
  * or a language row (caseIndex 1).
  */
-public final class ListItemContent extends xh.j_2 implements wh.g_2 {
+public final class ListItemContent extends Lambda implements wh.g_2 {
     /**
      * Set only by the constructors and picks the branch: 0 for conversation rows, 1 for language
      * rows. Each branch casts viewModel, callback and the list items to the types its constructor

@@ -2,12 +2,13 @@ package app.imagegen;
 
 import com.belredex.conversai.ui.image.GenerateImageViewModel;
 import app.compose4.j1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets inProgress to false, then passes IncrementCountCoroutine for the same view model to
  * x.c_2.d0. Both kind values run identical code, so kind currently changes nothing here.
  */
-public final class ClearProgressAction extends xh.j_2 implements wh.a_2 {
+public final class ClearProgressAction extends Lambda implements wh.a_2 {
     public final int kind;
     public final GenerateImageViewModel viewModel;
 

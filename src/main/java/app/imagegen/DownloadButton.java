@@ -2,13 +2,14 @@ package app.imagegen;
 
 import b1.f1_2;
 import b1.v2_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the download button content in a row. It shows one view while downloadState is true, the
  * done drawable and label when doneState is true, and the download label otherwise. Both kinds
  * draw the same; only their branch keys and code shape differ.
  */
-public final class DownloadButton extends xh.j_2 implements wh.e_2 {
+public final class DownloadButton extends Lambda implements wh.e_2 {
     public final f1_2 downloadState;
     public final f1_2 doneState;
     public final int kind;

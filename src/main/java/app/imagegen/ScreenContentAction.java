@@ -8,12 +8,13 @@ import com.belredex.conversai.ui.speech.TextToSpeechViewModel;
 import com.belredex.conversai.ui.startchat.StartChatViewModel;
 import fd.r0_2;
 import app.compose4.j1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs one of four screen content functions with the arguments it captured. kind 0 is image, 1
  * settings, 2 speech; any other value goes to start chat.
  */
-public final class ScreenContentAction extends xh.j_2 implements wh.e_2 {
+public final class ScreenContentAction extends Lambda implements wh.e_2 {
     public final int kind;
     public final Object owner;
     public final Object source;

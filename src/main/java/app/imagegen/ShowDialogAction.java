@@ -3,12 +3,13 @@ package app.imagegen;
 import android.content.Context;
 
 import com.belredex.conversai.ui.image.GenerateImageViewModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the context and a ClearProgressAction to x.c_2.v0. Kind 0 forwards 0; any other kind
  * forwards 1, so a value like 5 collapses to 1.
  */
-public final class ShowDialogAction extends xh.j_2 implements wh.a_2 {
+public final class ShowDialogAction extends Lambda implements wh.a_2 {
     public final int kind;
     public final Context context;
     public final GenerateImageViewModel viewModel;

@@ -4,13 +4,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import app.billing.PurchaseHelper;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers every route with its content and, for some, transition lambdas. NavigationAction,
  * NavigateToLoginAction, LanguagesScreenTransition and ScreenTransitionSelector match these route
  * strings literally, so renaming a route here means renaming it there too.
  */
-public final class AppNavGraphBuilder extends xh.Lambda implements wh.Function1 {
+public final class AppNavGraphBuilder extends Lambda implements wh.Function1 {
 
     public final NavHostController navController;
 

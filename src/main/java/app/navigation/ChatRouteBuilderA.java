@@ -4,7 +4,7 @@ import animation.AnimationSpecs;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.compose2.ComposableTransitions;
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import runtime.ParamChecks;
 
@@ -12,7 +12,7 @@ import runtime.ParamChecks;
  * Matches only the chat pattern ending at id. The pattern with messageDefault does not match and
  * yields null.
  */
-public final class ChatRouteBuilderA extends BaseLambda implements UnaryFunction {
+public final class ChatRouteBuilderA extends Lambda implements UnaryFunction {
     public static final ChatRouteBuilderA INSTANCE = new ChatRouteBuilderA();
 
     public ChatRouteBuilderA() {

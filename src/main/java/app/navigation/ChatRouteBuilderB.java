@@ -4,7 +4,7 @@ import animation.AnimationSpecs;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.compose2.ComposableTransitions;
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import runtime.ParamChecks;
 
@@ -12,7 +12,7 @@ import runtime.ParamChecks;
  * Does the same match as ChatRouteBuilderA, but passes IntUnboxerD, which keeps the sign instead
  * of negating it.
  */
-public final class ChatRouteBuilderB extends BaseLambda implements UnaryFunction {
+public final class ChatRouteBuilderB extends Lambda implements UnaryFunction {
     public static final ChatRouteBuilderB INSTANCE = new ChatRouteBuilderB();
 
     public ChatRouteBuilderB() {

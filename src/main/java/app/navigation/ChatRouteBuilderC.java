@@ -4,7 +4,7 @@ import animation.AnimationSpecs;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.compose2.ComposableTransitions;
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import runtime.ParamChecks;
 
@@ -12,7 +12,7 @@ import runtime.ParamChecks;
  * Back transition for when the previous entry is the chat pattern ending at id. It uses
  * transitionBack with NegateIntG.
  */
-public final class ChatRouteBuilderC extends BaseLambda implements UnaryFunction {
+public final class ChatRouteBuilderC extends Lambda implements UnaryFunction {
     public static final ChatRouteBuilderC INSTANCE = new ChatRouteBuilderC();
 
     public ChatRouteBuilderC() {

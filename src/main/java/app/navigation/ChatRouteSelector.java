@@ -5,13 +5,13 @@ import i0.l0_2;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import q7.w_2;
 import wh.c_2;
-import xh.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only the four-placeholder chat route gets a transition, offset by NegateIntConverter. Every
  * other route yields null.
  */
-public final class ChatRouteSelector extends j_2 implements c_2 {
+public final class ChatRouteSelector extends Lambda implements c_2 {
     public static final ChatRouteSelector INSTANCE = new ChatRouteSelector();
 
     public ChatRouteSelector() {

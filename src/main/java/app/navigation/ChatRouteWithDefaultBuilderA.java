@@ -4,7 +4,7 @@ import animation.AnimationSpecs;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.compose2.ComposableTransitions;
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import runtime.ParamChecks;
 
@@ -12,7 +12,7 @@ import runtime.ParamChecks;
  * Matches only the chat pattern that also carries messageDefault. It uses transitionAlt with
  * IntUnboxerA instead of a negating offset.
  */
-public final class ChatRouteWithDefaultBuilderA extends BaseLambda implements UnaryFunction {
+public final class ChatRouteWithDefaultBuilderA extends Lambda implements UnaryFunction {
     public static final ChatRouteWithDefaultBuilderA INSTANCE = new ChatRouteWithDefaultBuilderA();
 
     public ChatRouteWithDefaultBuilderA() {

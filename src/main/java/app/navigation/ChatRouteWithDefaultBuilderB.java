@@ -4,7 +4,7 @@ import animation.AnimationSpecs;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.compose2.ComposableTransitions;
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import runtime.ParamChecks;
 
@@ -12,7 +12,7 @@ import runtime.ParamChecks;
  * Back transition for the chat pattern with messageDefault. It checks the previous entry and uses
  * transitionBackAlt with IntUnboxerC.
  */
-public final class ChatRouteWithDefaultBuilderB extends BaseLambda implements UnaryFunction {
+public final class ChatRouteWithDefaultBuilderB extends Lambda implements UnaryFunction {
     public static final ChatRouteWithDefaultBuilderB INSTANCE = new ChatRouteWithDefaultBuilderB();
 
     public ChatRouteWithDefaultBuilderB() {

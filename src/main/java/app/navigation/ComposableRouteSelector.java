@@ -6,13 +6,13 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import q7.w_2;
 import wh.c_2;
-import xh.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses a transition from the route of the entry that the scope's c() returns. All six routes
  * pass the same 400 argument and differ only in the offset lambda.
  */
-public final class ComposableRouteSelector extends j_2 implements c_2 {
+public final class ComposableRouteSelector extends Lambda implements c_2 {
     public static final ComposableRouteSelector INSTANCE = new ComposableRouteSelector();
 
     public ComposableRouteSelector() {

@@ -13,13 +13,13 @@ import gallery.GalleryScreenKt;
 import kotlin.Unit;
 import q7.w_2;
 import wh.g_2;
-import xh.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 hosts ImageScreen. Kind 1 hosts GalleryScreen. Any other kind shows the image bottom
  * sheet.
  */
-public final class ImageBottomSheetContent extends j_2 implements g_2 {
+public final class ImageBottomSheetContent extends Lambda implements g_2 {
     public final int kind;
     public final int $$changed;
     public final NavHostController $navController;

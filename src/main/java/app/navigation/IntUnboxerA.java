@@ -1,9 +1,9 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntUnboxerA extends BaseLambda implements UnaryFunction {
+public final class IntUnboxerA extends Lambda implements UnaryFunction {
     public static final IntUnboxerA INSTANCE = new IntUnboxerA();
 
     public IntUnboxerA() {

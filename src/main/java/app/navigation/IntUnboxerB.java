@@ -1,9 +1,9 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntUnboxerB extends BaseLambda implements UnaryFunction {
+public final class IntUnboxerB extends Lambda implements UnaryFunction {
     public static final IntUnboxerB INSTANCE = new IntUnboxerB();
 
     public IntUnboxerB() {

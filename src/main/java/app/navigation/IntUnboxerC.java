@@ -1,9 +1,9 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntUnboxerC extends BaseLambda implements UnaryFunction {
+public final class IntUnboxerC extends Lambda implements UnaryFunction {
     public static final IntUnboxerC INSTANCE = new IntUnboxerC();
 
     public IntUnboxerC() {

@@ -1,9 +1,9 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntUnboxerD extends BaseLambda implements UnaryFunction {
+public final class IntUnboxerD extends Lambda implements UnaryFunction {
     public static final IntUnboxerD INSTANCE = new IntUnboxerD();
 
     public IntUnboxerD() {

@@ -1,9 +1,9 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntUnboxerE extends BaseLambda implements UnaryFunction {
+public final class IntUnboxerE extends Lambda implements UnaryFunction {
     public static final IntUnboxerE INSTANCE = new IntUnboxerE();
 
     public IntUnboxerE() {

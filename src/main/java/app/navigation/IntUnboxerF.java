@@ -1,9 +1,9 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntUnboxerF extends BaseLambda implements UnaryFunction {
+public final class IntUnboxerF extends Lambda implements UnaryFunction {
     public static final IntUnboxerF INSTANCE = new IntUnboxerF();
 
     public IntUnboxerF() {

@@ -1,9 +1,9 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntUnboxerG extends BaseLambda implements UnaryFunction {
+public final class IntUnboxerG extends Lambda implements UnaryFunction {
     public static final IntUnboxerG INSTANCE = new IntUnboxerG();
 
     public IntUnboxerG() {

@@ -1,9 +1,9 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntUnboxerH extends BaseLambda implements UnaryFunction {
+public final class IntUnboxerH extends Lambda implements UnaryFunction {
     public static final IntUnboxerH INSTANCE = new IntUnboxerH();
 
     public IntUnboxerH() {

@@ -1,9 +1,9 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntUnboxerI extends BaseLambda implements UnaryFunction {
+public final class IntUnboxerI extends Lambda implements UnaryFunction {
     public static final IntUnboxerI INSTANCE = new IntUnboxerI();
 
     public IntUnboxerI() {

@@ -2,9 +2,10 @@ package app.navigation;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentTransitionScope;
+import kotlin.jvm.internal.Lambda;
 
 /** Enter transition used only when coming back from the languages screen. */
-public final class LanguagesScreenTransition extends xh.Lambda implements wh.Function1 {
+public final class LanguagesScreenTransition extends Lambda implements wh.Function1 {
 
     public static final LanguagesScreenTransition INSTANCE = new LanguagesScreenTransition();
 

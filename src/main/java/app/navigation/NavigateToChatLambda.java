@@ -5,14 +5,14 @@ import androidx.navigation.NavController;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import results.UnitResult;
 import runtime.ParamChecks;
 
 /**
  * Both modes build and navigate to the same route. The mode only selects which switch branch runs.
  */
-public final class NavigateToChatLambda extends BaseLambda implements Function3 {
+public final class NavigateToChatLambda extends Lambda implements Function3 {
 	public final int mode;
 
 	public final NavController navController;

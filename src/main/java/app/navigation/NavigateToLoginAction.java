@@ -1,7 +1,9 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Navigation options that pop the back stack up to the login screen. */
-public final class NavigateToLoginAction extends xh.Lambda implements wh.Function1 {
+public final class NavigateToLoginAction extends Lambda implements wh.Function1 {
 
     public static final NavigateToLoginAction INSTANCE = new NavigateToLoginAction();
 

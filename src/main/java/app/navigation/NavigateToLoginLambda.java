@@ -1,12 +1,12 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavOptionsBuilder;
 import results.UnitResult;
 import runtime.ParamChecks;
 
-public final class NavigateToLoginLambda extends BaseLambda implements UnaryFunction {
+public final class NavigateToLoginLambda extends Lambda implements UnaryFunction {
 	public static final NavigateToLoginLambda INSTANCE = new NavigateToLoginLambda();
 
 	public NavigateToLoginLambda() {

@@ -5,14 +5,14 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import q7.w_2;
 import wh.c_2;
-import xh.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A string callback keyed by kind. Kinds 0, 1, 3 and default hand the string to the current
  * entry's state handle, tagged gpt or ocr, then call m(). Kinds 2, 4 and 5 navigate to a route
  * built from it.
  */
-public final class NavigateToRouteAction extends j_2 implements c_2 {
+public final class NavigateToRouteAction extends Lambda implements c_2 {
     public final int kind;
     public final androidx.navigation.NavHostController $navController;
 

@@ -5,12 +5,12 @@ import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 import q7.w_2;
 import wh.c_2;
-import xh.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures nothing, so one shared INSTANCE is reused for every navigate call.
  */
-public final class NavigateToSplashWithPopUpB extends j_2 implements c_2 {
+public final class NavigateToSplashWithPopUpB extends Lambda implements c_2 {
     public static final NavigateToSplashWithPopUpB INSTANCE = new NavigateToSplashWithPopUpB();
 
     public NavigateToSplashWithPopUpB() {

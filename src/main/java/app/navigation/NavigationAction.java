@@ -1,7 +1,9 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Click action whose navigation target is selected by its index. */
-public final class NavigationAction extends xh.Lambda implements wh.Function0 {
+public final class NavigationAction extends Lambda implements wh.Function0 {
 
     public final int index;
 

@@ -8,14 +8,14 @@ import app.slot.LambdaAdapter;
 import theme.AppColors;
 import theme.AppFonts;
 import wh.f_2;
-import xh.j_2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.animation.l5_2;
 
 /**
  * One lambda class serves two slots, chosen by kind. Kind 0 draws the bar items. Any other kind
  * draws the container at height 56 and nests a kind-0 instance as its content.
  */
-public final class NavigationBarItemContent extends j_2 implements f_2 {
+public final class NavigationBarItemContent extends Lambda implements f_2 {
     public final int kind;
     public final d5.n_2 $navController;
     public final List $navigationItems;

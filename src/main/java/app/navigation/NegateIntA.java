@@ -1,9 +1,9 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class NegateIntA extends BaseLambda implements UnaryFunction {
+public final class NegateIntA extends Lambda implements UnaryFunction {
 	public static final NegateIntA INSTANCE = new NegateIntA();
 
 	public NegateIntA() {

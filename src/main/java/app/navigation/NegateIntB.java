@@ -1,9 +1,9 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class NegateIntB extends BaseLambda implements UnaryFunction {
+public final class NegateIntB extends Lambda implements UnaryFunction {
     public static final NegateIntB INSTANCE = new NegateIntB();
 
     public NegateIntB() {

@@ -1,9 +1,9 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class NegateIntC extends BaseLambda implements UnaryFunction {
+public final class NegateIntC extends Lambda implements UnaryFunction {
     public static final NegateIntC INSTANCE = new NegateIntC();
 
     public NegateIntC() {

@@ -1,12 +1,12 @@
 package app.navigation;
 
 import wh.c_2;
-import xh.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Narrows to int, then negates. For example, 400 gives -400.
  */
-public final class NegateIntConverter extends j_2 implements c_2 {
+public final class NegateIntConverter extends Lambda implements c_2 {
     public static final NegateIntConverter INSTANCE = new NegateIntConverter();
 
     public NegateIntConverter() {

@@ -1,9 +1,9 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class NegateIntD extends BaseLambda implements UnaryFunction {
+public final class NegateIntD extends Lambda implements UnaryFunction {
     public static final NegateIntD INSTANCE = new NegateIntD();
 
     public NegateIntD() {

@@ -1,9 +1,9 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class NegateIntE extends BaseLambda implements UnaryFunction {
+public final class NegateIntE extends Lambda implements UnaryFunction {
     public static final NegateIntE INSTANCE = new NegateIntE();
 
     public NegateIntE() {

@@ -1,9 +1,9 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class NegateIntF extends BaseLambda implements UnaryFunction {
+public final class NegateIntF extends Lambda implements UnaryFunction {
     public static final NegateIntF INSTANCE = new NegateIntF();
 
     public NegateIntF() {

@@ -1,9 +1,9 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class NegateIntG extends BaseLambda implements UnaryFunction {
+public final class NegateIntG extends Lambda implements UnaryFunction {
     public static final NegateIntG INSTANCE = new NegateIntG();
 
     public NegateIntG() {

@@ -1,9 +1,9 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class NegateIntH extends BaseLambda implements UnaryFunction {
+public final class NegateIntH extends Lambda implements UnaryFunction {
     public static final NegateIntH INSTANCE = new NegateIntH();
 
     public NegateIntH() {

@@ -1,6 +1,8 @@
 package app.navigation;
 
-public final class NegateNumberToInt extends xh.Lambda implements wh.Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class NegateNumberToInt extends Lambda implements wh.Function1 {
 
     public static final NegateNumberToInt INSTANCE = new NegateNumberToInt();
 

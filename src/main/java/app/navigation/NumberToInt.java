@@ -1,6 +1,8 @@
 package app.navigation;
 
-public final class NumberToInt extends xh.Lambda implements wh.Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class NumberToInt extends Lambda implements wh.Function1 {
 
     public static final NumberToInt INSTANCE = new NumberToInt();
 

@@ -1,6 +1,8 @@
 package app.navigation;
 
-public final class NumberToIntChat extends xh.Lambda implements wh.Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class NumberToIntChat extends Lambda implements wh.Function1 {
 
     public static final NumberToIntChat INSTANCE = new NumberToIntChat();
 

@@ -1,6 +1,8 @@
 package app.navigation;
 
-public final class NumberToIntPlain extends xh.Lambda implements wh.Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class NumberToIntPlain extends Lambda implements wh.Function1 {
 
     public static final NumberToIntPlain INSTANCE = new NumberToIntPlain();
 

@@ -3,12 +3,12 @@ package app.navigation;
 import kotlin.Unit;
 import q7.w_2;
 import wh.c_2;
-import xh.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures no state, so the single shared INSTANCE serves every popUpTo block that uses it.
  */
-public final class PopUpToInclusive extends j_2 implements c_2 {
+public final class PopUpToInclusive extends Lambda implements c_2 {
     public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
 
     public PopUpToInclusive() {

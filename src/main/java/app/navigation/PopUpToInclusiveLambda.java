@@ -1,12 +1,12 @@
 package app.navigation;
 
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.PopUpToBuilder;
 import results.UnitResult;
 import runtime.ParamChecks;
 
-public final class PopUpToInclusiveLambda extends BaseLambda implements UnaryFunction {
+public final class PopUpToInclusiveLambda extends Lambda implements UnaryFunction {
 	public static final PopUpToInclusiveLambda INSTANCE = new PopUpToInclusiveLambda();
 
 	public PopUpToInclusiveLambda() {

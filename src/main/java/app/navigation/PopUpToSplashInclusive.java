@@ -5,12 +5,12 @@ import androidx.navigation.PopUpToBuilder;
 import kotlin.Unit;
 import q7.w_2;
 import wh.c_2;
-import xh.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures no state, so the single shared INSTANCE serves every popUpTo block that uses it.
  */
-public final class PopUpToSplashInclusive extends j_2 implements c_2 {
+public final class PopUpToSplashInclusive extends Lambda implements c_2 {
     public static final PopUpToSplashInclusive INSTANCE = new PopUpToSplashInclusive();
 
     public PopUpToSplashInclusive() {

@@ -4,7 +4,7 @@ import animation.AnimationSpecs;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.compose2.ComposableTransitions;
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import runtime.ParamChecks;
 
@@ -12,7 +12,7 @@ import runtime.ParamChecks;
  * Chooses the enter transition from the current entry's route. Every matched route uses tween(400,
  * 0, null, 6) with its own offset function.
  */
-public final class RouteEnterTransition extends BaseLambda implements UnaryFunction {
+public final class RouteEnterTransition extends Lambda implements UnaryFunction {
 	public static final RouteEnterTransition INSTANCE = new RouteEnterTransition();
 
 	public RouteEnterTransition() {

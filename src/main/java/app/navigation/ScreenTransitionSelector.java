@@ -2,9 +2,10 @@ package app.navigation;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentTransitionScope;
+import kotlin.jvm.internal.Lambda;
 
 /** Exit transition chosen by the route being navigated to; none for other routes. */
-public final class ScreenTransitionSelector extends xh.Lambda implements wh.Function1 {
+public final class ScreenTransitionSelector extends Lambda implements wh.Function1 {
 
     public static final ScreenTransitionSelector INSTANCE = new ScreenTransitionSelector();
 

@@ -4,14 +4,14 @@ import animation.AnimationSpecs;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.compose2.ComposableTransitions;
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import runtime.ParamChecks;
 
 /**
  * Builds a back transition only when the previous entry's route is exactly settings_screen.
  */
-public final class SettingsRouteBuilderA extends BaseLambda implements UnaryFunction {
+public final class SettingsRouteBuilderA extends Lambda implements UnaryFunction {
     public static final SettingsRouteBuilderA INSTANCE = new SettingsRouteBuilderA();
 
     public SettingsRouteBuilderA() {

@@ -4,7 +4,7 @@ import animation.AnimationSpecs;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.compose2.ComposableTransitions;
 import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import runtime.ParamChecks;
 
@@ -12,7 +12,7 @@ import runtime.ParamChecks;
  * Does the same settings_screen check as SettingsRouteBuilderA, but passes IntUnboxerB, which
  * keeps the sign.
  */
-public final class SettingsRouteBuilderB extends BaseLambda implements UnaryFunction {
+public final class SettingsRouteBuilderB extends Lambda implements UnaryFunction {
     public static final SettingsRouteBuilderB INSTANCE = new SettingsRouteBuilderB();
 
     public SettingsRouteBuilderB() {

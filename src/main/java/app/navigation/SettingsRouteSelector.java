@@ -6,13 +6,13 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import q7.w_2;
 import wh.c_2;
-import xh.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses a transition from the route of the entry that the scope's b() returns. The chat route
  * must list all five placeholders to match, so it differs from the four-placeholder route.
  */
-public final class SettingsRouteSelector extends j_2 implements c_2 {
+public final class SettingsRouteSelector extends Lambda implements c_2 {
     public static final SettingsRouteSelector INSTANCE = new SettingsRouteSelector();
 
     public SettingsRouteSelector() {

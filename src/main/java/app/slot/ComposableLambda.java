@@ -7,12 +7,13 @@ import b1.v2_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A composable lambda taking (composer, changed). The mode picks which composable render calls.
  * The general constructor takes the mode explicitly; the other two fix it at 6 and 12.
  */
-public final class ComposableLambda extends xh.j_2 implements wh.e_2 {
+public final class ComposableLambda extends Lambda implements wh.e_2 {
 
     public final int mode;
 

@@ -8,12 +8,13 @@ import app.slot.r0_2;
 import app.slot.t0_2;
 
 import app.ui.animation.c3_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two behaviours share this lambda. The seven-argument session constructor gives mode 0, and the
  * list constructor gives mode 1, which runs the default branch.
  */
-public final class SnapLambda extends xh.j_2 implements wh.c_2 {
+public final class SnapLambda extends Lambda implements wh.c_2 {
 
     public final int mode;
 

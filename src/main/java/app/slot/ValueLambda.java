@@ -3,12 +3,13 @@ package app.slot;
 import b1.v2_2;
 
 import app.slot.e2_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single lambda whose result depends on mode. m() switches on it, and the two helpers use only
  * some of its cases.
  */
-public final class ValueLambda extends xh.j_2 implements wh.a_2 {
+public final class ValueLambda extends Lambda implements wh.a_2 {
 
     public final int mode;
 

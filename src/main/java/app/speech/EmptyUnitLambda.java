@@ -1,9 +1,11 @@
 package app.speech;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance whose m has no side effects and always returns kotlin.Unit.INSTANCE.
  */
-public final class EmptyUnitLambda extends xh.j_2 implements wh.a_2 {
+public final class EmptyUnitLambda extends Lambda implements wh.a_2 {
     public static final EmptyUnitLambda INSTANCE = new EmptyUnitLambda();
 
     public EmptyUnitLambda() {

@@ -3,8 +3,9 @@ package app.speech;
 import android.media.MediaPlayer;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayerSeekLambda extends xh.j_2 implements wh.c_2 {
+public final class PlayerSeekLambda extends Lambda implements wh.c_2 {
     public final int kind;
     public final SpeechPlayerState playerHolder;
 

@@ -17,12 +17,13 @@ import java.util.ArrayList;
 import okhttp3.ResponseBody;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the download button. It does nothing while a save is running, after a save has
  * finished, or when there is no audio body.
  */
-public final class SaveAudioAction extends xh.j_2 implements wh.a_2 {
+public final class SaveAudioAction extends Lambda implements wh.a_2 {
     public final MutableState isDownloading;
     public final MutableState isDownloaded;
     public final ResponseBody audioBody;

@@ -12,12 +12,13 @@ import com.belredex.conversai.R;
 
 import app.theme.AppColors;
 import app.theme.AppFonts;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each shared instance below fixes one index. That index alone decides which branch Y, accumulate
  * and invoke take. Indexes run from 0 to 16.
  */
-public final class SpeechScreenContent extends xh.j_2 implements wh.e_2 {
+public final class SpeechScreenContent extends Lambda implements wh.e_2 {
     public static final SpeechScreenContent appIconContent = new SpeechScreenContent(1);
     public static final SpeechScreenContent cancelButtonContent = new SpeechScreenContent(0);
     public static final SpeechScreenContent textToSpeechContent = new SpeechScreenContent(2);

@@ -26,13 +26,14 @@ import app.ui.animation.d3_2;
 import app.ui.animation.f0_2;
 import app.ui.animation.l5_2;
 import app.ui.animation.u1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the speech player card. From top to bottom it holds the image with an optional
  * animation, the time row with the slider, the play button, and a row with the cancel and download
  * buttons.
  */
-public final class TtsPlayerContent extends xh.j_2 implements wh.e_2 {
+public final class TtsPlayerContent extends Lambda implements wh.e_2 {
     public final int imageRes;
     public final SpeechPlayerState playerState;
     public final f7.b_2 animationState;

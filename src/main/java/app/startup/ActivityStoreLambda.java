@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import q7.w_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityStoreLambda extends xh.j_2 implements wh.a_2 {
+public final class ActivityStoreLambda extends Lambda implements wh.a_2 {
 
     // 0 returns the default factory, anything else the view model store
     public final int variant;

@@ -23,11 +23,12 @@ import app.ui.compose3.t_2;
 import w7.m_2;
 
 import app.ui.animation.u1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument composable body: a full-size Box holds the nav host, with a Column drawn over it.
  */
-public final class MainScreenContent extends xh.j_2 implements wh.e_2 {
+public final class MainScreenContent extends Lambda implements wh.e_2 {
     public final y_2 navController;
     public final f1_2 appLaunchState;
     public final f1_2 uiState;

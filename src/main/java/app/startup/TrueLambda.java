@@ -1,6 +1,8 @@
 package app.startup;
 
-public final class TrueLambda extends xh.j_2 implements wh.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class TrueLambda extends Lambda implements wh.a_2 {
     /**
      * Shared stateless instance.
      */

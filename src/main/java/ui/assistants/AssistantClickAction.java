@@ -8,12 +8,13 @@ import com.belredex.conversai.ui.assistants.AiAssistantsViewModel;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one assistant card; variant 0 follows up with NoOpActionTwo, any other value
  * with NoOpActionThree.
  */
-public final class AssistantClickAction extends xh.j_2 implements wh.a_2 {
+public final class AssistantClickAction extends Lambda implements wh.a_2 {
     public final int variant;
     public final Context context;
     public final Function3 item;

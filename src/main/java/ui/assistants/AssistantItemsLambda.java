@@ -44,12 +44,13 @@ import wh.f_2;
 
 import app.ui.animation.f0_2;
 import app.ui.animation.l5_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item body for a list of assistants or groups; variants 0 and 1 draw assistant cards, any other
  * value draws a titled group row with a nested list.
  */
-public final class AssistantItemsLambda extends xh.j_2 implements wh.g_2 {
+public final class AssistantItemsLambda extends Lambda implements wh.g_2 {
     public final int variant;
     public final List assistants;
     public final Context context;

@@ -1,12 +1,13 @@
 package ui.assistants;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns an index into a call on the list element at that index; every variant, 0 to 12 and beyond,
  * behaves the same.
  */
-public final class ListItemLambda extends xh.j_2 implements wh.c_2 {
+public final class ListItemLambda extends Lambda implements wh.c_2 {
     public final int variant;
     public final wh.c_2 block;
     public final List list;

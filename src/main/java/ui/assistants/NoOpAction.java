@@ -1,11 +1,12 @@
 package ui.assistants;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single instance; m() does nothing and always returns Unit.INSTANCE.
  */
-public final class NoOpAction extends xh.j_2 implements wh.a_2 {
+public final class NoOpAction extends Lambda implements wh.a_2 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override

@@ -1,11 +1,12 @@
 package ui.assistants;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single instance; AssistantClickAction variants other than 0 pass it to x.c_2.u0.
  */
-public final class NoOpActionThree extends xh.j_2 implements wh.a_2 {
+public final class NoOpActionThree extends Lambda implements wh.a_2 {
     public static final NoOpActionThree INSTANCE = new NoOpActionThree();
 
     @Override

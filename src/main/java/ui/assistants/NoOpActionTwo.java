@@ -1,11 +1,12 @@
 package ui.assistants;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single instance; AssistantClickAction variant 0 passes it to x.c_2.u0 after a click.
  */
-public final class NoOpActionTwo extends xh.j_2 implements wh.a_2 {
+public final class NoOpActionTwo extends Lambda implements wh.a_2 {
     public static final NoOpActionTwo INSTANCE = new NoOpActionTwo();
 
     @Override

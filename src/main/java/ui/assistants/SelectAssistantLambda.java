@@ -6,11 +6,12 @@ import com.belredex.conversai.ui.assistants.AiAssistantsViewModel;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a group's assistants as a search result; every variant takes the same steps.
  */
-public final class SelectAssistantLambda extends xh.j_2 implements wh.a_2 {
+public final class SelectAssistantLambda extends Lambda implements wh.a_2 {
     public final int variant;
     public final AiAssistantsModel assistant;
     public final AiAssistantsViewModel viewModel;

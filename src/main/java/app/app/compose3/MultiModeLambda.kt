@@ -15,7 +15,7 @@ class MultiModeLambda(
     val mode: Int,
     val capturedA: Any?,
     val capturedB: Any?
-) : xh.j_2(2), wh.e_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), wh.e_2 {
     /**
      * Returns the unit value for every mode except 3, which returns the result of the captured
      * lambda, and 7, which returns the map it builds.

@@ -5,7 +5,7 @@ import widgets.ScreenParts;
 import functions.Function0;
 import functions.Function2;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import core.Unit;
 

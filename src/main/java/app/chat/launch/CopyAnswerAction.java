@@ -8,11 +8,12 @@ import androidx.compose.runtime.MutableState;
 import com.belredex.conversai.data.model.MessageModel;
 
 import app.compose4.j1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that copies the message answer to the clipboard, then sets showCopied to false.
  */
-public final class CopyAnswerAction extends xh.j_2 implements wh.a_2 {
+public final class CopyAnswerAction extends Lambda implements wh.a_2 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final ClipboardManager $clipboard;

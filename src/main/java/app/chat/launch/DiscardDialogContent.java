@@ -63,7 +63,7 @@ import dialogs.Preconditions;
 import functions.Function0;
 import functions.Function2;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lang.TextUnits;
 
 import core.Unit;

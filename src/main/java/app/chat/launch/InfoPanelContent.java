@@ -25,13 +25,14 @@ import theme.AppFonts;
 import app.ui.animation.d3_2;
 import app.ui.animation.l5_2;
 import app.ui.animation.u1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content for the info panels, with one body per classId. Ids 0, 2 and 4 draw a panel
  * inline: network error, text to speech and update. Ids 1, 3 and 5 hand off to a dialog function,
  * and any other id goes to z.a_2.i. Every body receives onBack.
  */
-public final class InfoPanelContent extends xh.j_2 implements wh.e_2 {
+public final class InfoPanelContent extends Lambda implements wh.e_2 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final wh.a_2 $onBack;

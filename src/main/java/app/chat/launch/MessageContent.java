@@ -3,12 +3,13 @@ package app.chat.launch;
 import app.chat3.ComposeHelpers;
 
 import com.belredex.conversai.data.model.MessageModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition wrapper that calls ComposeHelpers.pendingBatch again with the captured message,
  * flags and defaults.
  */
-public final class MessageContent extends xh.j_2 implements wh.e_2 {
+public final class MessageContent extends Lambda implements wh.e_2 {
     public final MessageModel $message;
     public final boolean $showBack;
     public final boolean $preview;

@@ -3,7 +3,7 @@ package app.chat.launch;
 import functions.Function0;
 import functions.Function2;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import core.Unit;
 

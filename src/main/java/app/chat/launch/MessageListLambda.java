@@ -10,7 +10,7 @@ import app.chat3.ComposeHelpers;
 import functions.Function0;
 import functions.Function2;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import core.Unit;
 

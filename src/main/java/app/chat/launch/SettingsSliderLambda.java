@@ -9,7 +9,7 @@ import settings.SettingsControls;
 
 import functions.Function2;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import core.Unit;
 

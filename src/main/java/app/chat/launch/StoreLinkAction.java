@@ -1,11 +1,12 @@
 package app.chat.launch;
 
 import androidx.compose.ui.platform.UriHandler;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens one of three fixed links through the URI handler, chosen by classId.
  */
-public final class StoreLinkAction extends xh.j_2 implements wh.a_2 {
+public final class StoreLinkAction extends Lambda implements wh.a_2 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final UriHandler $uriHandler;

@@ -6,7 +6,7 @@ import base.Unit;
 
 import functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes a fixed enabled flag into the back callback when invoked.

@@ -8,7 +8,7 @@ import composeutil.ComposeHelpers;
 import functions.Function0;
 import functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 

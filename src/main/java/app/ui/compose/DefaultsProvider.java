@@ -16,7 +16,7 @@ import holder.ConnectionHolder;
 
 import indication.IndicationDefaults;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.ColorSchemes;
 import material.Shapes;

@@ -42,7 +42,7 @@ import input.ItemState;
 import input.OffsetMapping;
 
 import internal.BooleanRef;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.NavDestination;
 
 import java.util.ArrayList;

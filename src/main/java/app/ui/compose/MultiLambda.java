@@ -119,7 +119,7 @@ import internal.Arrangement;
 import internal.BooleanRef;
 import internal.Coerce;
 import internal.IntRef;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import speech.SpeechItemsLambda;
 import character.CharacterItemsLambda;

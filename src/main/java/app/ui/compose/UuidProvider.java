@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.UUID;
 

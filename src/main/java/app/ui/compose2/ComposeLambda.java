@@ -23,9 +23,10 @@ import app.compose4.j1_2;
 import app.compose4.s1_2;
 
 import app.ui.animation.d3_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Shared three-argument lambda; {@code variant} selects which body runs. */
-public final class ComposeLambda extends xh.j_2 implements wh.f_2 {
+public final class ComposeLambda extends Lambda implements wh.f_2 {
     /**
      * Variants 0 and 4 go to measureLayout, 10 and 11 to lazyItem, and 7 to 9, 12 and 13 run
      * inline in u. Every other value goes to composed, whose default branch casts captured to

@@ -1,6 +1,8 @@
 package app.ui.compose2;
 
-public final class SimpleLambda extends xh.j_2 implements wh.c_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SimpleLambda extends Lambda implements wh.c_2 {
     public final int kind;
     public final Object value;
 

@@ -18,7 +18,7 @@ import ui.ModifierCompanion;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import core.Unit;
 import checks.Intrinsics;
 
