@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import data.Repository;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rh.h_2;
 
@@ -54,12 +54,12 @@ public final class LanguageSelectCoroutine extends h_2 implements e_2 {
         // Code and display name go through two separate repository fields, code first; the two
         // writes are not one atomic step.
         String language = this.$languageCode;
-        w_2.J(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         repository.preferences.setCurrentLanguageCode(language);
         Repository repository2 = languageViewModel.userRepository;
         repository2.getClass();
         String language2 = this.$languageName;
-        w_2.J(language2, "language");
+        Intrinsics.checkNotNullParameter(language2, "language");
         repository2.preferences.setCurrentLanguage(language2);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import android.content.Context;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenAdLoader extends FullScreenContentCallback {
     public final Context context;
@@ -22,7 +22,7 @@ public final class AppOpenAdLoader extends FullScreenContentCallback {
         // pending.
         x.c_2.b = null;
         Context context = this.context;
-        w_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AdRequest.Builder adRequest = new AdRequest.Builder();
         AdRequest adRequest2 = adRequest.build();
         String adUnitId = "ca-app-pub-0000000000000000/1111111111";

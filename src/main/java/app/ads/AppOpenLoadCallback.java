@@ -6,7 +6,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import android.util.Log;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failed load clears the shared slot, so an earlier ad is not kept.
@@ -21,7 +21,7 @@ public final class AppOpenLoadCallback extends RewardedAdLoadCallback {
     @Override
     public final void onAdLoaded(RewardedAd obj) {
         RewardedAd ad = obj;
-        w_2.J(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Log.d("TAG", "Ad was loaded.");
         x.c_2.b = ad;
     }

@@ -9,7 +9,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument function that builds the ad view for a given Context.
@@ -27,7 +27,7 @@ public final class BannerAdFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        w_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AdView adView = new AdView(context);
         // Size and unit id are set on the view before the request is attached.
         adView.setAdSize(AdSize.BANNER);

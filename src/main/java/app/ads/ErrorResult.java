@@ -1,6 +1,6 @@
 package app.ads;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure result whose equality and hash follow the wrapped throwable.
@@ -21,7 +21,7 @@ public final class ErrorResult extends AdResult {
         if (!(obj instanceof ErrorResult)) {
             return false;
         }
-        if (!w_2.z(this.throwable, ((ErrorResult) obj).throwable)) {
+        if (!Intrinsics.areEqual(this.throwable, ((ErrorResult) obj).throwable)) {
             return false;
         }
         return true;

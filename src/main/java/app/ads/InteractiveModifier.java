@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.animation.d3_2;
 
@@ -39,7 +39,7 @@ public final class InteractiveModifier extends Lambda implements Function3 {
 
         switch (mode) {
             case 0: // Clickable that scales down while pressed
-                w_2.J(receiver, "$this$composed");
+                Intrinsics.checkNotNullParameter(receiver, "$this$composed");
                 y_2 content = (y_2) composer;
                 h0 = e4.a_2.j(content, -69524215, -492369756);
                 if (h0 == androidEmptyComposableWithDataFlag) {
@@ -90,7 +90,7 @@ public final class InteractiveModifier extends Lambda implements Function3 {
                 return pressModifier;
 
             default: // Plain clickable with its own interaction source
-                w_2.J(receiver, "$this$composed");
+                Intrinsics.checkNotNullParameter(receiver, "$this$composed");
                 y_2 composerImpl = (y_2) composer;
                 // One interaction source is created and reused, so press tracking persists across
                 // recompositions.

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.compose.runtime.MutableState;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the keyboard state on every global layout pass. The decision uses how much of the root
@@ -24,9 +24,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     @Override
     public final void onGlobalLayout() {
         View view = this.view;
-        w_2.J(view, "$view");
+        Intrinsics.checkNotNullParameter(view, "$view");
         MutableState keyboardState = this.keyboardState;
-        w_2.J(keyboardState, "$keyboardState");
+        Intrinsics.checkNotNullParameter(keyboardState, "$keyboardState");
 
         // Create a rectangle to hold the visible window frame
         Rect rect = new Rect();

@@ -1,6 +1,6 @@
 package app.ads;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result carrying loaded data, with equality and hash delegating to that data.
@@ -10,7 +10,7 @@ public final class SuccessResult extends AdResult {
 
     // Initializes the wrapped data
     public SuccessResult(Object data) {
-        w_2.J(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -21,7 +21,7 @@ public final class SuccessResult extends AdResult {
         if (!(other instanceof SuccessResult)) return false;
 
         SuccessResult result = (SuccessResult)other;
-        if (!w_2.z(this.data, result.data)) return false;
+        if (!Intrinsics.areEqual(this.data, result.data)) return false;
 
         return true;
     }

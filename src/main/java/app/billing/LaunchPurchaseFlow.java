@@ -27,6 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose index picks the action: 0 checks subscription status, any other value launches a
@@ -101,17 +102,17 @@ public final class LaunchPurchaseFlow extends Lambda implements wh.a_2 {
                         // If product details have not been loaded yet, this path ends in an
                         // exception instead of returning quietly.
                         if (details == null) {
-                            q7.w_2.B0("productDetails");
+                            Intrinsics.throwUninitializedPropertyAccessException("productDetails");
                             throw null;
                         }
                         Iterable offers = details.getSubscriptionOfferDetails();
-                        q7.w_2.F(offers);
+                        Intrinsics.checkNotNull(offers);
                         Iterator it = offers.iterator();
                         // The first offer whose id equals the plan's offer id wins, and later
                         // duplicates are ignored.
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (q7.w_2.z(((ProductDetails.SubscriptionOfferDetails) next).getBasePlanId(), "conversai-pro")) {
+                            if (Intrinsics.areEqual(((ProductDetails.SubscriptionOfferDetails) next).getBasePlanId(), "conversai-pro")) {
                                 offer = next;
                                 break;
                             }
@@ -121,15 +122,15 @@ public final class LaunchPurchaseFlow extends Lambda implements wh.a_2 {
                     case 2: {
                         ProductDetails details = purchaseHelper.productDetails;
                         if (details == null) {
-                            q7.w_2.B0("productDetails");
+                            Intrinsics.throwUninitializedPropertyAccessException("productDetails");
                             throw null;
                         }
                         Iterable offers = details.getSubscriptionOfferDetails();
-                        q7.w_2.F(offers);
+                        Intrinsics.checkNotNull(offers);
                         Iterator it = offers.iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (q7.w_2.z(((ProductDetails.SubscriptionOfferDetails) next).getBasePlanId(), "conversai-pro-month")) {
+                            if (Intrinsics.areEqual(((ProductDetails.SubscriptionOfferDetails) next).getBasePlanId(), "conversai-pro-month")) {
                                 offer = next;
                                 break;
                             }
@@ -139,15 +140,15 @@ public final class LaunchPurchaseFlow extends Lambda implements wh.a_2 {
                     case 3: {
                         ProductDetails details = purchaseHelper.productDetails;
                         if (details == null) {
-                            q7.w_2.B0("productDetails");
+                            Intrinsics.throwUninitializedPropertyAccessException("productDetails");
                             throw null;
                         }
                         Iterable offers = details.getSubscriptionOfferDetails();
-                        q7.w_2.F(offers);
+                        Intrinsics.checkNotNull(offers);
                         Iterator it = offers.iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (q7.w_2.z(((ProductDetails.SubscriptionOfferDetails) next).getBasePlanId(), "conversai-pro-year")) {
+                            if (Intrinsics.areEqual(((ProductDetails.SubscriptionOfferDetails) next).getBasePlanId(), "conversai-pro-year")) {
                                 offer = next;
                                 break;
                             }
@@ -158,12 +159,12 @@ public final class LaunchPurchaseFlow extends Lambda implements wh.a_2 {
                         throw new NoWhenBranchMatchedException();
                 }
                 // When no offer id matched, offer is still null at this point.
-                q7.w_2.F(offer);
+                Intrinsics.checkNotNull(offer);
                 String offerToken = ((ProductDetails.SubscriptionOfferDetails) offer).getOfferToken();
-                q7.w_2.I(offerToken, "when (proType) {\n       \u2026 }!!.offerToken\n        }");
+                Intrinsics.checkNotNullExpressionValue(offerToken, "when (proType) {\n       \u2026 }!!.offerToken\n        }");
                 ProductDetails productDetails = purchaseHelper.productDetails;
                 if (productDetails == null) {
-                    q7.w_2.B0("productDetails");
+                    Intrinsics.throwUninitializedPropertyAccessException("productDetails");
                     throw null;
                 }
                 BillingFlowParams.ProductDetailsParams productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
@@ -175,7 +176,7 @@ public final class LaunchPurchaseFlow extends Lambda implements wh.a_2 {
                         .build();
                 BillingClient billingClient = purchaseHelper.billingClient;
                 if (billingClient == null) {
-                    q7.w_2.B0("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 Activity activity = purchaseHelper.activity;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

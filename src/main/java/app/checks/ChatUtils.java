@@ -96,7 +96,7 @@ import org.json.JSONObject;
 
 import q2.v_2;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v3.i0_2;
 import v3.y0_2;
@@ -328,7 +328,7 @@ public abstract class ChatUtils {
     }
 
     public static final h0.n_2 asReadOnlyList(Object[] array) {
-        w_2.J(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return new h0.n_2(array);
     }
 
@@ -649,7 +649,7 @@ public abstract class ChatUtils {
 
     public static final void chooseModelSection(String model, wh.c_2 onProRequired, wh.c_2 onModelSelected,
                                                 ChatViewModel viewModel, b1.i composer, int changed, int defaults) {
-        w_2.J(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         y_2 composerImpl = (y_2) composer;
         composerImpl.g0(1973834329);
         int dirty;
@@ -911,7 +911,7 @@ public abstract class ChatUtils {
 
     public static final void modelDialog(wh.a_2 onDismiss, b1.i composer, int changed) {
         int dirty;
-        w_2.J(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         y_2 composerImpl = (y_2) composer;
         composerImpl.g0(-1340959071);
         if ((changed & 14) == 0) {
@@ -937,7 +937,7 @@ public abstract class ChatUtils {
      */
     public static final void titledHeader(int changed, int defaults, b1.i composer, String title, wh.a_2 onClick) {
         int dirty;
-        w_2.J(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         y_2 composerImpl = (y_2) composer;
         composerImpl.g0(-380676511);
         if ((defaults & 1) != 0) {
@@ -1006,8 +1006,8 @@ public abstract class ChatUtils {
      * controller, or R is already set on it.
      */
     public static final void restoreViewModelState(w0_2 viewModel, p5.c_2 registry, p_2 lifecycle) {
-        w_2.J(registry, "registry");
-        w_2.J(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(registry, "registry");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         HashMap tags = viewModel.a;
         Object controllerTag;
         if (tags == null) {

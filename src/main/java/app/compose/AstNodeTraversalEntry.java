@@ -2,7 +2,7 @@ package app.compose;
 
 import app.nodes.NavEntryState;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. Equality and hashing cover all three fields, and formatIndex may be null.
@@ -14,7 +14,7 @@ public final class AstNodeTraversalEntry {
 
     public AstNodeTraversalEntry(NavEntryState navEntryState, boolean z, Integer num) {
         // Only astNode is checked for null.
-        w_2.J(navEntryState, "astNode");
+        Intrinsics.checkNotNullParameter(navEntryState, "astNode");
         this.astNode = navEntryState;
         this.isVisited = z;
         this.formatIndex = num;
@@ -29,13 +29,13 @@ public final class AstNodeTraversalEntry {
             return false;
         }
         AstNodeTraversalEntry other = (AstNodeTraversalEntry) obj;
-        if (!w_2.z(this.astNode, other.astNode)) {
+        if (!Intrinsics.areEqual(this.astNode, other.astNode)) {
             return false;
         }
         if (this.isVisited != other.isVisited) {
             return false;
         }
-        return w_2.z(this.formatIndex, other.formatIndex);
+        return Intrinsics.areEqual(this.formatIndex, other.formatIndex);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.heading.Preconditions;
 
 import kotlin.Unit;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wh.f_2;
 
@@ -34,7 +34,7 @@ public final class BlockQuoteOrHeading extends Lambda implements f_2 {
     public final void render(Connection scope, b1.i composer, int changed) {
         switch (this.$r8$classId) {
             case 0:
-                w_2.J(scope, "$this$BlockQuote");
+                Intrinsics.checkNotNullParameter(scope, "$this$BlockQuote");
                 // When bits 1 to 3 say nothing about scope, the composer is asked: 4 is set if
                 // e(scope) is true, otherwise 2.
                 if ((changed & 14) == 0) {
@@ -52,7 +52,7 @@ public final class BlockQuoteOrHeading extends Lambda implements f_2 {
                     break;
                 }
             default:
-                w_2.J(scope, "$this$Heading");
+                Intrinsics.checkNotNullParameter(scope, "$this$Heading");
                 if ((changed & 14) == 0) {
                     changed = changed | (true ^ ((y_2) composer).e(scope) ? 2 : 4);
                 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one table cell. TableContent uses variant 0 for header cells and 1 for body cells, but
@@ -44,7 +44,7 @@ public final class CellContent extends Lambda implements Function3 {
     public final void invoke(final i0_2 cellScope, final b1.i composer, int changed) {
         switch (this.variant) {
             case 0:
-                w_2.J(cellScope, "$this$cell");
+                Intrinsics.checkNotNullParameter(cellScope, "$this$cell");
                 // Bits 1-3 of changed describe cellScope. If the caller left them 0, they become 4
                 // when cellScope differs from the stored value and 2 when it matches.
                 if ((changed & 14) == 0) {
@@ -63,7 +63,7 @@ public final class CellContent extends Lambda implements Function3 {
                 me.w_2.j(cellScope, this.content, composer, changed & 14);
                 break;
             default:
-                w_2.J(cellScope, "$this$cell");
+                Intrinsics.checkNotNullParameter(cellScope, "$this$cell");
                 if ((changed & 14) == 0) {
                     changed |= !((y_2) composer).e(cellScope) ? 2 : 4;
                 }

@@ -10,7 +10,7 @@ import b1.s1_2;
 import b1.w2_2;
 import b1.y_2;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r1.v_2;
 
@@ -22,8 +22,8 @@ public abstract class CoilImageKt {
 
     public static final void AsyncImage(String url, String contentDescription, m1.l_2 modifier, e2.i contentScale,
             b1.i composer, int changed, int defaults) {
-        w_2.J(url, "url");
-        w_2.J(contentScale, "contentScale");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(contentScale, "contentScale");
         y_2 composerImpl = (y_2) composer;
         composerImpl.g0(-980895233);
         // Each parameter has a group of bits in changed. If the caller left a group 0, it is

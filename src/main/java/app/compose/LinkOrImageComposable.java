@@ -14,7 +14,7 @@ import app.ui.DensityScope;
 
 import kotlin.Unit;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wh.g_2;
 
@@ -50,8 +50,8 @@ public final class LinkOrImageComposable extends Lambda implements g_2 {
     public final void renderLink(DensityScope $receiver, String Id, b1.i composer, int changed) {
         switch (this.$r8$classId) {
             case 0:
-                w_2.J($receiver, "$this$$receiver");
-                w_2.J(Id, "it");
+                Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(Id, "it");
                 // Rendering is skipped through Z() only when the bits under mask 641 equal 128 and
                 // E() is true.
                 if ((changed & 641) != 128 || !((y_2) composer).E()) {
@@ -64,8 +64,8 @@ public final class LinkOrImageComposable extends Lambda implements g_2 {
                     break;
                 }
             default:
-                w_2.J($receiver, "$this$$receiver");
-                w_2.J(Id, "it");
+                Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(Id, "it");
                 if ((changed & 641) != 128 || !((y_2) composer).E()) {
                     ImageNode imageData = (ImageNode) this.$node;
                     // Loads the image from its url with title as the second argument, passing

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import lj.f_2;
 import lj.k_2;
 import ph.d_2;
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 import rh.h_2;
 import wh.e_2;
 
@@ -112,7 +112,7 @@ public final class MarkdownParseLambda extends h_2 implements e_2 {
         while (it2.hasNext()) {
             new gj.a_2(it2.next()).U(f_2Var2);
         }
-        w_2.I(f_2Var2, "parser.parse(text)");
+        Intrinsics.checkNotNullExpressionValue(f_2Var2, "parser.parse(text)");
         // The converted tree becomes the scope's value; nothing is returned through the coroutine.
         produceScope.setValue(CloseableState.convert(f_2Var2, null, null));
         return Unit.INSTANCE;

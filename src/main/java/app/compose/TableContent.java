@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import mh.q_2;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 fills the header row, variant 1 fills one body row, and variant 2 appends one row per
@@ -45,7 +45,7 @@ public final class TableContent extends Lambda implements Function1 {
                 return obj2;
             default:
                 final s0_2 tableScope = (s0_2) obj;
-                w_2.J(tableScope, "$this$Table");
+                Intrinsics.checkNotNullParameter(tableScope, "$this$Table");
                 // If no body node is found, the table gets no body rows.
                 final s_2 bodyNode = (s_2) ei.j_2.K0(pb.a_2.e0(this.content, d5.k_2.h0));
                 if (bodyNode != null) {
@@ -67,7 +67,7 @@ public final class TableContent extends Lambda implements Function1 {
     public final void invoke(final p0_2 rowScope) {
         switch (this.variant) {
             case 0:
-                w_2.J(rowScope, "$this$Table");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Table");
                 // Header cells come from a nested header node and header row. If either is null,
                 // the row keeps its existing cells.
                 final s_2 headerNode = (s_2) ei.j_2.K0(pb.a_2.e0(this.content, d5.k_2.d0));
@@ -87,7 +87,7 @@ public final class TableContent extends Lambda implements Function1 {
                 }
                 return;
             default:
-                w_2.J(rowScope, "$this$row");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$row");
                 final ei.f_2 iterator2 = new ei.f_2(pb.a_2.e0(this.content, d5.k_2.g0));
                 while (iterator2.hasNext()) {
                     final CellContent cellContent2 = new CellContent((s_2) iterator2.next(), 1);

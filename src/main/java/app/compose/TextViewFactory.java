@@ -3,7 +3,7 @@ package app.compose;
 import android.content.Context;
 import android.widget.TextView;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wh.c_2;
 
@@ -23,7 +23,7 @@ public final class TextViewFactory extends Lambda implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        w_2.J(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new TextView(context);
     }
 }

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.animation.l5_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class shared by three bodies picked by variant. 0 builds a cursor-drawing modifier, 1
@@ -78,7 +79,7 @@ public final class ConversationItemContent extends Lambda implements wh.f_2 {
                     {
                         Modifier composed = (Modifier) $receiver;
                         ((Number) changed).intValue();
-                        q7.w_2.J(composed, "$this$composed");
+                        Intrinsics.checkNotNullParameter(composed, "$this$composed");
                         // Compose foundation's text-field cursor (the blinking caret), copied in
                         // by R8 with the library's private fields; it hands on to the library.
                         return androidx.compose.foundation.text.TextFieldCursorKt.cursor(composed,
@@ -100,7 +101,7 @@ public final class ConversationItemContent extends Lambda implements wh.f_2 {
                         RowScope rowScope = (RowScope) $receiver;
                         Composer currentComposer = (Composer) $composer;
                         int changedFlags = ((Number) changed).intValue();
-                        q7.w_2.J(rowScope, "$this$SwipeToDismiss");
+                        Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismiss");
                         // When the masked flags equal 16 and composerImpl.E() holds, the body is
                         // skipped and nothing is emitted for this row.
                         if ((changedFlags & 0x51) == 16) {
@@ -203,14 +204,14 @@ public final class ConversationItemContent extends Lambda implements wh.f_2 {
                         androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 10),
                                 currentComposer, 6);
                         String createdAt = ((ConversationModel) conversation.getValue()).getCreatedAt();
-                        q7.w_2.J(createdAt, "<this>");
+                        Intrinsics.checkNotNullParameter(createdAt, "<this>");
                         // createdAt must match the English pattern produced by
                         // java.util.Date.toString(). Any other form makes parse throw. The parsed
                         // date is written as "dd MMM yyyy - HH:mm" in the default locale and time
                         // zone.
                         DateFormat inputFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH);
                         String formattedDate;
-                        q7.w_2.I(formattedDate = new SimpleDateFormat("dd MMM yyyy - HH:mm", Locale.getDefault())
+                        Intrinsics.checkNotNullExpressionValue(formattedDate = new SimpleDateFormat("dd MMM yyyy - HH:mm", Locale.getDefault())
                                 .format(inputFormat.parse(createdAt)), "outputFormat.format(date)");
                         l5_2.b(formattedDate, null, z0.h_2.f(composerImpl.consume(localColors)), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -4,6 +4,7 @@ import b1.v2_2;
 
 import app.ui.animation.d3_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composed modifier that bounds height by line counts of textStyle. Heights come from measured
@@ -26,7 +27,7 @@ public final class MinMaxLinesModifier extends Lambda implements wh.f_2 {
         m1.l_2 composed = (m1.l_2) $this$composed;
         b1.i currentComposer = (b1.i) composer;
         ((Number) value).intValue();
-        q7.w_2.J(composed, "$this$composed");
+        Intrinsics.checkNotNullParameter(composed, "$this$composed");
         b1.y_2 composer2 = (b1.y_2) currentComposer;
         composer2.f0(408240218);
         int minLines = this.minLines;

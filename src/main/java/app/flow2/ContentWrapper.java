@@ -35,6 +35,7 @@ import app.flow2.f0_2;
 import app.camera.y0_2;
 import camera.surface.c1_2;
 import camera.surface.d1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The same pattern applies here: `kind` selects the role and each method casts `target` to the
@@ -373,7 +374,7 @@ public final class ContentWrapper implements k.b0_2, k.m_2, b0.d_2, d1_2, a3.j_2
   public ContentWrapper(final String s) {
     this.kind = 6;
     final Parcel obtain = Parcel.obtain();
-    q7.w_2.I(obtain, "obtain()");
+    Intrinsics.checkNotNullExpressionValue(obtain, "obtain()");
     this.target = obtain;
     // Base64.decode throws IllegalArgumentException on bad input. After unmarshall the position
     // sits at the end of the data, so it is reset to 0 to let reads start at the beginning.

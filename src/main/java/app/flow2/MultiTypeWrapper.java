@@ -32,6 +32,7 @@ import java.util.UUID;
 
 import app.flow2.i;
 import app.compose4.j1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One wrapper serves many roles: `kind` picks the role and each method casts `target` to the type
@@ -407,7 +408,7 @@ public class MultiTypeWrapper implements s1_2, k.b0_2, k.m_2, y.p0_2, u7.h_2, a8
   
   public MultiTypeWrapper(final q0.p0_2 target) {
     this.kind = 9;
-    q7.w_2.J(target, "state");
+    Intrinsics.checkNotNullParameter(target, "state");
     this.target = target;
   }
   

@@ -36,7 +36,7 @@ import app.ui.compose3.a1_2;
 import app.ui.compose3.y0_2;
 import app.ui.compose3.z0_2;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose4.j1_2;
 import app.compose4.q1_2;
@@ -101,7 +101,7 @@ public final class ListItemContent extends Lambda implements wh.g_2 {
         final List list = this.items;
         switch (variant) {
             case 0:
-                w_2.J(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // Bits under mask 14 describe itemScope: 4 if e(itemScope) is true, otherwise 2.
                 // They are computed only when the caller left them unset.
                 if ((changed & 14) == 0) {
@@ -159,7 +159,7 @@ public final class ListItemContent extends Lambda implements wh.g_2 {
                     HistoryViewModel historyViewModel = (HistoryViewModel) viewModel;
                     String id = conversationModel.getId();
                     historyViewModel.getClass();
-                    w_2.J(id, "conversationId");
+                    Intrinsics.checkNotNullParameter(id, "conversationId");
                     // Deletion is handed to DeleteConversationContinuation with this row's id
                     // instead of being done inline during composition.
                     x.c_2.d0(j1_2.H(historyViewModel), null, 0, new DeleteConversationContinuation(historyViewModel, id, null), 3);
@@ -168,12 +168,12 @@ public final class ListItemContent extends Lambda implements wh.g_2 {
                 // Only EndToStart swipes are allowed, which is the direction the DismissedToStart
                 // check above expects.
                 Set directions = Collections.singleton(z0.v_2.EndToStart);
-                w_2.I(directions, "singleton(element)");
+                Intrinsics.checkNotNullExpressionValue(directions, "singleton(element)");
                 final Context context = this.context;
                 o3_2.a(dismissState, itemModifier, directions, DismissThresholds.INSTANCE, a0.i.s(composer, 420573649, new ListenerHolder(dismissState, (HistoryViewModel) viewModel, (wh.g_2) callback, context, modelState)), a0.i.s(composer, -227609454, new q1_2((HistoryViewModel) viewModel, (wh.g_2) callback, context, modelState, 2)), composer, 224640, 0);
                 return;
             default:
-                w_2.J(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 if ((changed & 14) == 0) {
                     // This is the same change bit as in the conversation branch with the ternary
                     // inverted: 4 if e(itemScope) is true, otherwise 2.
@@ -228,7 +228,7 @@ public final class ListItemContent extends Lambda implements wh.g_2 {
                 b0_2 textStyle = new b0_2(0L, xh.i.I(20), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, xh.i.I(25), 4128729);
                 l5_2.b(name, z0_2.a(rowScope, modifier, 1.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65528);
                 // Mark the currently selected language
-                if (w_2.z(languageViewModel.searchQuery.getValue(), languageModel.getCode())) {
+                if (Intrinsics.areEqual(languageViewModel.searchQuery.getValue(), languageModel.getCode())) {
                     u1.c_2 checkIcon = hi.b0_2.f0(com.belredex.conversai.R.drawable.done, composer);
                     long iconTint = ((z0.h_2) languageComposer.k(colorsKey)).g();
                     h0_2.a(checkIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 27), iconTint, composer, 440, 0);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import androidx.core.app.ActivityCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadClickListener implements DialogInterface.OnClickListener {
     public final Context context;
@@ -17,9 +18,9 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Context context = this.context;
-        q7.w_2.J(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         String url = this.url;
-        q7.w_2.J(url, "$url");
+        Intrinsics.checkNotNullParameter(url, "$url");
         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
         // context must be an Activity, or this cast throws ClassCastException. we.a_2.n runs
         // straight after in the same call, without waiting on anything from the call above.

@@ -46,6 +46,7 @@ import v3.y0_2;
 import app.compose4.j1_2;
 
 import app.startup.TaskCompleteHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves several callback interfaces. Each method casts payload to the type its branch
@@ -235,7 +236,7 @@ public final class TaskHandler implements ic.d_2, a3.j_2, n.a_2, u9.b_2, t9.i, i
     public void c(Object obj) {
         wh.c_2 function1 = (wh.c_2) this.payload;
         int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
-        q7.w_2.J(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
@@ -335,22 +336,22 @@ public final class TaskHandler implements ic.d_2, a3.j_2, n.a_2, u9.b_2, t9.i, i
             case 2:
                 MainActivity activity = (MainActivity) this.payload;
                 int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
-                q7.w_2.J(activity, "this$0");
-                q7.w_2.J(task, "request");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "request");
                 // The review flow is launched only on success. A failed request is ignored with no
                 // retry or log.
                 if (task.isSuccessful()) {
                     ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
                     ic.t_2 launchReviewFlow = ((com.google.android.play.core.review.b_2) activity.fullyDrawnReporter.getValue()).a(activity, reviewInfo);
-                    q7.w_2.I(launchReviewFlow, "reviewManager.launchReviewFlow(this, reviewInfo)");
+                    Intrinsics.checkNotNullExpressionValue(launchReviewFlow, "reviewManager.launchReviewFlow(this, reviewInfo)");
                     launchReviewFlow.addOnCompleteListener(new TaskCompleteHandler());
                     return;
                 }
                 return;
             default:
                 wh.c_2 function1 = (wh.c_2) this.payload;
-                q7.w_2.J(function1, "$tmp0");
-                q7.w_2.J(task, "p0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(task, "p0");
                 function1.invoke(task);
                 return;
         }
@@ -359,7 +360,7 @@ public final class TaskHandler implements ic.d_2, a3.j_2, n.a_2, u9.b_2, t9.i, i
     @Override
     public void onUserEarnedReward(pa.b_2 reward) {
         wh.a_2 onRewarded = (wh.a_2) this.payload;
-        q7.w_2.J(onRewarded, "$onRewarded");
+        Intrinsics.checkNotNullParameter(onRewarded, "$onRewarded");
         onRewarded.m();
     }
 

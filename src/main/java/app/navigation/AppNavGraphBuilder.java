@@ -5,6 +5,7 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import app.billing.PurchaseHelper;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers every route with its content and, for some, transition lambdas. NavigationAction,
@@ -44,7 +45,7 @@ public final class AppNavGraphBuilder extends Lambda implements wh.Function1 {
     @Override
     public final Object invoke(Object object) {
         NavGraphBuilder builder = (NavGraphBuilder) object;
-        q7.Intrinsics.checkNotNullParameter(builder, "$this$AnimatedNavHost");
+        Intrinsics.checkNotNullParameter(builder, "$this$AnimatedNavHost");
         NavHostController navController2 = navController;
         ch.k_2.p(builder, "choose_gpt_screen?model={model}", a0.i.t(245038727, new ComposableRouteContent(navController2, 3), true));
         ch.k_2.p(builder, "choose_scan_type_screen", a0.i.t(601537200, new ComposableRouteContent(navController2, 6), true));

@@ -3,7 +3,7 @@ package app.navigation;
 import androidx.navigation.NavBackStackEntry;
 import i0.l0_2;
 import androidx.compose.animation.AnimatedContentTransitionScope;
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 import wh.c_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,8 +21,8 @@ public final class ChatRouteSelector extends Lambda implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
-        w_2.J(composableScope, "$this$composable");
-        if (w_2.z(((NavBackStackEntry) composableScope.getInitialState()).getDestination().getRoute(), "chat_screen?name={name}&role={role}&examples={examples}&id={id}")) {
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        if (Intrinsics.areEqual(((NavBackStackEntry) composableScope.getInitialState()).getDestination().getRoute(), "chat_screen?name={name}&role={role}&examples={examples}&id={id}")) {
             return l0_2.k(me.w_2.v0(400, 0, null, 6), NegateIntConverter.INSTANCE);
         }
         return null;

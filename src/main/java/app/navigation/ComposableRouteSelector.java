@@ -4,7 +4,7 @@ import androidx.navigation.NavBackStackEntry;
 import i0.l0_2;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.AnimatedContentTransitionScope;
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 import wh.c_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,22 +22,22 @@ public final class ComposableRouteSelector extends Lambda implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
-        w_2.J(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         String str = ((NavBackStackEntry) composableScope.getTargetState()).getDestination().getRoute();
         ExitTransition composableEnterTransition = null;
         // Each branch compares the whole route string, so every name listed here must stay spelled
         // exactly as the graph declares it.
-        if (w_2.z(str, "start_chat_screen")) {
+        if (Intrinsics.areEqual(str, "start_chat_screen")) {
             composableEnterTransition = l0_2.n(me.w_2.v0(400, 0, null, 6), NegateIntB.INSTANCE);
-        } else if (w_2.z(str, "generate_image_screen")) {
+        } else if (Intrinsics.areEqual(str, "generate_image_screen")) {
             composableEnterTransition = l0_2.n(me.w_2.v0(400, 0, null, 6), NegateIntC.INSTANCE);
-        } else if (w_2.z(str, "text_to_speech_screen")) {
+        } else if (Intrinsics.areEqual(str, "text_to_speech_screen")) {
             composableEnterTransition = l0_2.n(me.w_2.v0(400, 0, null, 6), NegateIntD.INSTANCE);
-        } else if (w_2.z(str, "ai_assistants_screen")) {
+        } else if (Intrinsics.areEqual(str, "ai_assistants_screen")) {
             composableEnterTransition = l0_2.n(me.w_2.v0(400, 0, null, 6), NegateIntE.INSTANCE);
-        } else if (w_2.z(str, "Character_screen")) {
+        } else if (Intrinsics.areEqual(str, "Character_screen")) {
             composableEnterTransition = l0_2.n(me.w_2.v0(400, 0, null, 6), NegateIntF.INSTANCE);
-        } else if (w_2.z(str, "history_screen")) {
+        } else if (Intrinsics.areEqual(str, "history_screen")) {
             composableEnterTransition = l0_2.n(me.w_2.v0(400, 0, null, 6), NegateIntH.INSTANCE);
         }
         // Stays null when the route matches none of the six names.

@@ -11,7 +11,7 @@ import app.chat3.ComposeHelpers;
 import compose4.ImageScreenKt;
 import gallery.GalleryScreenKt;
 import kotlin.Unit;
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 import wh.g_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -52,16 +52,16 @@ public final class ImageBottomSheetContent extends Lambda implements g_2 {
         int $$changed2 = this.$$changed;
         switch (kind2) {
             case 0:
-                w_2.J(composableScope, "$this$composable");
-                w_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The shift and mask move the caller's flags for $state into the bits of this
                 // call's third argument, and 0x200000 is always added. For example, 0x70 becomes
                 // 0x380.
                 ImageScreenKt.ImageScreen(null, new NavigateToRouteAction(this.$navController, 4), this.$state, new NavigationAction(this.$navController, 16), new NavigationAction(this.$navController, 17), new NavigationAction(this.$navController, 18), this.$navController, composer, $$changed2 << 3 & 0x380 | 0x200000, 1);
                 return;
             default:
-                w_2.J(composableScope, "$this$composable");
-                w_2.J(it, "it");
+                Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 GalleryScreenKt.GalleryScreen(null, new NavigateToRouteAction(this.$navController, 5), this.$state, new NavigationAction(this.$navController, 19), new NavigationAction(this.$navController, 20), new NavigationAction(this.$navController, 21), this.$navController, composer, $$changed2 << 3 & 0x380 | 0x200000, 1);
                 return;
         }
@@ -92,8 +92,8 @@ public final class ImageBottomSheetContent extends Lambda implements g_2 {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                w_2.J(bottomSheetScope, "$this$bottomSheet");
-                w_2.J(navBackStackEntry, "it");
+                Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$bottomSheet");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 BaseBundle bundle = navBackStackEntry.getArguments();
                 String str;
                 // A missing argument bundle and a missing imageData key both fall back to an empty

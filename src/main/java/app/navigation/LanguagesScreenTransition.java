@@ -3,6 +3,7 @@ package app.navigation;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Enter transition used only when coming back from the languages screen. */
 public final class LanguagesScreenTransition extends Lambda implements wh.Function1 {
@@ -16,10 +17,10 @@ public final class LanguagesScreenTransition extends Lambda implements wh.Functi
     @Override
     public final Object invoke(Object object) {
         AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) object;
-        q7.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         // Only a route equal to "languages_screen" gets the transition. Every other route gets
         // null, so this literal must match the registered route.
-        return q7.Intrinsics.areEqual(((NavBackStackEntry) composableScope.getInitialState()).getDestination().getRoute(), "languages_screen")
+        return Intrinsics.areEqual(((NavBackStackEntry) composableScope.getInitialState()).getDestination().getRoute(), "languages_screen")
                 ? i0.l0_2.k(me.w_2.v0(400, 0, null, 6), ToIntConverterG.INSTANCE)
                 : null;
     }

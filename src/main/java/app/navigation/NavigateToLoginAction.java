@@ -1,6 +1,7 @@
 package app.navigation;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Navigation options that pop the back stack up to the login screen. */
 public final class NavigateToLoginAction extends Lambda implements wh.Function1 {
@@ -14,7 +15,7 @@ public final class NavigateToLoginAction extends Lambda implements wh.Function1 
     @Override
     public final Object invoke(Object object) {
         androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) object;
-        q7.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
         // The string must match the route registered in AppNavGraphBuilder exactly, including
         // case.
         navOptionsBuilder.popUpTo("login_screen", PopUpToInclusive.INSTANCE);

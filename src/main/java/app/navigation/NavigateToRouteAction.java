@@ -3,7 +3,7 @@ package app.navigation;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 import wh.c_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ public final class NavigateToRouteAction extends Lambda implements c_2 {
             androidx.navigation.NavController navController = this.$navController;
             switch (kind2) {
                 case 0: {
-                    w_2.J(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     androidx.navigation.NavBackStackEntry entry = navController.getPreviousBackStackEntry();
                     // If the entry or its handle is null, the string is not stored, but m() still
                     // runs.
@@ -44,7 +44,7 @@ public final class NavigateToRouteAction extends Lambda implements c_2 {
                     return;
                 }
                 case 1: {
-                    w_2.J(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     androidx.navigation.NavBackStackEntry entry = navController.getPreviousBackStackEntry();
                     if (entry != null) {
                         androidx.lifecycle.SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
@@ -56,13 +56,13 @@ public final class NavigateToRouteAction extends Lambda implements c_2 {
                     return;
                 }
                 case 2:
-                    w_2.J(str, "model");
+                    Intrinsics.checkNotNullParameter(str, "model");
                     // The model is appended as given. For example, x yields
                     // choose_gpt_screen?model=x.
                     navController.navigate("choose_gpt_screen?model=" + str);
                     return;
                 case 3: {
-                    w_2.J(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     androidx.navigation.NavBackStackEntry entry = navController.getPreviousBackStackEntry();
                     if (entry != null) {
                         androidx.lifecycle.SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
@@ -74,19 +74,19 @@ public final class NavigateToRouteAction extends Lambda implements c_2 {
                     return;
                 }
                 case 4:
-                    w_2.J(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     // Encodes the data as UTF-8 URL form so that it fits in one query value. For
                     // example, "a b&c" becomes "a+b%26c".
                     navController.navigate("show_image_screen?imageData=" + URLEncoder.encode(str, StandardCharsets.UTF_8.toString()));
                     return;
                 case 5:
-                    w_2.J(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     // Same route as kind 4. Kind 4 serves ImageScreen and kind 5 serves
                     // GalleryScreen.
                     navController.navigate("show_image_screen?imageData=" + URLEncoder.encode(str, StandardCharsets.UTF_8.toString()));
                     return;
                 default: {
-                    w_2.J(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     androidx.navigation.NavBackStackEntry entry = navController.getPreviousBackStackEntry();
                     if (entry != null) {
                         androidx.lifecycle.SavedStateHandle savedStateHandle = entry.getSavedStateHandle();

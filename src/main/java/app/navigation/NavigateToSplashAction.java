@@ -5,6 +5,7 @@ import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToSplashAction extends Lambda implements Function1 {
     public static final NavigateToSplashAction INSTANCE = new NavigateToSplashAction();
@@ -16,7 +17,7 @@ public final class NavigateToSplashAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-        q7.w_2.J(navOptionsBuilder, "$this$navigate");
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
         // Passes splash_screen and the flag-setting singleton to builder.a; same effect as
         // NavigateToSplashCleared.
         navOptionsBuilder.popUpTo("splash_screen", PopUpToInclusiveSetter.INSTANCE);

@@ -3,7 +3,7 @@ package app.navigation;
 import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.Unit;
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 import wh.c_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ public final class NavigateToSplashWithPopUp extends Lambda implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-        w_2.J(navOptionsBuilder, "$this$navigate");
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
         // Always passes splash_screen paired with the shared PopUpToSplashInclusive block.
         navOptionsBuilder.popUpTo("splash_screen", PopUpToSplashInclusive.INSTANCE);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.navigation;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.slot.LambdaAdapter;
 import theme.AppColors;
 import theme.AppFonts;
@@ -39,7 +39,7 @@ public final class NavigationBarItemContent extends Lambda implements f_2 {
                 o0.z0_2 rowScope = (o0.z0_2) obj;
                 b1.i composer = (b1.i) obj2;
                 int changed = ((Number) obj3).intValue();
-                w_2.J(rowScope, "$this$BottomNavigation");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$BottomNavigation");
                 // When the masked change flags equal 18, the body may be skipped. It is skipped
                 // only if the composer's E() also returns true; otherwise everything below
                 // recomposes.
@@ -65,7 +65,7 @@ public final class NavigationBarItemContent extends Lambda implements f_2 {
                     if (navDestination != null) {
                         Iterator it = v4.b_2.i(navDestination).iterator();
                         while (it.hasNext()) {
-                            if (w_2.z(((d5.t_2) it.next()).W, navigationItem.route)) {
+                            if (Intrinsics.areEqual(((d5.t_2) it.next()).W, navigationItem.route)) {
                                 selected = true;
                                 break;
                             }
@@ -130,7 +130,7 @@ public final class NavigationBarItemContent extends Lambda implements f_2 {
                 i0.d0_2 animatedVisibilityScope = (i0.d0_2) obj;
                 b1.i composer = (b1.i) obj2;
                 ((Number) obj3).intValue();
-                w_2.J(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 b1.w2_2 localColors = z0.i.a;
                 b1.y_2 composerImpl = (b1.y_2) composer;
                 long backgroundColor = ((z0.h_2) composerImpl.k(localColors)).a();

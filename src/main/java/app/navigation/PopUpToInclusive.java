@@ -1,7 +1,7 @@
 package app.navigation;
 
 import kotlin.Unit;
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 import wh.c_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ public final class PopUpToInclusive extends Lambda implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         androidx.navigation.PopUpToBuilder popUpToBuilder = (androidx.navigation.PopUpToBuilder) obj;
-        w_2.J(popUpToBuilder, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
         popUpToBuilder.setInclusive(true);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.navigation.PopUpToBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopUpToInclusiveSetter extends Lambda implements Function1 {
     public static final PopUpToInclusiveSetter INSTANCE = new PopUpToInclusiveSetter();
@@ -16,7 +17,7 @@ public final class PopUpToInclusiveSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
-        q7.w_2.J(popUpToBuilder, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
         // Sets flag a to true and nothing else; NavigateToSplashAction passes this shared
         // singleton.
         popUpToBuilder.setInclusive(true);

@@ -3,7 +3,7 @@ package app.navigation;
 import androidx.navigation.PopUpToBuilder;
 
 import kotlin.Unit;
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 import wh.c_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ public final class PopUpToSplashInclusive extends Lambda implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
-        w_2.J(popUpToBuilder, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
         popUpToBuilder.setInclusive(true);
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import com.belredex.conversai.ui.settings.SettingsScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenHostComposable extends Lambda implements Function4 {
     // Selects which of the two screens this lambda renders
@@ -48,15 +49,15 @@ public final class ScreenHostComposable extends Lambda implements Function4 {
     public final void showScreen(AnimatedContentScope composableContentScope, NavBackStackEntry navBackStackEntry, Composer composer) {
         switch (mode) {
             case 0:
-                q7.w_2.J(composableContentScope, "$this$composable");
-                q7.w_2.J(navBackStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composableContentScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 // Bits 4-6 of flags move to bits 19-21, then bit 18 is set; flags=112 gives
                 // 3932160.
                 AppScreenHost.show(new ComposableRouteContent(navGraph, 1), new NavigationAction(navGraph, 1), new NavigationAction(navGraph, 2), new NavigationAction(navGraph, 3), null, purchaseHelper, navController, composer, (flags << 15 & 3670016) | 262144, 16);
                 break;
             case 1:
-                q7.w_2.J(composableContentScope, "$this$composable");
-                q7.w_2.J(navBackStackEntry, "it");
+                Intrinsics.checkNotNullParameter(composableContentScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 // Bits 10-12 of flags move to bits 1-3, plus bit 21; flags=7168 gives 2097166.
                 SettingsScreenKt.SettingsScreen(navController, new NavigationAction(navGraph, 27), new NavigationAction(navGraph, 28), new NavigationAction(navGraph, 29), new NavigationClickAction(navGraph, 0), null, purchaseHelper, composer, 2097152 | (flags >> 9 & 14), 32);
                 break;

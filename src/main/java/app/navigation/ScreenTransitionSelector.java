@@ -3,6 +3,7 @@ package app.navigation;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Exit transition chosen by the route being navigated to; none for other routes. */
 public final class ScreenTransitionSelector extends Lambda implements wh.Function1 {
@@ -16,7 +17,7 @@ public final class ScreenTransitionSelector extends Lambda implements wh.Functio
     @Override
     public final Object invoke(Object object) {
         AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) object;
-        q7.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         // Routes are compared as exact strings, so the chat route only matches with its whole
         // query pattern.
         String routeName = ((NavBackStackEntry) composableScope.getTargetState()).getDestination().getRoute();
@@ -24,19 +25,19 @@ public final class ScreenTransitionSelector extends Lambda implements wh.Functio
         wh.Function1 transitionFactory;
         // All four matched routes use the same 400 spec and differ only in the conversion function
         // passed along.
-        if (q7.Intrinsics.areEqual(routeName, "settings_screen")) {
+        if (Intrinsics.areEqual(routeName, "settings_screen")) {
             animationSpec = me.w_2.v0(400, 0, null, 6);
             transitionFactory = ToIntConverterC.INSTANCE;
-        } else if (q7.Intrinsics.areEqual(routeName, "start_chat_screen")) {
+        } else if (Intrinsics.areEqual(routeName, "start_chat_screen")) {
             animationSpec = me.w_2.v0(400, 0, null, 6);
             transitionFactory = ToIntConverterE.INSTANCE;
-        } else if (q7.Intrinsics.areEqual(routeName, "generate_image_screen")) {
+        } else if (Intrinsics.areEqual(routeName, "generate_image_screen")) {
             animationSpec = me.w_2.v0(400, 0, null, 6);
             transitionFactory = ToIntConverterH.INSTANCE;
         } else {
             // Without this exact chat pattern string, the chat route would fall to the null
             // result.
-            if (!q7.Intrinsics.areEqual(routeName, "chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}")) {
+            if (!Intrinsics.areEqual(routeName, "chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}")) {
                 return null;
             }
             animationSpec = me.w_2.v0(400, 0, null, 6);

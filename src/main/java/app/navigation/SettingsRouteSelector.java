@@ -4,7 +4,7 @@ import androidx.navigation.NavBackStackEntry;
 import i0.l0_2;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.AnimatedContentTransitionScope;
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 import wh.c_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,16 +22,16 @@ public final class SettingsRouteSelector extends Lambda implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
-        w_2.J(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         String str = ((NavBackStackEntry) composableScope.getInitialState()).getDestination().getRoute();
         EnterTransition composableExitTransition = null;
-        if (w_2.z(str, "settings_screen")) {
+        if (Intrinsics.areEqual(str, "settings_screen")) {
             composableExitTransition = l0_2.l(me.w_2.v0(400, 0, null, 6), IntUnboxerE.INSTANCE);
-        } else if (w_2.z(str, "start_chat_screen")) {
+        } else if (Intrinsics.areEqual(str, "start_chat_screen")) {
             composableExitTransition = l0_2.l(me.w_2.v0(400, 0, null, 6), IntUnboxerF.INSTANCE);
-        } else if (w_2.z(str, "generate_image_screen")) {
+        } else if (Intrinsics.areEqual(str, "generate_image_screen")) {
             composableExitTransition = l0_2.l(me.w_2.v0(400, 0, null, 6), IntUnboxerG.INSTANCE);
-        } else if (w_2.z(str, "chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}")) {
+        } else if (Intrinsics.areEqual(str, "chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}")) {
             composableExitTransition = l0_2.l(me.w_2.v0(400, 0, null, 6), IntUnboxerI.INSTANCE);
         }
         // Null for any route not listed above.

@@ -5,6 +5,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartChatEnterTransition extends Lambda implements Function1 {
     public static final StartChatEnterTransition INSTANCE = new StartChatEnterTransition();
@@ -16,12 +17,12 @@ public final class StartChatEnterTransition extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         AnimatedContentTransitionScope composableScope = (AnimatedContentTransitionScope) obj;
-        q7.w_2.J(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         String route = ((NavBackStackEntry) composableScope.getInitialState()).getDestination().getRoute();
         EnterTransition composableEnterTransitionEnterTransition = null;
         // Only start_chat_screen, read via b(), gets a k() transition with an unchanged value;
         // every other route returns null.
-        if (q7.w_2.z(route, "start_chat_screen")) {
+        if (Intrinsics.areEqual(route, "start_chat_screen")) {
             composableEnterTransitionEnterTransition = i0.l0_2.k(me.w_2.v0(400, 0, null, 6), StartChatIndexMapper.INSTANCE);
         }
         return composableEnterTransitionEnterTransition;

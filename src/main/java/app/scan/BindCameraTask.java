@@ -18,6 +18,7 @@ import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.ImageAnalysisConfig;
 import androidx.camera.core.impl.ImageOutputConfig;
 import androidx.camera.core.impl.LensFacingCameraFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an analysis use case that feeds camera frames to text recognition. It then binds that use
@@ -61,10 +62,10 @@ public final class BindCameraTask implements Runnable {
         final MutableState extractedText = this.extractedText;
         final State previewState = this.previewState;
 
-        q7.w_2.J(lifecycleOwner, "$lifecycleOwner");
-        q7.w_2.J(textRecognizer, "$textRecognizer");
-        q7.w_2.J(extractedText, "$extractedText");
-        q7.w_2.J(previewState, "$preview$delegate");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
+        Intrinsics.checkNotNullParameter(textRecognizer, "$textRecognizer");
+        Intrinsics.checkNotNullParameter(extractedText, "$extractedText");
+        Intrinsics.checkNotNullParameter(previewState, "$preview$delegate");
 
         final ImageAnalysis.Builder builder = new ImageAnalysis.Builder();
         // Set on builder.P before the config is built from it below.

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A composable lambda taking (composer, changed). The mode picks which composable render calls.
@@ -164,7 +165,7 @@ public final class ComposableLambda extends Lambda implements wh.e_2 {
                     o0.s0_2 paddingValues = (o0.s0_2) first;
                     // the value read here is not used
                     float unusedValue = z0.t1_2.a;
-                    q7.w_2.J(paddingValues, "paddingValues");
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     m1.l_2 drawModifier = androidx.compose.ui.draw.a_2.f(modifier, new i0.p_2(packedSize, paddingValues, 4));
                     wh.e_2 content = (wh.e_2) third;
                     b1.y_2 composerImpl = (b1.y_2) composer;
@@ -208,7 +209,7 @@ public final class ComposableLambda extends Lambda implements wh.e_2 {
                 ((b1.y_2) composer).Z();
                 return;
             case 7:
-                q7.w_2.J(composer, "nc");
+                Intrinsics.checkNotNullParameter(composer, "nc");
                 ((i1.d_2) first).b(second, third, composer, flags | 1);
                 return;
             case 8:
@@ -234,8 +235,8 @@ public final class ComposableLambda extends Lambda implements wh.e_2 {
                 if ((changed & 11) != 2 || !((b1.y_2) composer).E()) {
                     String text = (String) first;
                     bf.j_2 options = (bf.j_2) second;
-                    q7.w_2.J(text, "text");
-                    q7.w_2.J(options, "options");
+                    Intrinsics.checkNotNullParameter(text, "text");
+                    Intrinsics.checkNotNullParameter(options, "options");
                     b1.y_2 composerImpl = (b1.y_2) composer;
                     composerImpl.f0(-709229761);
                     composerImpl.f0(1157296644);

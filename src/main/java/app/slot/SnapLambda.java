@@ -9,6 +9,7 @@ import app.slot.t0_2;
 
 import app.ui.animation.c3_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two behaviours share this lambda. The seven-argument session constructor gives mode 0, and the
@@ -70,7 +71,7 @@ public final class SnapLambda extends Lambda implements wh.c_2 {
         switch (mode) {
             case 0: {
                 p1.m_2 focus = (p1.m_2) obj;
-                q7.w_2.J(focus, "it");
+                Intrinsics.checkNotNullParameter(focus, "it");
                 // The new focus value is stored before t0_2.b reads the state, so active reflects
                 // this event rather than the previous one.
                 state.setValue(((p1.n_2) focus).b());

@@ -8,6 +8,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 import androidx.core.app.ActivityCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the Accept button of the permission dialog. It requests write permission and then saves
@@ -36,16 +37,16 @@ public final class SaveDialogClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         Context context = this.context;
-        q7.w_2.J(context, "$context");
-        q7.w_2.J(this.playerState, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(this.playerState, "this$0");
         File file = this.file;
-        q7.w_2.J(file, "$file");
+        Intrinsics.checkNotNullParameter(file, "$file");
         String fileName = this.fileName;
-        q7.w_2.J(fileName, "$fileName");
+        Intrinsics.checkNotNullParameter(fileName, "$fileName");
         String mimeType = this.mimeType;
-        q7.w_2.J(mimeType, "$mimeType");
+        Intrinsics.checkNotNullParameter(mimeType, "$mimeType");
         Function0 onDownloadComplete = this.onDownloadComplete;
-        q7.w_2.J(onDownloadComplete, "$onDownloadComplete");
+        Intrinsics.checkNotNullParameter(onDownloadComplete, "$onDownloadComplete");
         // The context must be an Activity, or this cast throws. The save starts without waiting
         // for the permission result.
         ActivityCompat.requestPermissions((Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);

@@ -13,6 +13,7 @@ import com.belredex.conversai.R;
 import app.theme.AppColors;
 import app.theme.AppFonts;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each shared instance below fixes one index. That index alone decides which branch Y, accumulate
@@ -104,7 +105,7 @@ public final class SpeechScreenContent extends Lambda implements wh.e_2 {
                 // Returns the accumulator as it is and ignores o1. o must be a Boolean.
                 return (Boolean) o;
             case 12:
-                return q7.w_2.z(o, o1);
+                return Intrinsics.areEqual(o, o1);
             case 13:
                 // Counts calls and ignores o1, so folding three elements from 0 gives 3. Past
                 // Integer.MAX_VALUE the count wraps negative.

@@ -7,7 +7,7 @@ import com.google.firebase.ktx.Firebase;
 
 import kotlin.jvm.functions.Function0;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // OnCompleteListener for handling sign-in completion
 public final class AuthCompleteListener implements OnCompleteListener {
@@ -40,10 +40,10 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 return;
 
             default: // Branch corresponding to second function
-                w_2.J(function0, "$navigateToStartChat");
+                Intrinsics.checkNotNullParameter(function0, "$navigateToStartChat");
                 Function0 function02 = this.navigateToLoginChat;
-                w_2.J(function02, "$navigateToLoginChat");
-                w_2.J(task, "task");
+                Intrinsics.checkNotNullParameter(function02, "$navigateToLoginChat");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     function0.invoke();
                 } else {

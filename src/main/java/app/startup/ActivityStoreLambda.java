@@ -4,8 +4,9 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import q7.w_2;
+
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityStoreLambda extends Lambda implements wh.a_2 {
 
@@ -27,12 +28,12 @@ public final class ActivityStoreLambda extends Lambda implements wh.a_2 {
         switch (variant) {
             case 0:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                // The value goes through w_2.I with its property name before it is returned.
-                w_2.I(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                // The value goes through Intrinsics.checkNotNullExpressionValue with its property name before it is returned.
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             default:
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                w_2.I(viewModelStore, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
         }
     }

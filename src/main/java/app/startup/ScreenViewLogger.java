@@ -8,7 +8,8 @@ import com.belredex.conversai.ui.activity.MainActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import q7.w_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenViewLogger {
     public final MainActivity activity;
@@ -22,19 +23,19 @@ public final class ScreenViewLogger {
      * name and class.
      */
     public final void logScreenView(NavController navController, NavDestination navDestination) {
-        w_2.J(navController, "<anonymous parameter 0>");
-        w_2.J(navDestination, "destination");
+        Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(navDestination, "destination");
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", navDestination.getRoute());
         bundle.putString("screen_name", navDestination.getRoute());
         bundle.putString("screen_class", navDestination.getRoute());
-        // When the activity's analytics field is still null, w_2.B0 is called with the field name
+        // When the activity's analytics field is still null, Intrinsics.throwUninitializedPropertyAccessException is called with the field name
         // and no event is logged.
         FirebaseAnalytics firebaseAnalytics = this.activity.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("screen_view", bundle);
         } else {
-            w_2.B0("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
     }

@@ -1,11 +1,12 @@
 package app.startup;
 
-import q7.w_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskCompleteHandler implements ic.d_2 {
     @Override
     public final void onComplete(com.google.android.gms.tasks.Task task) {
-        // Only passes the finished task to w_2.J with the label "i"; no task result is read.
-        w_2.J(task, "i");
+        // Only passes the finished task to Intrinsics.checkNotNullParameter with the label "i"; no task result is read.
+        Intrinsics.checkNotNullParameter(task, "i");
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import q7.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r2.e0_2;
 
@@ -35,7 +35,7 @@ public final class ExampleTextLoader extends Lambda implements Function0 {
         // The string is looked up on every click, so it follows the current resource
         // configuration.
         String string = this.context.getString(this.exampleStringId);
-        w_2.I(string, "context.getString(exampleString)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(exampleString)");
         mutableState.setValue(e0_2.a(currentValue, string));
         return Unit.INSTANCE;
     }

@@ -24,6 +24,7 @@ import app.compose4.s1_2;
 
 import app.ui.animation.d3_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared three-argument lambda; {@code variant} selects which body runs. */
 public final class ComposeLambda extends Lambda implements wh.f_2 {
@@ -55,7 +56,7 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
         Object captured = this.captured;
         switch (i) {
             case 1: {
-                q7.w_2.J(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 b1.y_2 composerImpl = (b1.y_2) composer;
                 composerImpl.f0(1176407768);
                 wh.c_2 active = (wh.c_2) captured;
@@ -75,7 +76,7 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                 return result;
             }
             case 2: {
-                q7.w_2.J(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 b1.y_2 composerImpl = (b1.y_2) composer;
                 composerImpl.f0(-992853993);
                 t0.a_2 source = a0.i.N(composerImpl);
@@ -98,7 +99,7 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                 return node;
             }
             case 3: {
-                q7.w_2.J(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 b1.y_2 composerImpl = (b1.y_2) composer;
                 composerImpl.f0(-852052847);
                 t0.a_2 source = a0.i.N(composerImpl);
@@ -115,13 +116,13 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                 // handler is assigned on every pass, not only when the node is built, so a new
                 // handler reaches an existing node.
                 node.getClass();
-                q7.w_2.J(handler, "<set-?>");
+                Intrinsics.checkNotNullParameter(handler, "<set-?>");
                 node.S = handler;
                 composerImpl.s(false);
                 return node;
             }
             case 5: {
-                q7.w_2.J(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 b1.y_2 composerImpl = (b1.y_2) composer;
                 composerImpl.f0(1582736677);
                 x2.b_2 density = (x2.b_2) composerImpl.k(g1_2.e);
@@ -170,15 +171,15 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                 g2_2 measureCache = (g2_2) cacheRemembered;
                 Object typeface = typefaceState.getValue();
                 measureCache.getClass();
-                q7.w_2.J(layoutDirection, "layoutDirection");
-                q7.w_2.J(density, "density");
-                q7.w_2.J(fontFamilyResolver, "fontFamilyResolver");
-                q7.w_2.J(resolvedStyle, "resolvedStyle");
-                q7.w_2.J(typeface, "typeface");
+                Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+                Intrinsics.checkNotNullParameter(density, "density");
+                Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
+                Intrinsics.checkNotNullParameter(resolvedStyle, "resolvedStyle");
+                Intrinsics.checkNotNullParameter(typeface, "typeface");
                 // Recompute the cached size only when one of its inputs changed
-                if (layoutDirection != measureCache.a || !q7.w_2.z(density, measureCache.b)
-                        || !q7.w_2.z(fontFamilyResolver, measureCache.c) || !q7.w_2.z(resolvedStyle, measureCache.d)
-                        || !q7.w_2.z(typeface, measureCache.e)) {
+                if (layoutDirection != measureCache.a || !Intrinsics.areEqual(density, measureCache.b)
+                        || !Intrinsics.areEqual(fontFamilyResolver, measureCache.c) || !Intrinsics.areEqual(resolvedStyle, measureCache.d)
+                        || !Intrinsics.areEqual(typeface, measureCache.e)) {
                     measureCache.a = layoutDirection;
                     measureCache.b = density;
                     measureCache.c = fontFamilyResolver;
@@ -193,7 +194,7 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                 return result;
             }
             case 6: {
-                q7.w_2.J(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 b1.y_2 composerImpl = (b1.y_2) composer;
                 composerImpl.f0(1980580247);
                 x2.b_2 density = (x2.b_2) composerImpl.k(g1_2.e);
@@ -218,14 +219,14 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                 composerImpl.s(false);
                 wh.c_2 platformMagnifier = (wh.c_2) magnifierRemembered;
                 j0.o_2 magnifierDefaults = y0.q_2.a;
-                q7.w_2.J(platformMagnifier, "platformMagnifier");
+                Intrinsics.checkNotNullParameter(platformMagnifier, "platformMagnifier");
                 k1_2 combined = new k1_2(2, baseModifier, platformMagnifier);
                 m1.l_2 result = pb.a_2.W(modifier, androidx.compose.ui.platform.i0_2.Z, combined);
                 composerImpl.s(false);
                 return result;
             }
             default: {
-                q7.w_2.J(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 b1.y_2 composerImpl = (b1.y_2) composer;
                 composerImpl.f0(131081201);
                 rg.a_2 state = (rg.a_2) captured;
@@ -235,7 +236,7 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                     rg.c_2 bounds = rg.c_2.j;
                     composerImpl.f0(-1181773034);
                     rg.h_2 theme = (rg.h_2) composerImpl.k(rg.i.b);
-                    q7.w_2.J(theme, "theme");
+                    Intrinsics.checkNotNullParameter(theme, "theme");
                     composerImpl.f0(-2028810804);
                     float sizePx = ((x2.b_2) composerImpl.k(g1_2.e)).T(theme.f);
                     composerImpl.f0(-3686930);
@@ -257,12 +258,12 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                     Object rectRemembered = composerImpl.H();
                     if (boundsChanged || rectRemembered == empty) {
                         // Any bounds other than rg.c_2.k, rg.c_2.i or rg.c_2.j throws.
-                        if (q7.w_2.z(bounds, rg.c_2.k)) {
+                        if (Intrinsics.areEqual(bounds, rg.c_2.k)) {
                             rectRemembered = new q1.d_2(0.0F, 0.0F, displayMetrics.widthPixels, displayMetrics.heightPixels);
-                        } else if (q7.w_2.z(bounds, rg.c_2.i)) {
+                        } else if (Intrinsics.areEqual(bounds, rg.c_2.i)) {
                             rectRemembered = q1.d_2.e;
                         } else {
-                            if (!q7.w_2.z(bounds, rg.c_2.j)) {
+                            if (!Intrinsics.areEqual(bounds, rg.c_2.j)) {
                                 throw new androidx.fragment.app.w_2(null);
                             }
                             rectRemembered = null;
@@ -327,7 +328,7 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
         Object captured = this.captured;
         switch (i2) {
             case 10:
-                q7.w_2.J(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The early return happens only when changed & 81 equals 16 and E() is true. For
                 // example, 16 qualifies, while 17 (17 & 81 = 17) and 0 do not.
                 if ((changed & 81) == 16) {
@@ -339,11 +340,11 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                 }
                 String stringResource = z.a_2.V(R.string.all, composer);
                 AiAssistantsViewModel aiAssistantsViewModel = (AiAssistantsViewModel) captured;
-                hi.b0_2.a(stringResource, q7.w_2.z(aiAssistantsViewModel.query.getValue(), ""),
+                hi.b0_2.a(stringResource, Intrinsics.areEqual(aiAssistantsViewModel.query.getValue(), ""),
                         new androidx.lifecycle.r0_2(aiAssistantsViewModel, 9), composer, 0, 0);
                 return;
             default:
-                q7.w_2.J(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) == 16) {
                     b1.y_2 composerImpl = (b1.y_2) composer;
                     if (composerImpl.E()) {
@@ -353,7 +354,7 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                 }
                 String stringResource2 = z.a_2.V(R.string.all, composer);
                 CharacterViewModel characterViewModel = (CharacterViewModel) captured;
-                hi.b0_2.a(stringResource2, q7.w_2.z(characterViewModel.name.getValue(), ""),
+                hi.b0_2.a(stringResource2, Intrinsics.areEqual(characterViewModel.name.getValue(), ""),
                         new androidx.lifecycle.r0_2(characterViewModel, 10), composer, 0, 0);
                 return;
         }
@@ -366,8 +367,8 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
     public final e2.e0_2 measureLayout(e2.g0_2 scope, e2.c0_2 measurable, long constraints) {
         Intrinsics_check:
         {
-            q7.w_2.J(scope, "$this$layout");
-            q7.w_2.J(measurable, "measurable");
+            Intrinsics.checkNotNullParameter(scope, "$this$layout");
+            Intrinsics.checkNotNullParameter(measurable, "measurable");
         }
         mh.t_2 emptyMap = mh.t_2.P;
         Object captured = this.captured;
@@ -436,7 +437,7 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                 b1.i innerComposer = ((f2_2) first).a;
                 b1.i composer = (b1.i) second;
                 ((Number) third).intValue();
-                q7.w_2.J(innerComposer, "$this$null");
+                Intrinsics.checkNotNullParameter(innerComposer, "$this$null");
                 // The modifier is materialized with the outer composer, then handed to the inner
                 // one.
                 m1.l_2 materialized = pb.a_2.x0(composer, (m1.l_2) captured);
@@ -451,7 +452,7 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                 o0.c0_2 scope = (o0.c0_2) first;
                 b1.i composer = (b1.i) second;
                 int changed = ((Number) third).intValue();
-                q7.w_2.J(scope, "$this$null");
+                Intrinsics.checkNotNullParameter(scope, "$this$null");
                 // The low flag bits are filled in only when they are all zero. For example,
                 // changed 0 becomes 2 if e(scope) is false and 4 if it is true.
                 if ((changed & 14) == 0) {
@@ -500,7 +501,7 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                 df.i0_2 scope = (df.i0_2) first;
                 b1.i composer = (b1.i) second;
                 int changed = ((Number) third).intValue();
-                q7.w_2.J(scope, "$this$MaterialRichText");
+                Intrinsics.checkNotNullParameter(scope, "$this$MaterialRichText");
                 // Same flag completion and early return as in variant 8.
                 if ((changed & 14) == 0) {
                     changed |= !((b1.y_2) composer).e(scope) ? 2 : 4;
@@ -526,7 +527,7 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                 d0_2 scope = (d0_2) first;
                 b1.i composer = (b1.i) second;
                 ((Number) third).intValue();
-                q7.w_2.J(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 m1.l_2 modifier = androidx.compose.foundation.layout.c_2.e(m1.i.P);
                 ChatViewModel chatViewModel = (ChatViewModel) captured;
                 ch.k_2.j(modifier, new dg.f_2(chatViewModel, 2), composer, 6);
@@ -536,7 +537,7 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                 t4.p_2 row = (t4.p_2) first;
                 b1.i composer = (b1.i) second;
                 ((Number) third).intValue();
-                q7.w_2.J(row, "$this$Row");
+                Intrinsics.checkNotNullParameter(row, "$this$Row");
                 o4.a_2 appIcon = new o4.a_2(R.drawable.app_icon);
                 w4.c_2 defaultDimension = w4.c_2.a;
                 t4.t_2 defaultModifier = new t4.t_2(defaultDimension);
@@ -544,11 +545,11 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                 float iconSize = 30;
                 w4.b_2 iconWidth = new w4.b_2(iconSize);
                 o4.k_2 iconModifier = defaultModifier.b(new t4.t_2(iconWidth));
-                q7.w_2.J(iconModifier, "$this$height");
+                Intrinsics.checkNotNullParameter(iconModifier, "$this$height");
                 w4.b_2 iconHeight = new w4.b_2(iconSize);
                 com.bumptech.glide.e_2.b(appIcon, null, iconModifier.b(new t4.h_2(iconHeight)), 0, composer, 56, 8);
                 String stringResource = ((Context) captured).getString(R.string.ask_me_anything);
-                q7.w_2.I(stringResource, "context.getString(R.string.ask_me_anything)");
+                Intrinsics.checkNotNullExpressionValue(stringResource, "context.getString(R.string.ask_me_anything)");
                 float zero = 0;
                 // The text gets 10 of start padding and 0 on the other sides.
                 t4.i start = com.bumptech.glide.e_2.w(10);

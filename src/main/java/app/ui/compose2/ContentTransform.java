@@ -1,6 +1,7 @@
 package app.ui.compose2;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentTransform {
     public final m0_2 targetContentEnter;
@@ -21,8 +22,8 @@ public final class ContentTransform {
             k_2 spec = k_2.Q;
             transform = new y0_2(true, spec);
         }
-        q7.w_2.J(targetContentEnter, "targetContentEnter");
-        q7.w_2.J(initialContentExit, "initialContentExit");
+        Intrinsics.checkNotNullParameter(targetContentEnter, "targetContentEnter");
+        Intrinsics.checkNotNullParameter(initialContentExit, "initialContentExit");
         this.targetContentEnter = targetContentEnter;
         this.initialContentExit = initialContentExit;
         c = x.c_2.i0(zIndex);

@@ -1,6 +1,7 @@
 package app.ui.compose2;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleLambda extends Lambda implements wh.c_2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class SimpleLambda extends Lambda implements wh.c_2 {
         Object o1 = value;
         switch (i) {
             case 0:
-                return Boolean.valueOf(q7.w_2.z(argument, o1));
+                return Boolean.valueOf(Intrinsics.areEqual(argument, o1));
             case 1:
                 ((Number) argument).intValue();
                 return o1;
