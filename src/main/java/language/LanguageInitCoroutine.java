@@ -12,10 +12,10 @@ import rh.h_2;
 
 import app.compose4.j1_2;
 
-import wh.e_2;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class LanguageInitCoroutine extends h_2 implements e_2 {
+public final class LanguageInitCoroutine extends h_2 implements Function2<Object, Object, Object> {
     public final LanguageViewModel $viewModel;
 
     public LanguageInitCoroutine(LanguageViewModel languageViewModel, Continuation completion) {
@@ -24,7 +24,7 @@ public final class LanguageInitCoroutine extends h_2 implements e_2 {
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         LanguageInitCoroutine languageInitCoroutine = (LanguageInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Object unit = Unit.INSTANCE;
         languageInitCoroutine.invokeSuspend(unit);

@@ -10,10 +10,10 @@ import kotlin.coroutines.Continuation;
 
 import rh.h_2;
 
-import wh.e_2;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class LanguageRefreshCoroutine extends h_2 implements e_2 {
+public final class LanguageRefreshCoroutine extends h_2 implements Function2<Object, Object, Object> {
     public final LanguageViewModel $viewModel;
 
     public LanguageRefreshCoroutine(LanguageViewModel languageViewModel, Continuation completion) {
@@ -22,7 +22,7 @@ public final class LanguageRefreshCoroutine extends h_2 implements e_2 {
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         LanguageRefreshCoroutine languageRefreshCoroutine = (LanguageRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Object unit = Unit.INSTANCE;
         languageRefreshCoroutine.invokeSuspend(unit);

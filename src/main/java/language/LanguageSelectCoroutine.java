@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import rh.h_2;
 
-import wh.e_2;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class LanguageSelectCoroutine extends h_2 implements e_2 {
+public final class LanguageSelectCoroutine extends h_2 implements Function2<Object, Object, Object> {
     public final String $languageCode;
     public final String $languageName;
     public final LanguageViewModel $viewModel;
@@ -30,7 +30,7 @@ public final class LanguageSelectCoroutine extends h_2 implements e_2 {
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         LanguageSelectCoroutine languageSelectCoroutine = (LanguageSelectCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Object unit = Unit.INSTANCE;
         languageSelectCoroutine.invokeSuspend(unit);

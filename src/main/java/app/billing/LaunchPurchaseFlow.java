@@ -28,12 +28,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback whose index picks the action: 0 checks subscription status, any other value launches a
  * purchase for the plan named in the state.
  */
-public final class LaunchPurchaseFlow extends Lambda implements wh.a_2 {
+public final class LaunchPurchaseFlow extends Lambda implements Function0 {
     public final int index;
     public final PurchaseHelper manager;
     public final MutableState state;
@@ -191,7 +192,7 @@ public final class LaunchPurchaseFlow extends Lambda implements wh.a_2 {
      * Both indices call launchPurchase, which itself branches on the index.
      */
     @Override
-    public final Object m() {
+    public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:

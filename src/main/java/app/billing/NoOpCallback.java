@@ -2,8 +2,9 @@ package app.billing;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class NoOpCallback extends Lambda implements wh.a_2 {
+public final class NoOpCallback extends Lambda implements Function0 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     public NoOpCallback() {
@@ -11,7 +12,7 @@ public final class NoOpCallback extends Lambda implements wh.a_2 {
     }
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,13 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Index 0 draws entries from a list of triples. Any other index draws numbers from the list by
  * position.
  */
-public final class ProductListContent extends Lambda implements wh.f_2 {
+public final class ProductListContent extends Lambda implements Function3 {
     public final int index;
     public final List items;
 
@@ -74,7 +75,7 @@ public final class ProductListContent extends Lambda implements wh.f_2 {
     }
 
     @Override
-    public final Object u(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:

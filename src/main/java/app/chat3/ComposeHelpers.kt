@@ -79,6 +79,11 @@ import app.ui.animation.f0_2
 import app.ui.animation.h0_2
 import app.ui.animation.h_2
 import app.ui.animation.l5_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function4
 
 /**
  * Cache for getCurrentProcessName. null means it has not been resolved yet or the last read
@@ -554,7 +559,7 @@ fun measureLayout(
 }
 
 /** Runs [block] in the current thread and returns its result, or the suspension marker. */
-fun startUndispatched(scope: w_2, receiver: w_2, block: wh.e_2): Any? {
+fun startUndispatched(scope: w_2, receiver: w_2, block: Function2): Any? {
     // The block runs on the calling thread, after y_2.e(2, block). Any Throwable is caught and
     // wrapped in u_2, so it goes through scope.U like a returned value.
     val result: Any? = try {
@@ -721,7 +726,7 @@ fun MessageItem(
         composerImpl.t0(pointerBlock)
     }
     composerImpl.s(false)
-    val pressableModifier = p0_2.a(bubbleModifier, unit, pointerBlock as wh.e_2)
+    val pressableModifier = p0_2.a(bubbleModifier, unit, pointerBlock as Function2)
     composerImpl.f0(733328855)
     val boxPolicy = t_2.c(g2.f_2.c0, false, composerImpl)
     composerImpl.f0(-1323940314)
@@ -1117,11 +1122,11 @@ fun readBoolean(state: f1_2): Boolean {
 
 /** Screen listing the role-play characters grouped by category. */
 fun ChooseModelSection(
-    navigateToChat: wh.f_2,
+    navigateToChat: Function3,
     model: CharacterViewModel?,
     navController: d5.n_2,
-    navigateToAiAssistants: wh.a_2,
-    navigateToUpgrade: wh.a_2,
+    navigateToAiAssistants: Function0,
+    navigateToUpgrade: Function0,
     composer: i,
     changed: Int,
     defaults: Int,
@@ -1389,7 +1394,7 @@ fun ChooseModelSection(
         composerImpl.t0(assistantsClick)
     }
     composerImpl.s(false)
-    val onAssistantsClick = assistantsClick as wh.a_2
+    val onAssistantsClick = assistantsClick as Function0
     val weightedModifier = z0_2.a(rowScope, modifier, 1.0f)
     val buttonPadding = 5f
     val paddedButton = androidx.compose.foundation.layout.b_2.m(weightedModifier, buttonPadding)
@@ -1459,7 +1464,7 @@ fun ChooseModelSection(
 /** Calls [children] with a modifier that scrolls horizontally unless [enabled] is set. */
 fun i0_2.TitledHeader(
     enabled: Boolean,
-    children: wh.g_2,
+    children: Function4,
     composer: i,
     changed: Int,
 ) {
@@ -1513,16 +1518,16 @@ fun i0_2.TitledHeader(
 fun ChatItemBody(
     imageModel: Any?,
     modifier: l_2?,
-    requestBuilder: wh.e_2?,
-    requestOptions: wh.e_2?,
+    requestBuilder: Function2?,
+    requestOptions: Function2?,
     listener: k8.f_2?,
     component: if_.a_2?,
     imageOptions: hf.k_2?,
-    onImageStateChanged: wh.c_2?,
+    onImageStateChanged: Function1?,
     previewPlaceholder: Int,
-    loading: wh.g_2?,
-    success: wh.g_2?,
-    failure: wh.g_2?,
+    loading: Function4?,
+    success: Function4?,
+    failure: Function4?,
     composer: i,
     changed: Int,
     changed1: Int,
@@ -1535,7 +1540,7 @@ fun ChatItemBody(
     // loading, 0x400 success, 0x800 failure. imageModel has no default.
     val imageModifier: l_2? = if ((defaults and 2) != 0) m1.i.P else modifier
     var dirty: Int
-    val builder: wh.e_2?
+    val builder: Function2?
     if ((defaults and 4) != 0) {
         builder = jf.h_2.P
         // The changed slot of a defaulted parameter is cleared. Parameter n sits at 0x7 shl (3n +
@@ -1546,7 +1551,7 @@ fun ChatItemBody(
         builder = requestBuilder
         dirty = changed
     }
-    val options: wh.e_2?
+    val options: Function2?
     if ((defaults and 8) != 0) {
         options = jf.i.P
         dirty = dirty and 0x1c00.inv()
@@ -1640,7 +1645,7 @@ fun ChatItemBody(
             composerImpl.t0(effect)
         }
         composerImpl.s(false)
-        xh.i.d(currentState, effect as wh.e_2, composerImpl)
+        xh.i.d(currentState, effect as Function2, composerImpl)
         // (dirty shr 6) and 0xe moves requestBuilder's slot (0x380) into the first slot, and
         // (dirty shr 9) and 0xe does the same for requestOptions (0x1c00). Both values must be
         // non-null here.
@@ -1896,8 +1901,8 @@ fun MessageContainer(
 fun ImageDataPreview(
     imageData: String,
     canCancelState: f1_2,
-    onClose: wh.a_2?,
-    onDone: wh.a_2?,
+    onClose: Function0?,
+    onDone: Function0?,
     composer: i,
     changed: Int,
     defaults: Int,
@@ -1928,7 +1933,7 @@ fun ImageDataPreview(
     }
     // The body is skipped only when the slots for imageData, canCancelState and onClose hold 146 =
     // 2 + 16 + 128 and E() is true. onDone takes no part in this check.
-    val doneAction: wh.a_2?
+    val doneAction: Function0?
     if ((dirty and 0x2db) == 146 && composerImpl.E()) {
         composerImpl.Z()
         doneAction = onDone
@@ -1967,7 +1972,7 @@ fun ImageDataPreview(
             composerImpl.t0(backCallback)
         }
         composerImpl.s(false)
-        a0.i.g(true, backCallback as wh.a_2, composerImpl, 6, 0)
+        a0.i.g(true, backCallback as Function0, composerImpl, 6, 0)
         composerImpl.f0(1387252597)
         // The dialog is composed only while dialogState holds true. Its confirm action receives
         // closeAction.
@@ -1980,7 +1985,7 @@ fun ImageDataPreview(
                 composerImpl.t0(confirm)
             }
             composerImpl.s(false)
-            val onConfirm = confirm as wh.a_2
+            val onConfirm = confirm as Function0
             composerImpl.f0(1157296644)
             val dismissChanged = composerImpl.e(dialogState)
             var dismiss = composerImpl.H()
@@ -1989,7 +1994,7 @@ fun ImageDataPreview(
                 composerImpl.t0(dismiss)
             }
             composerImpl.s(false)
-            me.w_2.g(onConfirm, dismiss as wh.a_2, composerImpl, 0)
+            me.w_2.g(onConfirm, dismiss as Function0, composerImpl, 0)
         }
         composerImpl.s(false)
         composerImpl.f0(-492369756)
@@ -2100,7 +2105,7 @@ fun ImageDataPreview(
             composerImpl.t0(closeClick)
         }
         composerImpl.s(false)
-        val closeClickable = x.c_2.G(closeButtonModifier, closeClick as wh.a_2)
+        val closeClickable = x.c_2.G(closeButtonModifier, closeClick as Function0)
         val closeColor = mg.a_2.f
         r0_2.t(closeClickable, v0.f_2.a(roundRadius), closeColor, 0, fg.b_2.b, composerImpl)
         androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.c_2.m(modifier, verticalPadding), composerImpl, 6)

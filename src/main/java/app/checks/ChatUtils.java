@@ -107,6 +107,8 @@ import app.ui.animation.d3_2;
 import app.ui.animation.h0_2;
 import app.ui.animation.l5_2;
 import app.ui.animation.u1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatUtils {
     /**
@@ -647,7 +649,7 @@ public abstract class ChatUtils {
     }
 
 
-    public static final void chooseModelSection(String model, wh.c_2 onProRequired, wh.c_2 onModelSelected,
+    public static final void chooseModelSection(String model, Function1 onProRequired, Function1 onModelSelected,
                                                 ChatViewModel viewModel, b1.i composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(model, "model");
         y_2 composerImpl = (y_2) composer;
@@ -792,7 +794,7 @@ public abstract class ChatUtils {
                 composerImpl.t0(selectAction);
             }
             composerImpl.s(false);
-            l_2 firstRow = x.c_2.I(firstRowModifier, (wh.a_2) selectAction);
+            l_2 firstRow = x.c_2.I(firstRowModifier, (Function0) selectAction);
             m1.e_2 centerVertically = g2.f_2.m0;
             composerImpl.f0(693286680);
             o0.e_2 rowArrangement = o0.k_2.a;
@@ -850,7 +852,7 @@ public abstract class ChatUtils {
                 composerImpl.t0(gpt4Action);
             }
             composerImpl.s(false);
-            l_2 secondRow = x.c_2.I(secondRowModifier, (wh.a_2) gpt4Action);
+            l_2 secondRow = x.c_2.I(secondRowModifier, (Function0) gpt4Action);
             e2.d0_2 secondRowPolicy = e4.a_2.i(composerImpl, 693286680, rowArrangement, centerVertically, composerImpl, -1323940314);
             n1_2 secondRowLocals = composerImpl.n();
             i1.d_2 secondRowContent = androidx.compose.ui.layout.a_2.l(secondRow);
@@ -909,7 +911,7 @@ public abstract class ChatUtils {
         }
     }
 
-    public static final void modelDialog(wh.a_2 onDismiss, b1.i composer, int changed) {
+    public static final void modelDialog(Function0 onDismiss, b1.i composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         y_2 composerImpl = (y_2) composer;
@@ -935,7 +937,7 @@ public abstract class ChatUtils {
      * Note the parameter order: changed and defaults come before title and onClick. Bit 1 of
      * defaults replaces onClick with NoOpAction.
      */
-    public static final void titledHeader(int changed, int defaults, b1.i composer, String title, wh.a_2 onClick) {
+    public static final void titledHeader(int changed, int defaults, b1.i composer, String title, Function0 onClick) {
         int dirty;
         Intrinsics.checkNotNullParameter(title, "title");
         y_2 composerImpl = (y_2) composer;
@@ -978,7 +980,7 @@ public abstract class ChatUtils {
                 composerImpl.t0(clickAction);
             }
             composerImpl.s(false);
-            r0_2.s((wh.a_2) clickAction, cardModifier, false, null, null, shape, null, cardColors, null,
+            r0_2.s((Function0) clickAction, cardModifier, false, null, null, shape, null, cardColors, null,
                     a0.i.s(composerImpl, 1350937713, new TitleContent(title, dirty, 1)), composerImpl, 805306416, 348);
         }
         b1.s1_2 scope = composerImpl.w();
@@ -1197,7 +1199,7 @@ public abstract class ChatUtils {
     /**
      * At least one selector is required; an empty call throws IllegalArgumentException.
      */
-    public static final com.google.firebase.firestore.core.g_2 combineFilters(wh.c_2... selectors) {
+    public static final com.google.firebase.firestore.core.g_2 combineFilters(Function1... selectors) {
         if (!(selectors.length > 0)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }

@@ -12,14 +12,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wh.f_2;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Id 0 renders block quote children; any other id renders a heading.
  */
-public final class BlockQuoteOrHeading extends Lambda implements f_2 {
+public final class BlockQuoteOrHeading extends Lambda implements Function3 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ NavEntryState $node;
@@ -67,7 +67,7 @@ public final class BlockQuoteOrHeading extends Lambda implements f_2 {
     }
 
     @Override
-    public final Object u(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
                 render((Connection) obj, (b1.i) obj2, ((Number) obj3).intValue());

@@ -16,15 +16,15 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wh.g_2;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Id 0 treats $node as a LinkNode and any other id as an ImageNode. A mismatched pairing fails at
  * the cast.
  */
-public final class LinkOrImageComposable extends Lambda implements g_2 {
+public final class LinkOrImageComposable extends Lambda implements Function4 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ com.bumptech.glide.f_2 $node;
 
@@ -35,7 +35,7 @@ public final class LinkOrImageComposable extends Lambda implements g_2 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.$r8$classId) {
             case 0:
                 renderLink((DensityScope) obj, (String) obj2, (b1.i) obj3, ((Number) obj4).intValue());

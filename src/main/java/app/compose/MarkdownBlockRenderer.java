@@ -10,15 +10,15 @@ import app.nodes.NavEntryState;
 
 import kotlin.Unit;
 
-import wh.e_2;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * $r8$classId picks the target: 0 and 1 call renderBlock, 2 calls renderChildren, 3 calls
  * renderHeading, and any other value calls NodeViews.render.
  */
-public final class MarkdownBlockRenderer extends Lambda implements e_2 {
+public final class MarkdownBlockRenderer extends Lambda implements Function2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ Connection $modifier;
@@ -33,7 +33,7 @@ public final class MarkdownBlockRenderer extends Lambda implements e_2 {
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every id unpacks the arguments the same way; the switch only mirrors the ids.
         switch (this.$r8$classId) {
             case 0:

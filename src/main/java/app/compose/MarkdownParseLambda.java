@@ -10,17 +10,17 @@ import lj.k_2;
 import ph.d_2;
 import kotlin.jvm.internal.Intrinsics;
 import rh.h_2;
-import wh.e_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that parses the captured markdown with the config and stores the result in the
  * produce scope.
  */
-public final class MarkdownParseLambda extends h_2 implements e_2 {
+public final class MarkdownParseLambda extends h_2 implements Function2 {
     public /* synthetic */ Object L$0;
     public final /* synthetic */ pj.c_2 $config;
     public final /* synthetic */ String $this_AstMarkdown;
@@ -39,7 +39,7 @@ public final class MarkdownParseLambda extends h_2 implements e_2 {
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the scope and runs it once, returning unit.
         MarkdownParseLambda lambda = (MarkdownParseLambda) create((p1_2) obj, (d_2) obj2);
         n_2 unit = Unit.INSTANCE;

@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wh.c_2;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so the single INSTANCE is reused. Each call builds a new TextView for the given
  * Context.
  */
-public final class TextViewFactory extends Lambda implements c_2 {
+public final class TextViewFactory extends Lambda implements Function1 {
     public static final TextViewFactory INSTANCE = new TextViewFactory();
 
     public TextViewFactory() {

@@ -6,6 +6,10 @@ import com.belredex.conversai.ui.activity.MainActivityViewModel
 import app.compose3.n1_2
 import app.ui.animation.l5_2
 import app.ui.animation.m4_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function4
 
 /**
  * Two-argument lambda that runs one of several bodies, chosen by [mode];
@@ -15,12 +19,12 @@ class MultiModeLambda(
     val mode: Int,
     val capturedA: Any?,
     val capturedB: Any?
-) : kotlin.jvm.internal.Lambda<Any?>(2), wh.e_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2 {
     /**
      * Returns the unit value for every mode except 3, which returns the result of the captured
      * lambda, and 7, which returns the map it builds.
      */
-    override fun Y(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         // Modes 1 and 5 go to setValues. Modes 2, 6, 8 to 16 and every other value not listed here
         // go to renderContent. Modes 0, 3, 4 and 7 are handled inline.
@@ -51,7 +55,7 @@ class MultiModeLambda(
                 val index = (p2 as x2.a_2).a
                 // The index is taken out of p2 and wrapped again in a new x2.a_2 before it is
                 // passed on, so the callee gets its own instance rather than p2 itself.
-                return (capturedB as wh.e_2).Y(
+                return (capturedB as Function2).Y(
                     r0.p_2(
                         capturedA as r0.j_2,
                         day
@@ -241,7 +245,7 @@ class MultiModeLambda(
                 val day = 11
                 val pos = 2
                 if (number and day != pos || !(composable as b1.y_2).E()) {
-                    val tooltip = capturedA as wh.g_2
+                    val tooltip = capturedA as Function4
                     val currentDestination = capturedB as v1.l1_2
                     tooltip.D(
                         currentDestination.V.g,
@@ -278,7 +282,7 @@ class MultiModeLambda(
                 if (number and day != pos || !(composable as b1.y_2).E()) {
                     val wx = capturedA as e2.v_2
                     val boolean = wx.e.getValue() as Boolean
-                    val composableLambda = capturedB as wh.e_2
+                    val composableLambda = capturedB as Function2
                     val composer: b1.y_2 = composable as b1.y_2
                     // The flag goes to h0 before f reads it, so cond2 reflects the same value that
                     // chooses the branch below.
@@ -453,7 +457,7 @@ class MultiModeLambda(
                 val pos = 2
                 if (number and day != pos || !(composable as b1.y_2).E()) {
                     o0.t_2.a(
-                        (capturedA as wh.c_2).invoke(
+                        (capturedA as Function1).invoke(
                             capturedB as df.w0_2
                         ) as m1.l_2,
                         composable,
@@ -532,7 +536,7 @@ class MultiModeLambda(
                         composer.t0(materialized4)
                     }
                     composer.s(false)
-                    val weight = materialized4 as wh.a_2
+                    val weight = materialized4 as Function0
                     val modifier4 =
                         androidx.compose.foundation.layout.c_2.l(baseModifier, 60f, 60f)
                     val clickable = mg.a_2.a

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  * works on movable-content slots, and any other value draws one conversation row. What first
  * through fourth hold depends on variant.
  */
-public final class ConversationItemContent extends Lambda implements wh.f_2 {
+public final class ConversationItemContent extends Lambda implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -60,7 +60,7 @@ public final class ConversationItemContent extends Lambda implements wh.f_2 {
     }
 
     @Override
-    public final Object u(Object $receiver, Object $composer, Object changed) {
+    public final Object invoke(Object $receiver, Object $composer, Object changed) {
         // Every throwable, including the ParseException from the date parse, is rethrown
         // unchanged, so callers see its original type.
         try {

@@ -5,12 +5,13 @@ import b1.v2_2;
 import app.ui.animation.d3_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composed modifier that bounds height by line counts of textStyle. Heights come from measured
  * text, so density, font and layout direction all change the result.
  */
-public final class MinMaxLinesModifier extends Lambda implements wh.f_2 {
+public final class MinMaxLinesModifier extends Lambda implements Function3 {
     public final int minLines;
     public final int maxLines;
     public final l2.b0_2 textStyle;
@@ -23,7 +24,7 @@ public final class MinMaxLinesModifier extends Lambda implements wh.f_2 {
     }
 
     @Override
-    public final Object u(Object $this$composed, Object composer, Object value) {
+    public final Object invoke(Object $this$composed, Object composer, Object value) {
         m1.l_2 composed = (m1.l_2) $this$composed;
         b1.i currentComposer = (b1.i) composer;
         ((Number) value).intValue();

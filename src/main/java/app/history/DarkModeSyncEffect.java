@@ -4,11 +4,12 @@ import com.belredex.conversai.ui.history.HistoryViewModel;
 
 import hi.a0_2;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Publishes the stored dark-mode setting to the history view model.
  */
-public final class DarkModeSyncEffect extends rh.h_2 implements wh.e_2 {
+public final class DarkModeSyncEffect extends rh.h_2 implements Function2 {
 
     public final HistoryViewModel model;
 
@@ -26,7 +27,7 @@ public final class DarkModeSyncEffect extends rh.h_2 implements wh.e_2 {
     }
 
     @Override
-    public final Object Y(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((DarkModeSyncEffect) create((a0_2) scope, (ph.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

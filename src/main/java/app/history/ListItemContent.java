@@ -47,12 +47,14 @@ import app.ui.animation.n3_2;
 import app.ui.animation.o3_2;
 import app.ui.animation.x_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one item of a lazy list: a swipe-to-dismiss conversation row (caseIndex 0)
  * or a language row (caseIndex 1).
  */
-public final class ListItemContent extends Lambda implements wh.g_2 {
+public final class ListItemContent extends Lambda implements Function4 {
     /**
      * Set only by the constructors and picks the branch: 0 for conversation rows, 1 for language
      * rows. Each branch casts viewModel, callback and the list items to the types its constructor
@@ -64,7 +66,7 @@ public final class ListItemContent extends Lambda implements wh.g_2 {
     public final List items;
     public final w0_2 viewModel;
 
-    public ListItemContent(ArrayList arrayList, HistoryViewModel historyViewModel, wh.g_2 onItemAction, Context context) {
+    public ListItemContent(ArrayList arrayList, HistoryViewModel historyViewModel, Function4 onItemAction, Context context) {
         // The 4 matches the four arguments that D receives.
         super(4);
         this.caseIndex = 0;
@@ -79,7 +81,7 @@ public final class ListItemContent extends Lambda implements wh.g_2 {
      * value is always returned.
      */
     @Override
-    public final Object D(Object scope, Object index, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         int i = this.caseIndex;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
@@ -148,7 +150,7 @@ public final class ListItemContent extends Lambda implements wh.g_2 {
                     historyComposer.t0(cached);
                 }
                 historyComposer.s(false);
-                final z0.w_2 dismissState = (z0.w_2) pb.a_2.G0(inputs, saver, (wh.a_2) cached, historyComposer, 4);
+                final z0.w_2 dismissState = (z0.w_2) pb.a_2.G0(inputs, saver, (Function0) cached, historyComposer, 4);
                 historyComposer.s(false);
                 dismissState.getClass();
                 // Only DismissedToStart triggers deletion. Default and every other value leave the
@@ -170,7 +172,7 @@ public final class ListItemContent extends Lambda implements wh.g_2 {
                 Set directions = Collections.singleton(z0.v_2.EndToStart);
                 Intrinsics.checkNotNullExpressionValue(directions, "singleton(element)");
                 final Context context = this.context;
-                o3_2.a(dismissState, itemModifier, directions, DismissThresholds.INSTANCE, a0.i.s(composer, 420573649, new ListenerHolder(dismissState, (HistoryViewModel) viewModel, (wh.g_2) callback, context, modelState)), a0.i.s(composer, -227609454, new q1_2((HistoryViewModel) viewModel, (wh.g_2) callback, context, modelState, 2)), composer, 224640, 0);
+                o3_2.a(dismissState, itemModifier, directions, DismissThresholds.INSTANCE, a0.i.s(composer, 420573649, new ListenerHolder(dismissState, (HistoryViewModel) viewModel, (Function4) callback, context, modelState)), a0.i.s(composer, -227609454, new q1_2((HistoryViewModel) viewModel, (Function4) callback, context, modelState, 2)), composer, 224640, 0);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(itemScope, "$this$items");
@@ -197,7 +199,7 @@ public final class ListItemContent extends Lambda implements wh.g_2 {
                 final LanguageModel languageModel = (LanguageModel) list.get(index);
                 LanguageViewModel languageViewModel = (LanguageViewModel) viewModel;
                 final Context context2 = this.context;
-                m1.l_2 rowModifier = x.c_2.I(androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier), 60), 0.0f, 15, 1), new m0_2(languageViewModel, languageModel, context2, (wh.a_2) callback, 5));
+                m1.l_2 rowModifier = x.c_2.I(androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier), 60), 0.0f, 15, 1), new m0_2(languageViewModel, languageModel, context2, (Function0) callback, 5));
                 y_2 languageComposer = (y_2) composer;
                 languageComposer.f0(693286680);
                 d0_2 measurePolicy = y0_2.a(o0.k_2.a, g2.f_2.l0, composer);
@@ -239,7 +241,7 @@ public final class ListItemContent extends Lambda implements wh.g_2 {
         }
     }
 
-    public ListItemContent(List list, LanguageViewModel languageViewModel, Context context, wh.a_2 onClick) {
+    public ListItemContent(List list, LanguageViewModel languageViewModel, Context context, Function0 onClick) {
         super(4);
         this.caseIndex = 1;
         this.items = list;

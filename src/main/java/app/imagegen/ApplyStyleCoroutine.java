@@ -6,12 +6,13 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the prompt to the text of the first style only. styles must be non-empty: an empty list
  * throws IndexOutOfBoundsException at get(0), and later entries are ignored.
  */
-public final class ApplyStyleCoroutine extends rh.h_2 implements wh.e_2 {
+public final class ApplyStyleCoroutine extends rh.h_2 implements Function2<Object, Object, Object> {
 
     public final GenerateImageViewModel viewModel;
     public final List styles;
@@ -23,7 +24,7 @@ public final class ApplyStyleCoroutine extends rh.h_2 implements wh.e_2 {
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ApplyStyleCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

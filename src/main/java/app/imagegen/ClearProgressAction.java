@@ -3,12 +3,13 @@ package app.imagegen;
 import com.belredex.conversai.ui.image.GenerateImageViewModel;
 import app.compose4.j1_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets inProgress to false, then passes IncrementCountCoroutine for the same view model to
  * x.c_2.d0. Both kind values run identical code, so kind currently changes nothing here.
  */
-public final class ClearProgressAction extends Lambda implements wh.a_2 {
+public final class ClearProgressAction extends Lambda implements Function0 {
     public final int kind;
     public final GenerateImageViewModel viewModel;
 
@@ -34,7 +35,7 @@ public final class ClearProgressAction extends Lambda implements wh.a_2 {
     }
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

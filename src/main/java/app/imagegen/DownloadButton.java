@@ -3,13 +3,14 @@ package app.imagegen;
 import b1.f1_2;
 import b1.v2_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the download button content in a row. It shows one view while downloadState is true, the
  * done drawable and label when doneState is true, and the download label otherwise. Both kinds
  * draw the same; only their branch keys and code shape differ.
  */
-public final class DownloadButton extends Lambda implements wh.e_2 {
+public final class DownloadButton extends Lambda implements Function2 {
     public final f1_2 downloadState;
     public final f1_2 doneState;
     public final int kind;
@@ -26,7 +27,7 @@ public final class DownloadButton extends Lambda implements wh.e_2 {
      * path.
      */
     @Override
-    public final Object Y(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -3,12 +3,13 @@ package app.imagegen;
 import com.belredex.conversai.ui.image.GenerateImageViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies the current language code from the settings preferences into the view model's language
  * state. It reads once per run and does not follow later preference changes.
  */
-public final class LoadLanguageCoroutine extends rh.h_2 implements wh.e_2 {
+public final class LoadLanguageCoroutine extends rh.h_2 implements Function2<Object, Object, Object> {
 
     public final GenerateImageViewModel viewModel;
 
@@ -18,7 +19,7 @@ public final class LoadLanguageCoroutine extends rh.h_2 implements wh.e_2 {
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((LoadLanguageCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

@@ -11,12 +11,13 @@ import app.compose4.j1_2;
 import java.util.List;
 import java.util.Locale;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies the language stored in the view model to the process and to this context, then rebuilds
  * the selected language text.
  */
-public final class LocaleUpdateCoroutine extends rh.h_2 implements wh.e_2 {
+public final class LocaleUpdateCoroutine extends rh.h_2 implements Function2 {
 
     public final GenerateImageViewModel viewModel;
     public final Context context;
@@ -36,7 +37,7 @@ public final class LocaleUpdateCoroutine extends rh.h_2 implements wh.e_2 {
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((LocaleUpdateCoroutine) create((a0_2) obj, (ph.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

@@ -4,11 +4,12 @@ import b1.f1_2;
 import b1.v2_2;
 import hi.a0_2;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies the current connection state into a flag once per run; it does not keep watching.
  */
-public final class ObserveConnectionCoroutine extends rh.h_2 implements wh.e_2 {
+public final class ObserveConnectionCoroutine extends rh.h_2 implements Function2 {
 
     public final f1_2 connectedFlag;
     public final v2_2 connectionState;
@@ -20,7 +21,7 @@ public final class ObserveConnectionCoroutine extends rh.h_2 implements wh.e_2 {
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ObserveConnectionCoroutine) create((a0_2) obj, (ph.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

@@ -9,19 +9,23 @@ import com.belredex.conversai.ui.startchat.StartChatViewModel;
 import fd.r0_2;
 import app.compose4.j1_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Re-runs one of four screen content functions with the arguments it captured. kind 0 is image, 1
  * settings, 2 speech; any other value goes to start chat.
  */
-public final class ScreenContentAction extends Lambda implements wh.e_2 {
+public final class ScreenContentAction extends Lambda implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object source;
     public final f1_2 state;
-    public final wh.a_2 onFirst;
-    public final wh.a_2 onSecond;
-    public final wh.a_2 onThird;
+    public final Function0 onFirst;
+    public final Function0 onSecond;
+    public final Function0 onThird;
     public final Object model;
     public final int flags;
     public final int changedFlags;
@@ -30,7 +34,7 @@ public final class ScreenContentAction extends Lambda implements wh.e_2 {
      * Used for kinds 0 and 2. owner must be the view model matching kind, or the cast in
      * renderContent throws ClassCastException.
      */
-    public ScreenContentAction(w0_2 owner, wh.c_2 source, f1_2 state, wh.a_2 onFirst, wh.a_2 onSecond, wh.a_2 onThird, d5.n_2 model, int flags, int changedFlags, int kind) {
+    public ScreenContentAction(w0_2 owner, Function1 source, f1_2 state, Function0 onFirst, Function0 onSecond, Function0 onThird, d5.n_2 model, int flags, int changedFlags, int kind) {
         super(2);
         this.kind = kind;
         this.owner = owner;
@@ -47,7 +51,7 @@ public final class ScreenContentAction extends Lambda implements wh.e_2 {
     /**
      * Always kind 1; here owner holds a callback, not a view model.
      */
-    public ScreenContentAction(f1_2 state, wh.a_2 onFirst, wh.a_2 onSecond, wh.a_2 onThird, wh.a_2 owner, SettingsViewModel source, ng.d_2 model, int flags, int changedFlags) {
+    public ScreenContentAction(f1_2 state, Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 owner, SettingsViewModel source, ng.d_2 model, int flags, int changedFlags) {
         super(2);
         this.kind = 1;
         this.state = state;
@@ -64,7 +68,7 @@ public final class ScreenContentAction extends Lambda implements wh.e_2 {
     /**
      * Always kind 3, which reaches the default branch.
      */
-    public ScreenContentAction(wh.g_2 owner, wh.a_2 onFirst, wh.a_2 onSecond, wh.a_2 onThird, StartChatViewModel source, ng.d_2 model, f1_2 state, int flags, int changedFlags) {
+    public ScreenContentAction(Function4 owner, Function0 onFirst, Function0 onSecond, Function0 onThird, StartChatViewModel source, ng.d_2 model, f1_2 state, int flags, int changedFlags) {
         super(2);
         this.kind = 3;
         this.owner = owner;
@@ -83,16 +87,16 @@ public final class ScreenContentAction extends Lambda implements wh.e_2 {
             case 0:
                 // flags | 1 forces the low bit on; for example flags 0x30 is passed as 0x31. The
                 // other bits pass through unchanged.
-                j1_2.c((GenerateImageViewModel) this.owner, (wh.c_2) this.source, this.state, this.onFirst, this.onSecond, this.onThird, (d5.n_2) this.model, composer, x.c_2.y0(this.flags | 1), this.changedFlags);
+                j1_2.c((GenerateImageViewModel) this.owner, (Function1) this.source, this.state, this.onFirst, this.onSecond, this.onThird, (d5.n_2) this.model, composer, x.c_2.y0(this.flags | 1), this.changedFlags);
                 return;
             case 1:
-                q7.w_2.h(this.state, this.onFirst, this.onSecond, this.onThird, (wh.a_2) this.owner, (SettingsViewModel) this.source, (ng.d_2) this.model, composer, x.c_2.y0(this.flags | 1), this.changedFlags);
+                q7.w_2.h(this.state, this.onFirst, this.onSecond, this.onThird, (Function0) this.owner, (SettingsViewModel) this.source, (ng.d_2) this.model, composer, x.c_2.y0(this.flags | 1), this.changedFlags);
                 return;
             case 2:
-                r0_2.J((TextToSpeechViewModel) this.owner, (wh.c_2) this.source, this.state, this.onFirst, this.onSecond, this.onThird, (d5.n_2) this.model, composer, x.c_2.y0(this.flags | 1), this.changedFlags);
+                r0_2.J((TextToSpeechViewModel) this.owner, (Function1) this.source, this.state, this.onFirst, this.onSecond, this.onThird, (d5.n_2) this.model, composer, x.c_2.y0(this.flags | 1), this.changedFlags);
                 return;
             default:
-                pb.a_2.s((wh.g_2) this.owner, this.onFirst, this.onSecond, this.onThird, (StartChatViewModel) this.source, (ng.d_2) this.model, this.state, composer, x.c_2.y0(this.flags | 1), this.changedFlags);
+                pb.a_2.s((Function4) this.owner, this.onFirst, this.onSecond, this.onThird, (StartChatViewModel) this.source, (ng.d_2) this.model, this.state, composer, x.c_2.y0(this.flags | 1), this.changedFlags);
                 return;
         }
     }
@@ -102,7 +106,7 @@ public final class ScreenContentAction extends Lambda implements wh.e_2 {
      * and changedFlags.
      */
     @Override
-    public final Object Y(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

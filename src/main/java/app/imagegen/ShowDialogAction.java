@@ -4,12 +4,13 @@ import android.content.Context;
 
 import com.belredex.conversai.ui.image.GenerateImageViewModel;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the context and a ClearProgressAction to x.c_2.v0. Kind 0 forwards 0; any other kind
  * forwards 1, so a value like 5 collapses to 1.
  */
-public final class ShowDialogAction extends Lambda implements wh.a_2 {
+public final class ShowDialogAction extends Lambda implements Function0 {
     public final int kind;
     public final Context context;
     public final GenerateImageViewModel viewModel;
@@ -33,7 +34,7 @@ public final class ShowDialogAction extends Lambda implements wh.a_2 {
     }
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -47,6 +47,8 @@ import app.compose4.j1_2;
 
 import app.startup.TaskCompleteHandler;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One object serves several callback interfaces. Each method casts payload to the type its branch
@@ -234,7 +236,7 @@ public final class TaskHandler implements ic.d_2, a3.j_2, n.a_2, u9.b_2, t9.i, i
 
     @Override
     public void c(Object obj) {
-        wh.c_2 function1 = (wh.c_2) this.payload;
+        Function1 function1 = (Function1) this.payload;
         int DEFAULT_VALUE = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
@@ -349,7 +351,7 @@ public final class TaskHandler implements ic.d_2, a3.j_2, n.a_2, u9.b_2, t9.i, i
                 }
                 return;
             default:
-                wh.c_2 function1 = (wh.c_2) this.payload;
+                Function1 function1 = (Function1) this.payload;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 Intrinsics.checkNotNullParameter(task, "p0");
                 function1.invoke(task);
@@ -359,7 +361,7 @@ public final class TaskHandler implements ic.d_2, a3.j_2, n.a_2, u9.b_2, t9.i, i
 
     @Override
     public void onUserEarnedReward(pa.b_2 reward) {
-        wh.a_2 onRewarded = (wh.a_2) this.payload;
+        Function0 onRewarded = (Function0) this.payload;
         Intrinsics.checkNotNullParameter(onRewarded, "$onRewarded");
         onRewarded.m();
     }

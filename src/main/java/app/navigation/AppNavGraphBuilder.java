@@ -6,13 +6,14 @@ import androidx.navigation.NavHostController;
 import app.billing.PurchaseHelper;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers every route with its content and, for some, transition lambdas. NavigationAction,
  * NavigateToLoginAction, LanguagesScreenTransition and ScreenTransitionSelector match these route
  * strings literally, so renaming a route here means renaming it there too.
  */
-public final class AppNavGraphBuilder extends Lambda implements wh.Function1 {
+public final class AppNavGraphBuilder extends Lambda implements Function1 {
 
     public final NavHostController navController;
 

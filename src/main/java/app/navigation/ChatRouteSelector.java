@@ -4,14 +4,14 @@ import androidx.navigation.NavBackStackEntry;
 import i0.l0_2;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.internal.Intrinsics;
-import wh.c_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only the four-placeholder chat route gets a transition, offset by NegateIntConverter. Every
  * other route yields null.
  */
-public final class ChatRouteSelector extends Lambda implements c_2 {
+public final class ChatRouteSelector extends Lambda implements Function1 {
     public static final ChatRouteSelector INSTANCE = new ChatRouteSelector();
 
     public ChatRouteSelector() {

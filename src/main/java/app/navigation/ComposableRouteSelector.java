@@ -5,14 +5,14 @@ import i0.l0_2;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.internal.Intrinsics;
-import wh.c_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chooses a transition from the route of the entry that the scope's c() returns. All six routes
  * pass the same 400 argument and differ only in the offset lambda.
  */
-public final class ComposableRouteSelector extends Lambda implements c_2 {
+public final class ComposableRouteSelector extends Lambda implements Function1 {
     public static final ComposableRouteSelector INSTANCE = new ComposableRouteSelector();
 
     public ComposableRouteSelector() {

@@ -12,14 +12,14 @@ import compose4.ImageScreenKt;
 import gallery.GalleryScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import wh.g_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 0 hosts ImageScreen. Kind 1 hosts GalleryScreen. Any other kind shows the image bottom
  * sheet.
  */
-public final class ImageBottomSheetContent extends Lambda implements g_2 {
+public final class ImageBottomSheetContent extends Lambda implements Function4 {
     public final int kind;
     public final int $$changed;
     public final NavHostController $navController;
@@ -68,7 +68,7 @@ public final class ImageBottomSheetContent extends Lambda implements g_2 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind2 = this.kind;
         switch (kind2) {
             case 0: {

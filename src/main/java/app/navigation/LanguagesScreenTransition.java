@@ -4,9 +4,10 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /** Enter transition used only when coming back from the languages screen. */
-public final class LanguagesScreenTransition extends Lambda implements wh.Function1 {
+public final class LanguagesScreenTransition extends Lambda implements Function1 {
 
     public static final LanguagesScreenTransition INSTANCE = new LanguagesScreenTransition();
 

@@ -2,9 +2,10 @@ package app.navigation;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /** Navigation options that pop the back stack up to the login screen. */
-public final class NavigateToLoginAction extends Lambda implements wh.Function1 {
+public final class NavigateToLoginAction extends Lambda implements Function1 {
 
     public static final NavigateToLoginAction INSTANCE = new NavigateToLoginAction();
 

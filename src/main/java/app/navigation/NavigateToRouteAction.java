@@ -4,15 +4,15 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import wh.c_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A string callback keyed by kind. Kinds 0, 1, 3 and default hand the string to the current
  * entry's state handle, tagged gpt or ocr, then call m(). Kinds 2, 4 and 5 navigate to a route
  * built from it.
  */
-public final class NavigateToRouteAction extends Lambda implements c_2 {
+public final class NavigateToRouteAction extends Lambda implements Function1 {
     public final int kind;
     public final androidx.navigation.NavHostController $navController;
 

@@ -4,13 +4,13 @@ import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import wh.c_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures nothing, so one shared INSTANCE is reused for every navigate call.
  */
-public final class NavigateToSplashWithPopUp extends Lambda implements c_2 {
+public final class NavigateToSplashWithPopUp extends Lambda implements Function1 {
     public static final NavigateToSplashWithPopUp INSTANCE = new NavigateToSplashWithPopUp();
 
     public NavigateToSplashWithPopUp() {

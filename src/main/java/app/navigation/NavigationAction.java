@@ -1,9 +1,10 @@
 package app.navigation;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Click action whose navigation target is selected by its index. */
-public final class NavigationAction extends Lambda implements wh.Function0 {
+public final class NavigationAction extends Lambda implements Function0 {
 
     public final int index;
 

@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 import app.slot.LambdaAdapter;
 import theme.AppColors;
 import theme.AppFonts;
-import wh.f_2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.animation.l5_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serves two slots, chosen by kind. Kind 0 draws the bar items. Any other kind
  * draws the container at height 56 and nests a kind-0 instance as its content.
  */
-public final class NavigationBarItemContent extends Lambda implements f_2 {
+public final class NavigationBarItemContent extends Lambda implements Function3 {
     public final int kind;
     public final d5.n_2 $navController;
     public final List $navigationItems;
@@ -28,7 +28,7 @@ public final class NavigationBarItemContent extends Lambda implements f_2 {
     }
 
     @Override
-    public final Object u(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         n_2 unit = Unit.INSTANCE;
         m1.i modifier = m1.i.P;
         int kind2 = this.kind;

@@ -1,12 +1,12 @@
 package app.navigation;
 
-import wh.c_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Narrows to int, then negates. For example, 400 gives -400.
  */
-public final class NegateIntConverter extends Lambda implements c_2 {
+public final class NegateIntConverter extends Lambda implements Function1 {
     public static final NegateIntConverter INSTANCE = new NegateIntConverter();
 
     public NegateIntConverter() {

@@ -1,8 +1,9 @@
 package app.navigation;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class NumberToInt extends Lambda implements wh.Function1 {
+public final class NumberToInt extends Lambda implements Function1 {
 
     public static final NumberToInt INSTANCE = new NumberToInt();
 

@@ -4,13 +4,13 @@ import androidx.navigation.PopUpToBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import wh.c_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures no state, so the single shared INSTANCE serves every popUpTo block that uses it.
  */
-public final class PopUpToSplashInclusive extends Lambda implements c_2 {
+public final class PopUpToSplashInclusive extends Lambda implements Function1 {
     public static final PopUpToSplashInclusive INSTANCE = new PopUpToSplashInclusive();
 
     public PopUpToSplashInclusive() {

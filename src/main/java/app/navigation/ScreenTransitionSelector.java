@@ -4,9 +4,10 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /** Exit transition chosen by the route being navigated to; none for other routes. */
-public final class ScreenTransitionSelector extends Lambda implements wh.Function1 {
+public final class ScreenTransitionSelector extends Lambda implements Function1 {
 
     public static final ScreenTransitionSelector INSTANCE = new ScreenTransitionSelector();
 
@@ -22,7 +23,7 @@ public final class ScreenTransitionSelector extends Lambda implements wh.Functio
         // query pattern.
         String routeName = ((NavBackStackEntry) composableScope.getTargetState()).getDestination().getRoute();
         androidx.compose.animation.core.TweenSpec animationSpec;
-        wh.Function1 transitionFactory;
+        Function1 transitionFactory;
         // All four matched routes use the same 400 spec and differ only in the conversion function
         // passed along.
         if (Intrinsics.areEqual(routeName, "settings_screen")) {

@@ -5,14 +5,14 @@ import i0.l0_2;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.internal.Intrinsics;
-import wh.c_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chooses a transition from the route of the entry that the scope's b() returns. The chat route
  * must list all five placeholders to match, so it differs from the four-placeholder route.
  */
-public final class SettingsRouteSelector extends Lambda implements c_2 {
+public final class SettingsRouteSelector extends Lambda implements Function1 {
     public static final SettingsRouteSelector INSTANCE = new SettingsRouteSelector();
 
     public SettingsRouteSelector() {

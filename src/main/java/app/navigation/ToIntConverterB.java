@@ -1,12 +1,12 @@
 package app.navigation;
 
-import wh.c_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Narrows any Number to a boxed int. For example, 3.9 gives 3.
  */
-public final class ToIntConverterB extends Lambda implements c_2 {
+public final class ToIntConverterB extends Lambda implements Function1 {
     public static final ToIntConverterB INSTANCE = new ToIntConverterB();
 
     public ToIntConverterB() {

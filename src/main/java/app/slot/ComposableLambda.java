@@ -9,12 +9,15 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A composable lambda taking (composer, changed). The mode picks which composable render calls.
  * The general constructor takes the mode explicitly; the other two fix it at 6 and 12.
  */
-public final class ComposableLambda extends Lambda implements wh.e_2 {
+public final class ComposableLambda extends Lambda implements Function2 {
 
     public final int mode;
 
@@ -39,7 +42,7 @@ public final class ComposableLambda extends Lambda implements wh.e_2 {
      * Note the order: paddingValues goes into first and sizeState into second. Case 6 reads them
      * back in that order.
      */
-    public ComposableLambda(b1.f1_2 sizeState, o0.s0_2 paddingValues, wh.e_2 content, int capturedFlags) {
+    public ComposableLambda(b1.f1_2 sizeState, o0.s0_2 paddingValues, Function2 content, int capturedFlags) {
         super(2);
         this.mode = 6;
         this.second = sizeState;
@@ -61,7 +64,7 @@ public final class ComposableLambda extends Lambda implements wh.e_2 {
      * Every mode does the same thing. obj must be a b1.i and obj2 a Number, or the casts throw.
      */
     @Override
-    public final Object Y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
@@ -135,16 +138,16 @@ public final class ComposableLambda extends Lambda implements wh.e_2 {
                 androidx.compose.foundation.b_2.c((n0.m_2) first, (b1.f1_2) second, (Map) third, composer, x.c_2.y0(flags | 1));
                 return;
             case 1:
-                xh.i.n(first, second, (wh.e_2) third, composer, x.c_2.y0(flags | 1));
+                xh.i.n(first, second, (Function2) third, composer, x.c_2.y0(flags | 1));
                 return;
             case 2:
                 xh.i.i((r0.u_2) first, (r0.j_2) second, (e2.a1_2) third, composer, x.c_2.y0(flags | 1));
                 return;
             case 3:
-                ((r0.c0_2) first).b(second, (wh.e_2) third, composer, x.c_2.y0(flags | 1));
+                ((r0.c0_2) first).b(second, (Function2) third, composer, x.c_2.y0(flags | 1));
                 return;
             case 4:
-                com.bumptech.glide.f_2.b((m1.l_2) first, (y0.y_2) second, (wh.e_2) third, composer, x.c_2.y0(flags | 1));
+                com.bumptech.glide.f_2.b((m1.l_2) first, (y0.y_2) second, (Function2) third, composer, x.c_2.y0(flags | 1));
                 return;
             case 5:
                 // The body is skipped via Z() only when changed & 11 equals 2 and E() is true. For
@@ -152,7 +155,7 @@ public final class ComposableLambda extends Lambda implements wh.e_2 {
                 // runs.
                 if ((changed & 11) != 2 || !((b1.y_2) composer).E()) {
                     x.c_2.e(new b1.r1_2[]{z0.j_2.a.b(r1.r_2.e(((r1.r_2) ((v2_2) first).getValue()).a))},
-                            a0.i.s(composer, -1699085201, new z0.f_2(flags, 1, (o0.s0_2) second, (wh.f_2) third)), composer, 56);
+                            a0.i.s(composer, -1699085201, new z0.f_2(flags, 1, (o0.s0_2) second, (Function3) third)), composer, 56);
                     return;
                 } else {
                     ((b1.y_2) composer).Z();
@@ -167,7 +170,7 @@ public final class ComposableLambda extends Lambda implements wh.e_2 {
                     float unusedValue = z0.t1_2.a;
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     m1.l_2 drawModifier = androidx.compose.ui.draw.a_2.f(modifier, new i0.p_2(packedSize, paddingValues, 4));
-                    wh.e_2 content = (wh.e_2) third;
+                    Function2 content = (Function2) third;
                     b1.y_2 composerImpl = (b1.y_2) composer;
                     // The f0 calls opened here are closed by the w7.m_2.g and s(false) calls
                     // below. Keep them paired and in order.
@@ -213,23 +216,23 @@ public final class ComposableLambda extends Lambda implements wh.e_2 {
                 ((i1.d_2) first).b(second, third, composer, flags | 1);
                 return;
             case 8:
-                ((j1.h_2) first).b(second, (wh.e_2) third, composer, x.c_2.y0(flags | 1));
+                ((j1.h_2) first).b(second, (Function2) third, composer, x.c_2.y0(flags | 1));
                 return;
             case 9:
                 if ((changed & 11) != 2 || !((b1.y_2) composer).E()) {
                     // The captured flags are shifted into bits 7 to 9 and then 72 is added. For
                     // example, flags = 16 gives 128 & 896 = 128, and 128 | 72 = 200.
-                    androidx.compose.ui.platform.g1_2.a((AndroidComposeView) first, (androidx.compose.ui.platform.w0_2) second, (wh.e_2) third, composer, flags << 3 & 896 | 72);
+                    androidx.compose.ui.platform.g1_2.a((AndroidComposeView) first, (androidx.compose.ui.platform.w0_2) second, (Function2) third, composer, flags << 3 & 896 | 72);
                     return;
                 } else {
                     ((b1.y_2) composer).Z();
                     return;
                 }
             case 10:
-                androidx.compose.ui.platform.g1_2.a((g2.g1_2) first, (androidx.compose.ui.platform.f2_2) second, (wh.e_2) third, composer, x.c_2.y0(flags | 1));
+                androidx.compose.ui.platform.g1_2.a((g2.g1_2) first, (androidx.compose.ui.platform.f2_2) second, (Function2) third, composer, x.c_2.y0(flags | 1));
                 return;
             case 11:
-                me.w_2.i((d5.h_2) first, (j1.d_2) second, (wh.e_2) third, composer, flags | 1);
+                me.w_2.i((d5.h_2) first, (j1.d_2) second, (Function2) third, composer, flags | 1);
                 return;
             case 12:
                 if ((changed & 11) != 2 || !((b1.y_2) composer).E()) {
@@ -271,13 +274,13 @@ public final class ComposableLambda extends Lambda implements wh.e_2 {
                 ((b1.y_2) composer).Z();
                 return;
             case 13:
-                df.m0_2.a((df.i0_2) first, (df.l0_2) second, (wh.f_2) third, composer, flags | 1);
+                df.m0_2.a((df.i0_2) first, (df.l0_2) second, (Function3) third, composer, flags | 1);
                 return;
             case 14:
                 if ((changed & 11) != 2 || !((b1.y_2) composer).E()) {
                     // This mask equals flags & 1022, which keeps bits 1 to 9 and drops bit 0. For
                     // example, flags = 1023 becomes 1022.
-                    ch.k_2.i((m1.l_2) first, (df.l0_2) second, (wh.f_2) third, composer, flags & 896 | (flags & 14 | flags & 112), 0);
+                    ch.k_2.i((m1.l_2) first, (df.l0_2) second, (Function3) third, composer, flags & 896 | (flags & 14 | flags & 112), 0);
                     return;
                 } else {
                     ((b1.y_2) composer).Z();
@@ -290,7 +293,7 @@ public final class ComposableLambda extends Lambda implements wh.e_2 {
                 me.w_2.e((if_.a_2) first, (m1.l_2) second, (hf.k_2) third, composer, flags | 1);
                 return;
             default:
-                ch.k_2.a((m1.l_2) first, (wh.a_2) second, (wh.a_2) third, composer, x.c_2.y0(flags | 1));
+                ch.k_2.a((m1.l_2) first, (Function0) second, (Function0) third, composer, x.c_2.y0(flags | 1));
                 return;
         }
     }

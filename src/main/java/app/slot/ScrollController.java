@@ -6,6 +6,7 @@ import b1.y2_2;
 
 import app.slot.q2_2;
 import app.slot.w1_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scroll state backed by snapshot states. Scrolling itself is delegated to scrollableState, and
@@ -66,7 +67,7 @@ public final class ScrollController implements l0.a2_2 {
     }
 
     @Override
-    public final Object f(w1_2 priority, wh.e_2 block, ph.d_2 continuation) {
+    public final Object f(w1_2 priority, Function2 block, ph.d_2 continuation) {
         Object result = this.scrollableState.f(priority, block, continuation);
         // COROUTINE_SUSPENDED must pass through unchanged. Any other result is replaced by unit,
         // so callers never see scrollableState's own return value.

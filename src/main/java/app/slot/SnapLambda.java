@@ -10,12 +10,15 @@ import app.slot.t0_2;
 import app.ui.animation.c3_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two behaviours share this lambda. The seven-argument session constructor gives mode 0, and the
  * list constructor gives mode 1, which runs the default branch.
  */
-public final class SnapLambda extends Lambda implements wh.c_2 {
+public final class SnapLambda extends Lambda implements Function1 {
 
     public final int mode;
 
@@ -33,7 +36,7 @@ public final class SnapLambda extends Lambda implements wh.c_2 {
 
     public final Object finisher;
 
-    public SnapLambda(b1.f1_2 state, List list, xh.s_2 start, xh.s_2 end, hi.a0_2 scope, z0.h2_2 sliderState, wh.a_2 onFinished) {
+    public SnapLambda(b1.f1_2 state, List list, xh.s_2 start, xh.s_2 end, hi.a0_2 scope, z0.h2_2 sliderState, Function0 onFinished) {
         super(1);
         this.mode = 1;
         this.state = state;
@@ -77,7 +80,7 @@ public final class SnapLambda extends Lambda implements wh.c_2 {
                 state.setValue(((p1.n_2) focus).b());
                 boolean active = t0_2.b(state);
                 b1.f1_2 sessionState = (b1.f1_2) firstRef;
-                wh.e_2 block;
+                Function2 block;
                 if (active) {
                     r0.q_2 session = (r0.q_2) subject;
                     // A null session stays null and is still written to sessionState.
@@ -145,9 +148,9 @@ public final class SnapLambda extends Lambda implements wh.c_2 {
                 // comparison. When they are equal, the finisher runs only if source.b is false,
                 // and a null finisher is skipped.
                 if ((current == target ? 1 : 0) == 0) {
-                    x.c_2.d0(scope, null, 0, new z0.m2_2((z0.h2_2) source, current, target, inputValue, (wh.a_2) finisher, null), 3);
+                    x.c_2.d0(scope, null, 0, new z0.m2_2((z0.h2_2) source, current, target, inputValue, (Function0) finisher, null), 3);
                 } else if (!((Boolean) ((z0.h2_2) source).b.getValue()).booleanValue()) {
-                    wh.a_2 callback = (wh.a_2) finisher;
+                    Function0 callback = (Function0) finisher;
                     if (callback != null) {
                         callback.m();
                     }

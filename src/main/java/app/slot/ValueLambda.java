@@ -4,12 +4,14 @@ import b1.v2_2;
 
 import app.slot.e2_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * A single lambda whose result depends on mode. m() switches on it, and the two helpers use only
+ * A single lambda whose result depends on mode. invoke() switches on it, and the two helpers use only
  * some of its cases.
  */
-public final class ValueLambda extends Lambda implements wh.a_2 {
+public final class ValueLambda extends Lambda implements Function0 {
 
     public final int mode;
 
@@ -63,7 +65,7 @@ public final class ValueLambda extends Lambda implements wh.a_2 {
     }
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         int mode = this.mode;
         v2_2 state = this.state;
         switch (mode) {
@@ -77,9 +79,9 @@ public final class ValueLambda extends Lambda implements wh.a_2 {
             case 2:
                 return resolveBoolean();
             case 3:
-                return (wh.c_2) state.getValue();
+                return (Function1) state.getValue();
             case 4:
-                return (wh.c_2) state.getValue();
+                return (Function1) state.getValue();
             case 5:
                 return (r0.k_2) state.getValue();
             case 6: {

@@ -5,8 +5,9 @@ import android.content.IntentFilter;
 
 import app.imagegen.BackStackSnapshot;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class DownloadReceiverRegistrar extends rh.h_2 implements wh.e_2 {
+public final class DownloadReceiverRegistrar extends rh.h_2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final BackStackSnapshot receiver;
 
@@ -17,7 +18,7 @@ public final class DownloadReceiverRegistrar extends rh.h_2 implements wh.e_2 {
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // obj is passed to create, which does not use it.
         DownloadReceiverRegistrar registrar = (DownloadReceiverRegistrar) create(obj, (kotlin.coroutines.Continuation) obj2);
         Object unit = kotlin.Unit.INSTANCE;

@@ -3,11 +3,12 @@ package app.speech;
 import android.media.MediaPlayer;
 
 import app.util.AppHelpers;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Attaches the prepared and completion listeners to the current mediaPlayer of the player state.
  */
-public final class PlayerListenerCoroutine extends rh.h_2 implements wh.e_2 {
+public final class PlayerListenerCoroutine extends rh.h_2 implements Function2<Object, Object, Object> {
     public final SpeechPlayerState playerState;
 
     public PlayerListenerCoroutine(SpeechPlayerState speechPlayerState, kotlin.coroutines.Continuation continuation) {
@@ -16,7 +17,7 @@ public final class PlayerListenerCoroutine extends rh.h_2 implements wh.e_2 {
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((PlayerListenerCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

@@ -4,8 +4,9 @@ import android.media.MediaPlayer;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class PlayerSeekLambda extends Lambda implements wh.c_2 {
+public final class PlayerSeekLambda extends Lambda implements Function1 {
     public final int kind;
     public final SpeechPlayerState playerHolder;
 

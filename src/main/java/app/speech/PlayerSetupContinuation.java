@@ -4,8 +4,9 @@ import android.media.MediaPlayer;
 
 import com.belredex.conversai.ui.speech.TextToSpeechViewModel;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerSetupContinuation extends rh.h_2 implements wh.e_2 {
+public final class PlayerSetupContinuation extends rh.h_2 implements Function2<Object, Object, Object> {
     public final TextToSpeechViewModel viewModel;
 
     public PlayerSetupContinuation(TextToSpeechViewModel textToSpeechViewModel, kotlin.coroutines.Continuation continuation) {
@@ -14,7 +15,7 @@ public final class PlayerSetupContinuation extends rh.h_2 implements wh.e_2 {
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create and runs it with kotlin.Unit.INSTANCE, ignoring obj.
         return ((PlayerSetupContinuation) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }

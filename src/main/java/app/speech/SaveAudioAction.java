@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for the download button. It does nothing while a save is running, after a save has
  * finished, or when there is no audio body.
  */
-public final class SaveAudioAction extends Lambda implements wh.a_2 {
+public final class SaveAudioAction extends Lambda implements Function0 {
     public final MutableState isDownloading;
     public final MutableState isDownloaded;
     public final ResponseBody audioBody;
@@ -42,7 +42,7 @@ public final class SaveAudioAction extends Lambda implements wh.a_2 {
     }
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         MutableState downloading = this.isDownloading;
         if (!((Boolean) downloading.getValue()).booleanValue()) {
             MutableState downloaded = this.isDownloaded;

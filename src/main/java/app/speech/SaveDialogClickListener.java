@@ -23,7 +23,7 @@ public final class SaveDialogClickListener implements DialogInterface.OnClickLis
     public final Function0 onDownloadComplete;
 
     /**
-     * The completion callback is kept as a wh.a_2, and saveToFile receives it in that form.
+     * The completion callback is kept as a Function0, and saveToFile receives it in that form.
      */
     public SaveDialogClickListener(Context context, SpeechPlayerState playerState, File file, String fileName, String mimeType, Function0 onDownloadComplete) {
         this.context = context;

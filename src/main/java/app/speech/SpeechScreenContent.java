@@ -14,12 +14,13 @@ import app.theme.AppColors;
 import app.theme.AppFonts;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each shared instance below fixes one index. That index alone decides which branch Y, accumulate
  * and invoke take. Indexes run from 0 to 16.
  */
-public final class SpeechScreenContent extends Lambda implements wh.e_2 {
+public final class SpeechScreenContent extends Lambda implements Function2 {
     public static final SpeechScreenContent appIconContent = new SpeechScreenContent(1);
     public static final SpeechScreenContent cancelButtonContent = new SpeechScreenContent(0);
     public static final SpeechScreenContent textToSpeechContent = new SpeechScreenContent(2);
@@ -49,7 +50,7 @@ public final class SpeechScreenContent extends Lambda implements wh.e_2 {
 
     // Indexes 0-7 are composable bodies, the rest are fold operations.
     @Override
-    public final Object Y(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // Every composable branch returns this same value after drawing.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {

@@ -27,25 +27,27 @@ import app.ui.animation.f0_2;
 import app.ui.animation.l5_2;
 import app.ui.animation.u1_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the speech player card. From top to bottom it holds the image with an optional
  * animation, the time row with the slider, the play button, and a row with the cancel and download
  * buttons.
  */
-public final class TtsPlayerContent extends Lambda implements wh.e_2 {
+public final class TtsPlayerContent extends Lambda implements Function2 {
     public final int imageRes;
     public final SpeechPlayerState playerState;
     public final f7.b_2 animationState;
     public final f7.m_2 compositionResult;
-    public final wh.a_2 onCancel;
+    public final Function0 onCancel;
     public final f1_2 isDownloading;
     public final f1_2 isDownloaded;
     public final q0_2 audioBody;
     public final Context context;
     public final xh.v_2 fileRef;
 
-    public TtsPlayerContent(int imageRes, int flags, SpeechPlayerState playerState, f7.b_2 animationState, f7.m_2 compositionResult, wh.a_2 onCancel, f1_2 isDownloading, f1_2 isDownloaded, q0_2 audioBody, Context context, xh.v_2 fileRef) {
+    public TtsPlayerContent(int imageRes, int flags, SpeechPlayerState playerState, f7.b_2 animationState, f7.m_2 compositionResult, Function0 onCancel, f1_2 isDownloading, f1_2 isDownloaded, q0_2 audioBody, Context context, xh.v_2 fileRef) {
         super(2);
         this.imageRes = imageRes;
         this.playerState = playerState;
@@ -60,7 +62,7 @@ public final class TtsPlayerContent extends Lambda implements wh.e_2 {
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         b1.i composer = (b1.i) obj;
         // skip when nothing has changed since the last composition
         if ((((Number) obj2).intValue() & 11) == 2) {
@@ -179,7 +181,7 @@ public final class TtsPlayerContent extends Lambda implements wh.e_2 {
             }
             composerImpl.s(false);
             // The animation fills the width at a height of 60.
-            x.c_2.k(composition, (wh.a_2) progress,
+            x.c_2.k(composition, (Function0) progress,
                     androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier), 60),
                     false, false, false, 0, false, null, null, false, null, composer, 392, 0, 8184);
         }
@@ -270,7 +272,7 @@ public final class TtsPlayerContent extends Lambda implements wh.e_2 {
         float buttonHeight = 60;
         m1.l_2 cancelModifier = z0_2.a(rowScope, androidx.compose.foundation.layout.c_2.f(modifier, buttonHeight), 1.0F);
         composerImpl.f0(1157296644);
-        wh.a_2 cancelAction = this.onCancel;
+        Function0 cancelAction = this.onCancel;
         boolean cancelChanged = composerImpl.e(cancelAction);
         Object cancelClick = composerImpl.H();
         // As with the progress getter, the click wrapper is rebuilt only when onCancel changes or
@@ -280,7 +282,7 @@ public final class TtsPlayerContent extends Lambda implements wh.e_2 {
             composerImpl.t0(cancelClick);
         }
         composerImpl.s(false);
-        m1.l_2 cancelButtonModifier = x.c_2.G(cancelModifier, (wh.a_2) cancelClick);
+        m1.l_2 cancelButtonModifier = x.c_2.G(cancelModifier, (Function0) cancelClick);
         long cancelColor = mg.a_2.f;
         fd.r0_2.t(cancelButtonModifier, v0.f_2.a(roundCorner), cancelColor, flatCorner, SpeechComposables.cancelButtonComposable, composer);
         androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.c_2.m(modifier, largeGap), composer, 6);

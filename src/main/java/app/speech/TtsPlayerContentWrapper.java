@@ -4,20 +4,22 @@ import app.util.AppHelpers;
 
 import androidx.compose.runtime.Composer;
 import okhttp3.ResponseBody;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This calls showUpgradeDialog again with the arguments captured here.
  */
-public final class TtsPlayerContentWrapper extends kotlin.jvm.internal.Lambda<Object> implements wh.e_2 {
+public final class TtsPlayerContentWrapper extends kotlin.jvm.internal.Lambda<Object> implements Function2<Object, Object, Object> {
     public final int imageRes;
     public final ResponseBody audioBody;
-    public final wh.a_2 onCancel;
-    public final wh.a_2 onDismiss;
+    public final Function0 onCancel;
+    public final Function0 onDismiss;
     public final SpeechPlayerState playerState;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TtsPlayerContentWrapper(int imageRes, ResponseBody audioBody, wh.a_2 onCancel, wh.a_2 onDismiss, SpeechPlayerState playerState, int changedFlags, int defaultFlags) {
+    public TtsPlayerContentWrapper(int imageRes, ResponseBody audioBody, Function0 onCancel, Function0 onDismiss, SpeechPlayerState playerState, int changedFlags, int defaultFlags) {
         super(2);
         this.imageRes = imageRes;
         this.audioBody = audioBody;
@@ -29,7 +31,7 @@ public final class TtsPlayerContentWrapper extends kotlin.jvm.internal.Lambda<Ob
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The lowest bit of changedFlags is always set before it is passed on. defaultFlags is
         // passed unchanged.

@@ -7,8 +7,9 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityStoreLambda extends Lambda implements wh.a_2 {
+public final class ActivityStoreLambda extends Lambda implements Function0 {
 
     // 0 returns the default factory, anything else the view model store
     public final int variant;
@@ -22,7 +23,7 @@ public final class ActivityStoreLambda extends Lambda implements wh.a_2 {
     }
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         // Both values are read from the activity on every call, not at construction, so each call
         // sees the current factory or store.
         switch (variant) {

@@ -24,11 +24,12 @@ import w7.m_2;
 
 import app.ui.animation.u1_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable body: a full-size Box holds the nav host, with a Column drawn over it.
  */
-public final class MainScreenContent extends Lambda implements wh.e_2 {
+public final class MainScreenContent extends Lambda implements Function2 {
     public final y_2 navController;
     public final f1_2 appLaunchState;
     public final f1_2 uiState;
@@ -45,7 +46,7 @@ public final class MainScreenContent extends Lambda implements wh.e_2 {
     }
 
     @Override
-    public final Object Y(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         b1.i composer = (b1.i) o;
         b1.y_2 skipComposer;
         // Change flags are masked with 0xb; only a result of 2 on a composer that reports it can

@@ -1,8 +1,9 @@
 package app.startup;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class TrueLambda extends Lambda implements wh.a_2 {
+public final class TrueLambda extends Lambda implements Function0 {
     /**
      * Shared stateless instance.
      */
@@ -13,7 +14,7 @@ public final class TrueLambda extends Lambda implements wh.a_2 {
     }
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         // Each call returns x.c_2.i0 applied to TRUE.
         return x.c_2.i0(Boolean.TRUE);
     }

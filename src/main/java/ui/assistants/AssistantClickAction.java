@@ -9,12 +9,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for one assistant card; variant 0 follows up with NoOpActionTwo, any other value
  * with NoOpActionThree.
  */
-public final class AssistantClickAction extends Lambda implements wh.a_2 {
+public final class AssistantClickAction extends Lambda implements Function0 {
     public final int variant;
     public final Context context;
     public final Function3 item;
@@ -61,7 +62,7 @@ public final class AssistantClickAction extends Lambda implements wh.a_2 {
     }
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         // Every variant runs onClick(); the result is always Unit.INSTANCE.
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -40,17 +40,17 @@ import theme.AppFonts;
 
 import w7.m_2;
 
-import wh.f_2;
 
 import app.ui.animation.f0_2;
 import app.ui.animation.l5_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item body for a list of assistants or groups; variants 0 and 1 draw assistant cards, any other
  * value draws a titled group row with a nested list.
  */
-public final class AssistantItemsLambda extends Lambda implements wh.g_2 {
+public final class AssistantItemsLambda extends Lambda implements Function4 {
     public final int variant;
     public final List assistants;
     public final Context context;
@@ -175,7 +175,7 @@ public final class AssistantItemsLambda extends Lambda implements wh.g_2 {
     }
 
     @Override
-    public final Object D(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Object unit = Unit.INSTANCE;
         switch (this.variant) {
             // Variant 0 draws inline with a u_2 scope; the others go through renderItem, which

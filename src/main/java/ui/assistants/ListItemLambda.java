@@ -2,20 +2,21 @@ package ui.assistants;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns an index into a call on the list element at that index; every variant, 0 to 12 and beyond,
  * behaves the same.
  */
-public final class ListItemLambda extends Lambda implements wh.c_2 {
+public final class ListItemLambda extends Lambda implements Function1 {
     public final int variant;
-    public final wh.c_2 block;
+    public final Function1 block;
     public final List list;
 
     /**
      * The list is kept by reference, so later changes to it show up in later calls.
      */
-    public ListItemLambda(wh.c_2 function1, List list, int i) {
+    public ListItemLambda(Function1 function1, List list, int i) {
         super(1);
         this.variant = i;
         this.block = function1;

@@ -2,15 +2,16 @@ package ui.assistants;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Shared single instance; m() does nothing and always returns Unit.INSTANCE.
+ * Shared single instance; invoke() does nothing and always returns Unit.INSTANCE.
  */
-public final class NoOpAction extends Lambda implements wh.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 

@@ -2,15 +2,16 @@ package ui.assistants;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared single instance; AssistantClickAction variant 0 passes it to x.c_2.u0 after a click.
  */
-public final class NoOpActionTwo extends Lambda implements wh.a_2 {
+public final class NoOpActionTwo extends Lambda implements Function0 {
     public static final NoOpActionTwo INSTANCE = new NoOpActionTwo();
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 

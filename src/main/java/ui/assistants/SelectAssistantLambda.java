@@ -7,11 +7,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a group's assistants as a search result; every variant takes the same steps.
  */
-public final class SelectAssistantLambda extends Lambda implements wh.a_2 {
+public final class SelectAssistantLambda extends Lambda implements Function0 {
     public final int variant;
     public final AiAssistantsModel assistant;
     public final AiAssistantsViewModel viewModel;
@@ -50,7 +51,7 @@ public final class SelectAssistantLambda extends Lambda implements wh.a_2 {
     }
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         // Always returns Unit.INSTANCE after select().
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {

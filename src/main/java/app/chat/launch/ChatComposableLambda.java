@@ -18,9 +18,10 @@ import l2.b0_2;
 
 import app.ui.animation.h0_2;
 import app.ui.animation.l5_2;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambdas of the chat screens; the index picks which content is drawn.
-public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Object> implements wh.e_2 {
+public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Object> implements Function2<Object, Object, Object> {
 
     /**
      * Each constant's number is the case label in invoke that draws it. Renumbering a constant
@@ -603,7 +604,7 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
 
     // Untyped entry point: unpacks the composer and change flags and draws the content.
     @Override
-    public final Object Y(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Unit unit = kotlin.Unit.INSTANCE;
         // All branches below are the same call. The index matters only inside invoke, and kotlin.Unit.INSTANCE
         // is returned whichever index is set.

@@ -9,11 +9,12 @@ import com.belredex.conversai.data.model.MessageModel;
 
 import app.compose4.j1_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that copies the message answer to the clipboard, then sets showCopied to false.
  */
-public final class CopyAnswerAction extends Lambda implements wh.a_2 {
+public final class CopyAnswerAction extends Lambda implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final ClipboardManager $clipboard;
@@ -54,7 +55,7 @@ public final class CopyAnswerAction extends Lambda implements wh.a_2 {
     }
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:

@@ -26,19 +26,21 @@ import app.ui.animation.d3_2;
 import app.ui.animation.l5_2;
 import app.ui.animation.u1_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content for the info panels, with one body per classId. Ids 0, 2 and 4 draw a panel
  * inline: network error, text to speech and update. Ids 1, 3 and 5 hand off to a dialog function,
  * and any other id goes to z.a_2.i. Every body receives onBack.
  */
-public final class InfoPanelContent extends Lambda implements wh.e_2 {
+public final class InfoPanelContent extends Lambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
-    public final wh.a_2 $onBack;
+    public final Function0 $onBack;
     public final int $$changed;
 
-    public InfoPanelContent(int changed, int classId, wh.a_2 onBack) {
+    public InfoPanelContent(int changed, int classId, Function0 onBack) {
         super(2);
         this.classId = classId;
         this.$onBack = onBack;
@@ -46,7 +48,7 @@ public final class InfoPanelContent extends Lambda implements wh.e_2 {
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every case makes the same call, so the body is chosen only inside content. The second
         // argument is unboxed and passed on as the changed flags.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -88,7 +90,7 @@ public final class InfoPanelContent extends Lambda implements wh.e_2 {
         m1.i modifier = m1.i.P;
         int id = this.classId;
         int changedFlags = this.$$changed;
-        wh.a_2 onBack = this.$onBack;
+        Function0 onBack = this.$onBack;
         switch (id) {
             // Network error panel: a rounded, bordered column holding a title, a divider, a
             // message and one button row. Cases 2 and 4 repeat this layout with other strings.
@@ -201,7 +203,7 @@ public final class InfoPanelContent extends Lambda implements wh.e_2 {
                         impl.t0(onClick);
                     }
                     impl.s(false);
-                    m1.l_2 clickableModifier = x.c_2.G(buttonModifier, (wh.a_2) onClick);
+                    m1.l_2 clickableModifier = x.c_2.G(buttonModifier, (Function0) onClick);
                     // The network error and text-to-speech panels use dialogButtonColor; the
                     // update panel uses updateButtonColor.
                     long buttonColor = AppColors.dialogButtonColor;
@@ -309,7 +311,7 @@ public final class InfoPanelContent extends Lambda implements wh.e_2 {
                         impl3.t0(onClick);
                     }
                     impl3.s(false);
-                    m1.l_2 clickableModifier = x.c_2.G(buttonModifier, (wh.a_2) onClick);
+                    m1.l_2 clickableModifier = x.c_2.G(buttonModifier, (Function0) onClick);
                     long buttonColor = AppColors.dialogButtonColor;
                     r0_2.t(clickableModifier, v0.f_2.a(90), buttonColor, 0, TextToSpeechButtonLabel.content, composer);
                     w7.m_2.g(impl3, false, true, false, false);
@@ -410,7 +412,7 @@ public final class InfoPanelContent extends Lambda implements wh.e_2 {
                         impl5.t0(onClick);
                     }
                     impl5.s(false);
-                    m1.l_2 clickableModifier = x.c_2.G(buttonModifier, (wh.a_2) onClick);
+                    m1.l_2 clickableModifier = x.c_2.G(buttonModifier, (Function0) onClick);
                     long buttonColor = AppColors.updateButtonColor;
                     r0_2.t(clickableModifier, v0.f_2.a(90), buttonColor, 0, UpdateButtonLabel.content, composer);
                     w7.m_2.g(impl5, false, true, false, false);

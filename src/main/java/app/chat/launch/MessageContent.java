@@ -4,12 +4,13 @@ import app.chat3.ComposeHelpers;
 
 import com.belredex.conversai.data.model.MessageModel;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition wrapper that calls ComposeHelpers.pendingBatch again with the captured message,
  * flags and defaults.
  */
-public final class MessageContent extends Lambda implements wh.e_2 {
+public final class MessageContent extends Lambda implements Function2 {
     public final MessageModel $message;
     public final boolean $showBack;
     public final boolean $preview;
@@ -28,7 +29,7 @@ public final class MessageContent extends Lambda implements wh.e_2 {
     }
 
     @Override
-    public final Object Y(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The int argument is unboxed but not used. The stored $$changed is passed on with bit 0
         // set, so 4 becomes 5.
         b1.i composer = (b1.i) obj;

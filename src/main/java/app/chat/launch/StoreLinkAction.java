@@ -2,11 +2,12 @@ package app.chat.launch;
 
 import androidx.compose.ui.platform.UriHandler;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens one of three fixed links through the URI handler, chosen by classId.
  */
-public final class StoreLinkAction extends Lambda implements wh.a_2 {
+public final class StoreLinkAction extends Lambda implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final UriHandler $uriHandler;
@@ -51,7 +52,7 @@ public final class StoreLinkAction extends Lambda implements wh.a_2 {
     }
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         // Every case makes the same call, so only the switch in openLink decides which link opens.
         Object unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {

@@ -25,9 +25,11 @@ import app.compose4.s1_2;
 import app.ui.animation.d3_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Shared three-argument lambda; {@code variant} selects which body runs. */
-public final class ComposeLambda extends Lambda implements wh.f_2 {
+public final class ComposeLambda extends Lambda implements Function3 {
     /**
      * Variants 0 and 4 go to measureLayout, 10 and 11 to lazyItem, and 7 to 9, 12 and 13 run
      * inline in u. Every other value goes to composed, whose default branch casts captured to
@@ -59,7 +61,7 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 b1.y_2 composerImpl = (b1.y_2) composer;
                 composerImpl.f0(1176407768);
-                wh.c_2 active = (wh.c_2) captured;
+                Function1 active = (Function1) captured;
                 composerImpl.f0(1157296644);
                 boolean changed = composerImpl.e(active);
                 Object remembered = composerImpl.H();
@@ -217,7 +219,7 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
                     composerImpl.t0(magnifierRemembered);
                 }
                 composerImpl.s(false);
-                wh.c_2 platformMagnifier = (wh.c_2) magnifierRemembered;
+                Function1 platformMagnifier = (Function1) magnifierRemembered;
                 j0.o_2 magnifierDefaults = y0.q_2.a;
                 Intrinsics.checkNotNullParameter(platformMagnifier, "platformMagnifier");
                 k1_2 combined = new k1_2(2, baseModifier, platformMagnifier);
@@ -394,7 +396,7 @@ public final class ComposeLambda extends Lambda implements wh.f_2 {
     }
 
     @Override
-    public final Object u(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = variant;
         Object captured = this.captured;

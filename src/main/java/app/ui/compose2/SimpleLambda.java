@@ -2,8 +2,9 @@ package app.ui.compose2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class SimpleLambda extends Lambda implements wh.c_2 {
+public final class SimpleLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object value;
 

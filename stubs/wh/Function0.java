@@ -1,5 +1,0 @@
-package wh;
-
-/** The decompile's name for kotlin.jvm.functions.Function0. */
-public interface Function0 extends kotlin.jvm.functions.Function0 {
-}
