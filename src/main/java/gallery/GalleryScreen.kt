@@ -95,8 +95,8 @@ fun GalleryScreen(
     val context = LocalContext.current
     val input = rememberSaveable { mutableStateOf("") }
     val audio = remember { mutableStateOf<ResponseBody?>(null) }
-    val isPro = viewModel.isSpeaking.collectAsState().value
-    val freeLeft = viewModel.queueSize.collectAsState().value
+    val isPro = viewModel.isPro.collectAsState().value
+    val freeLeft = viewModel.freeSpeechesLeft.collectAsState().value
     val loading = viewModel.isLoading.collectAsState().value
     val emptyText = stringResource(R.string.speech_empty_text)
     val noVoice = stringResource(R.string.speech_no_voice)
@@ -136,7 +136,7 @@ fun GalleryScreen(
             )
             Row(Modifier.horizontalScroll(rememberScrollState())) {
                 for (voice in voices) {
-                    VoiceItem(voice, viewModel.text.value == voice.voice) { pickVoice(viewModel, voice, context) }
+                    VoiceItem(voice, viewModel.voice.value == voice.voice) { pickVoice(viewModel, voice, context) }
                 }
             }
             Spacer(Modifier.height(24.dp))
@@ -144,7 +144,7 @@ fun GalleryScreen(
                 val text = input.value
                 when {
                     text.isBlank() -> Toast.makeText(context, emptyText, Toast.LENGTH_SHORT).show()
-                    viewModel.text.value.isEmpty() -> Toast.makeText(context, noVoice, Toast.LENGTH_SHORT).show()
+                    viewModel.voice.value.isEmpty() -> Toast.makeText(context, noVoice, Toast.LENGTH_SHORT).show()
                     !isPro && freeLeft <= 0 -> viewModel.showOffer.value = true
                     else -> viewModel.viewModelScope.launch { requestSpeech(viewModel, text) }
                 }
@@ -164,7 +164,7 @@ fun GalleryScreen(
         }
     }
     audio.value?.let { body ->
-        AppHelpers.SpeechDialog(viewModel.progress.value, body, { audio.value = null }, { audio.value = null })
+        AppHelpers.SpeechDialog(viewModel.voiceImage.value, body, { audio.value = null }, { audio.value = null })
     }
 }
 
@@ -173,16 +173,16 @@ fun GalleryScreen(
  * sends, its picture shows in the player, and its sample plays (a tap on the sample playing stops it).
  */
 private fun pickVoice(viewModel: TextToSpeechViewModel, voice: VoiceStyle, context: android.content.Context) {
-    viewModel.text.value = voice.voice
-    viewModel.progress.value = voice.image
-    val playing = viewModel.currentIndex.value == voice.voiceFile
+    viewModel.voice.value = voice.voice
+    viewModel.voiceImage.value = voice.image
+    val playing = viewModel.playingSample.value == voice.voiceFile
     viewModel.mediaPlayer?.release()
     viewModel.mediaPlayer = null
-    viewModel.currentIndex.value = 0
+    viewModel.playingSample.value = 0
     if (playing) return
     viewModel.mediaPlayer = MediaPlayer.create(context, voice.voiceFile)
     PlayerSetupContinuation(viewModel, null).invokeSuspend(Unit)
-    viewModel.currentIndex.value = voice.voiceFile
+    viewModel.playingSample.value = voice.voiceFile
     viewModel.mediaPlayer?.start()
 }
 

@@ -23,7 +23,7 @@ class h_2(private val model: Any, private val kind: Int) : FlowCollector<AdResul
             return
         }
         viewModel.isLoading.value = false
-        if (value is SuccessResult && !viewModel.isSpeaking.value) {
+        if (value is SuccessResult && !viewModel.isPro.value) {
             decrementCounterAction(viewModel)
         }
         @Suppress("UNCHECKED_CAST")

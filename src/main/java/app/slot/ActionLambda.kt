@@ -324,12 +324,12 @@ class ActionLambda : Lambda<Any?>, Function0<Any?> {
             // Plays, stops or switches the voice sample of the chosen style.
             else -> {
                 captured2 as TextToSpeechViewModel
-                captured2.text.value = (captured1 as VoiceStyle).voice
-                captured2.progress.value = captured1.image
+                captured2.voice.value = (captured1 as VoiceStyle).voice
+                captured2.voiceImage.value = captured1.image
                 val context = captured0 as Context
                 val nextVoiceIndex = captured1.voiceFile
                 val mPlayer = captured2.mediaPlayer
-                val currentSongIndex = captured2.currentIndex
+                val currentSongIndex = captured2.playingSample
 
                 // An existing player that is not playing and holds the chosen sample is started as
                 // is and returns at once.

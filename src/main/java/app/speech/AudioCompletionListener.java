@@ -29,7 +29,7 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
             // Every kind other than 0 casts to TextToSpeechViewModel. Passing a SpeechPlayerState
             // with such a kind throws ClassCastException.
             default:
-                ((TextToSpeechViewModel) viewModel).currentIndex.setValue(0);
+                ((TextToSpeechViewModel) viewModel).playingSample.setValue(0);
                 return;
         }
     }

@@ -3,7 +3,6 @@ package com.belredex.conversai.ui.speech;
 import android.media.MediaPlayer;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 
 import flow.CloseableState;
@@ -25,66 +24,45 @@ import util.Utils;
  */
 public final class TextToSpeechViewModel extends ViewModel {
     public final SpeechRepository speechRepository;
-    public final Repository repository;
-    public final Repository secondRepository;
-    public final Repository thirdRepository;
-    public MediaPlayer mediaPlayer;
-    public final ParcelableSnapshotMutableState textState;
-    public final ParcelableSnapshotMutableState intState;
-    public final ParcelableSnapshotMutableState secondIntState;
-    public final MutableSharedFlow sharedFlow;
-    public final ReadOnlySharedFlow readOnlySharedFlow;
-    public final MutableStateFlow intFlow;
-    public final MutableStateFlow flagFlow;
-    public final ParcelableSnapshotMutableState flagState;
-
-    // The speech screen's coroutines (app.speech, s0.h_2, gallery.GalleryScreen) reach the states
-    // and repositories above under these names.
-    /** The voice picked (textState), as the request sends it; "" until one is picked. */
-    public final MutableState<String> text;
-    /** The picture of the voice picked (intState). */
-    public final MutableState<Integer> progress;
-    /** The raw id of the voice sample playing (secondIntState); 0 when none plays. */
-    public final MutableState<Integer> currentIndex;
-    /** The free speeches left (intFlow); a user without pro generates while it is above 0. */
-    public final MutableStateFlow<Integer> queueSize;
-    /** Whether the user has pro (flagFlow), as SpeechStateUpdater reads it. */
-    public final MutableStateFlow<Boolean> isSpeaking;
-    /** Whether the offer for more free speech shows (flagState). */
-    public final MutableState<Boolean> showOffer;
-    /** Whether a speech request is under way. */
-    public final MutableStateFlow<Boolean> isLoading;
     public final Repository userRepository;
     public final Repository settingsRepository;
     public final Repository chatRepository;
+    public MediaPlayer mediaPlayer;
+    /** The voice picked, as the request sends it; "" until one is picked. */
+    public final MutableState<String> voice;
+    /** The picture of the voice picked. */
+    public final MutableState<Integer> voiceImage;
+    /** The raw id of the voice sample playing; 0 when none plays. */
+    public final MutableState<Integer> playingSample;
+    public final MutableSharedFlow sharedFlow;
+    public final ReadOnlySharedFlow readOnlySharedFlow;
+    /** The free speeches left; a user without pro generates while it is above 0. */
+    public final MutableStateFlow<Integer> freeSpeechesLeft;
+    /** Whether the user has pro, as SpeechStateUpdater reads it. */
+    public final MutableStateFlow<Boolean> isPro;
+    /** Whether the offer for more free speech shows. */
+    public final MutableState<Boolean> showOffer;
+    /** Whether a speech request is under way. */
+    public final MutableStateFlow<Boolean> isLoading;
 
-    public TextToSpeechViewModel(SpeechRepository speechRepository, Repository unusedRepository, Repository repository, Repository secondRepository, Repository thirdRepository) {
+    public TextToSpeechViewModel(SpeechRepository speechRepository, Repository unusedRepository, Repository userRepository, Repository settingsRepository, Repository chatRepository) {
         this.speechRepository = speechRepository;
-        this.repository = repository;
-        this.secondRepository = secondRepository;
-        this.thirdRepository = thirdRepository;
-        this.textState = Utils.mutableStateOf("");
+        this.userRepository = userRepository;
+        this.settingsRepository = settingsRepository;
+        this.chatRepository = chatRepository;
+        this.voice = Utils.mutableStateOf("");
         // Integer is immutable, so one zero instance can seed both int states.
         Integer num = 0;
-        this.intState = Utils.mutableStateOf(num);
-        this.secondIntState = Utils.mutableStateOf(num);
+        this.voiceImage = Utils.mutableStateOf(num);
+        this.playingSample = Utils.mutableStateOf(num);
         Utils.mutableStateOf("en");
         this.sharedFlow = CloseableState.create(0, 0, null, 7);
         this.readOnlySharedFlow = new ReadOnlySharedFlow(this.sharedFlow);
-        this.intFlow = MutableStateFlowFactory.create(3);
+        this.freeSpeechesLeft = MutableStateFlowFactory.create(3);
         Boolean bool = Boolean.FALSE;
-        this.flagFlow = MutableStateFlowFactory.create(bool);
-        this.flagState = Utils.mutableStateOf(bool);
-        this.text = textState;
-        this.progress = intState;
-        this.currentIndex = secondIntState;
-        this.queueSize = intFlow;
-        this.isSpeaking = flagFlow;
-        this.showOffer = flagState;
+        this.isPro = MutableStateFlowFactory.create(bool);
+        this.showOffer = Utils.mutableStateOf(bool);
         this.isLoading = MutableStateFlowFactory.create(bool);
-        this.userRepository = repository;
-        this.settingsRepository = secondRepository;
-        this.chatRepository = thirdRepository;
     }
 
     // Frees the player and resets its state when the view model goes away
@@ -99,11 +77,11 @@ public final class TextToSpeechViewModel extends ViewModel {
         // being reached again.
         this.mediaPlayer = null;
         Integer num = 0;
-        // Puts secondIntState back to its starting value of 0.
-        secondIntState.setValue(num);
+        // Puts playingSample back to its starting value of 0.
+        playingSample.setValue(num);
     }
 
     public final ReadOnlyStateFlow getReadOnlyIntFlow() {
-        return new ReadOnlyStateFlow(intFlow);
+        return new ReadOnlyStateFlow(freeSpeechesLeft);
     }
 }

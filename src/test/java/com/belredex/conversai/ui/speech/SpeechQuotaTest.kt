@@ -38,7 +38,7 @@ class SpeechQuotaTest {
     private fun speak(viewModel: TextToSpeechViewModel, voice: String): AdResult = runBlocking {
         checkFreeMessageCount(viewModel)
         updateSpeechState(viewModel)
-        viewModel.text.value = voice
+        viewModel.voice.value = voice
         val told = async { viewModel.readOnlySharedFlow.first() as AdResult }
         requestSpeech(viewModel, "Hello there")
         assertFalse(viewModel.isLoading.value)
@@ -62,7 +62,7 @@ class SpeechQuotaTest {
             assertEquals(2, prefs.getInt("free_message_count", 0))
 
             assertTrue(speak(viewModel, "echo") is SuccessResult)
-            assertEquals(1, viewModel.queueSize.value)
+            assertEquals(1, viewModel.freeSpeechesLeft.value)
             assertEquals(1, prefs.getInt("free_message_count", 0))
 
             // With pro, a speech is free.
