@@ -84,7 +84,7 @@ fun ImageScreen(
     val context = LocalContext.current
     val styles = stringArrayResource(R.array.image_style_names).zip(stringArrayResource(R.array.image_style_prompts)) { name, prompt -> ImageStyle(name, prompt) }
     val size = rememberSaveable { mutableStateOf(Sizes.SIZE_1024) }
-    val isPro = viewModel.isGenerating.collectAsState().value
+    val isPro = viewModel.isPro.collectAsState().value
     val freeLeft = viewModel.imageCount.collectAsState().value
     val loading = viewModel.isLoading.collectAsState().value
     val emptyPrompt = stringResource(R.string.image_empty_prompt)
@@ -145,17 +145,17 @@ fun ImageScreen(
                 if (prompt.isBlank()) {
                     Toast.makeText(context, emptyPrompt, Toast.LENGTH_SHORT).show()
                 } else if (!isPro && freeLeft <= 0) {
-                    viewModel.inProgress.value = true
+                    viewModel.showOffer.value = true
                 } else {
                     viewModel.viewModelScope.launch { generateImageCoroutine(size.value, viewModel, 1, prompt) }
                 }
             }
         }
-        // The offer when no free image is left (inProgress): an ad for one more, or the upgrade info sheet.
-        MediaOffer(viewModel.inProgress, R.string.image_no_free_title, R.string.image_no_free_text, R.string.image_not_now) {
+        // The offer when no free image is left (showOffer): an ad for one more, or the upgrade info sheet.
+        MediaOffer(viewModel.showOffer, R.string.image_no_free_title, R.string.image_no_free_text, R.string.image_not_now) {
             Choice(stringResource(R.string.image_watch_ad), true) { ShowDialogAction(context, viewModel, 0).invoke() }
             Choice(stringResource(R.string.image_upgrade), false) {
-                viewModel.inProgress.value = false
+                viewModel.showOffer.value = false
                 onUpgradeInfo()
             }
         }

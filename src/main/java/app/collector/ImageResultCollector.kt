@@ -22,7 +22,7 @@ class ImageResultCollector(private val viewModel: GenerateImageViewModel, privat
             return
         }
         viewModel.isLoading.value = false
-        if (value is SuccessResult && !viewModel.isGenerating.value) {
+        if (value is SuccessResult && !viewModel.isPro.value) {
             decrementCountCoroutine(viewModel, (value.data as GeneratedImage).data.size)
         }
         @Suppress("UNCHECKED_CAST")

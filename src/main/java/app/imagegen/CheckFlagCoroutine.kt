@@ -11,9 +11,9 @@ class CheckFlagCoroutine(private val viewModel: GenerateImageViewModel) : suspen
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-    viewModel.isGenerating.value = viewModel.userRepository.checkFlag()
+    viewModel.isPro.value = viewModel.userRepository.checkFlag()
     // When the flag is false, isLoading keeps its previous value.
-    if (viewModel.isGenerating.value) {
+    if (viewModel.isPro.value) {
         viewModel.isLoading.value = false
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Sets inProgress to false, then passes IncrementCountCoroutine for the same view model to
+ * Sets showOffer to false, then passes IncrementCountCoroutine for the same view model to
  * x.c_2.d0. Both kind values run identical code, so kind currently changes nothing here.
  */
 public final class ClearProgressAction extends Lambda implements Function0 {
@@ -23,12 +23,12 @@ public final class ClearProgressAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 GenerateImageViewModel viewModel = this.viewModel;
-                viewModel.inProgress.setValue(Boolean.FALSE);
+                viewModel.showOffer.setValue(Boolean.FALSE);
                 x.c_2.d0(j1_2.H(viewModel), null, 0, new IncrementCountCoroutine(viewModel, null), 3);
                 return;
             default:
                 GenerateImageViewModel viewModel2 = this.viewModel;
-                viewModel2.inProgress.setValue(Boolean.FALSE);
+                viewModel2.showOffer.setValue(Boolean.FALSE);
                 x.c_2.d0(j1_2.H(viewModel2), null, 0, new IncrementCountCoroutine(viewModel2, null), 3);
                 return;
         }
