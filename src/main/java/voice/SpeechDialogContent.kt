@@ -123,7 +123,7 @@ fun SpeechDialogContent(
                 isDownloading.value -> R.string.speech_saving
                 else -> R.string.speech_save
             }
-            val fileRef = xh.v_2().apply { P = file }
+            val fileRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = file }
             Button(stringResource(save), Accent, Modifier.weight(1f)) {
                 SaveAudioAction(isDownloading, isDownloaded, audio, viewModel, context, fileRef).invoke()
             }

@@ -8,7 +8,7 @@ import ki.e_2
 import li.s_2
 import li.z_2
 import mi.a0_2
-import xh.v_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Three behaviours selected by mode; fields are cast per mode, so constructor arguments must match
@@ -41,13 +41,13 @@ class DistinctUntilChangedCollector(
                 // Forward the value only when its key differs from the previous one
                 val e = first as e_2
                 val key = e.Q.invoke(value)
-                val v = second as v_2
-                val oldVal = v.P
+                val v = second as Ref.ObjectRef<Any?>
+                val oldVal = v.element
                 // s_2.a marks no previous key, so the first value is always forwarded.
                 if (oldVal === s_2.a || !(e.R.invoke(oldVal, key) as Boolean)) {
                     // The key is stored before emitting, so a failing downstream still advances
                     // it.
-                    v.P = key
+                    v.element = key
                     (third as FlowCollector<Any?>).emit(value)
                 }
             }

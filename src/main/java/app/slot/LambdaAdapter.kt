@@ -91,7 +91,7 @@ class LambdaAdapter(
                 return
             }
             13 -> {
-                (first as xh.v_2).P = (second as p1.o_2).I()
+                (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = (second as p1.o_2).I()
                 return
             }
             15 -> {

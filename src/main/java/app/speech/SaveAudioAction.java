@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,9 +30,9 @@ public final class SaveAudioAction extends Lambda implements Function0 {
     public final ResponseBody audioBody;
     public final SpeechPlayerState playerState;
     public final Context context;
-    public final xh.v_2 fileRef;
+    public final Ref.ObjectRef fileRef;
 
-    public SaveAudioAction(MutableState isDownloading, MutableState isDownloaded, ResponseBody audioBody, SpeechPlayerState playerState, Context context, xh.v_2 fileRef) {
+    public SaveAudioAction(MutableState isDownloading, MutableState isDownloaded, ResponseBody audioBody, SpeechPlayerState playerState, Context context, Ref.ObjectRef fileRef) {
         super(0);
         this.isDownloading = isDownloading;
         this.isDownloaded = isDownloaded;
@@ -52,7 +53,7 @@ public final class SaveAudioAction extends Lambda implements Function0 {
                     // The flag is set before the save starts, so a second tap lands in the first
                     // check and returns.
                     downloading.setValue(Boolean.TRUE);
-                    File file = (File) this.fileRef.P;
+                    File file = (File) this.fileRef.element;
                     SpeechPlayerState speechPlayerState = this.playerState;
                     // five random letters or digits make the saved file name unique
                     ArrayList letters = (ArrayList) CollectionsKt.plus(new kotlin.ranges.CharRange('A', 'Z'), new kotlin.ranges.CharRange('a', 'z'));

@@ -29,6 +29,7 @@ import app.ui.animation.u1_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Content of the speech player card. From top to bottom it holds the image with an optional
@@ -45,9 +46,9 @@ public final class TtsPlayerContent extends Lambda implements Function2 {
     public final f1_2 isDownloaded;
     public final q0_2 audioBody;
     public final Context context;
-    public final xh.v_2 fileRef;
+    public final Ref.ObjectRef fileRef;
 
-    public TtsPlayerContent(int imageRes, int flags, SpeechPlayerState playerState, f7.b_2 animationState, f7.m_2 compositionResult, Function0 onCancel, f1_2 isDownloading, f1_2 isDownloaded, q0_2 audioBody, Context context, xh.v_2 fileRef) {
+    public TtsPlayerContent(int imageRes, int flags, SpeechPlayerState playerState, f7.b_2 animationState, f7.m_2 compositionResult, Function0 onCancel, f1_2 isDownloading, f1_2 isDownloaded, q0_2 audioBody, Context context, Ref.ObjectRef fileRef) {
         super(2);
         this.imageRes = imageRes;
         this.playerState = playerState;
@@ -85,7 +86,7 @@ public final class TtsPlayerContent extends Lambda implements Function2 {
         f1_2 downloaded = this.isDownloaded;
         q0_2 body = this.audioBody;
         Context context = this.context;
-        xh.v_2 file = this.fileRef;
+        Ref.ObjectRef file = this.fileRef;
         b1.y_2 composerImpl = (b1.y_2) composer;
         composerImpl.f0(-483455358);
         o0.c_2 top = o0.k_2.c;
