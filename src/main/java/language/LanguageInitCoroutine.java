@@ -8,14 +8,14 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import rh.h_2;
 
 import app.compose4.j1_2;
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LanguageInitCoroutine extends h_2 implements Function2<Object, Object, Object> {
+public final class LanguageInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageViewModel $viewModel;
 
     public LanguageInitCoroutine(LanguageViewModel languageViewModel, Continuation completion) {

@@ -8,12 +8,12 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import rh.h_2;
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LanguageRefreshCoroutine extends h_2 implements Function2<Object, Object, Object> {
+public final class LanguageRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageViewModel $viewModel;
 
     public LanguageRefreshCoroutine(LanguageViewModel languageViewModel, Continuation completion) {

@@ -12,12 +12,12 @@ import data.Repository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rh.h_2;
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LanguageSelectCoroutine extends h_2 implements Function2<Object, Object, Object> {
+public final class LanguageSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $languageCode;
     public final String $languageName;
     public final LanguageViewModel $viewModel;

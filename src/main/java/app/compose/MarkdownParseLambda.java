@@ -9,18 +9,18 @@ import lj.f_2;
 import lj.k_2;
 import ph.d_2;
 import kotlin.jvm.internal.Intrinsics;
-import rh.h_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that parses the captured markdown with the config and stores the result in the
  * produce scope.
  */
-public final class MarkdownParseLambda extends h_2 implements Function2 {
+public final class MarkdownParseLambda extends SuspendLambda implements Function2 {
     public /* synthetic */ Object L$0;
     public final /* synthetic */ pj.c_2 $config;
     public final /* synthetic */ String $this_AstMarkdown;

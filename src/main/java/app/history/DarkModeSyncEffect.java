@@ -5,11 +5,12 @@ import com.belredex.conversai.ui.history.HistoryViewModel;
 import hi.a0_2;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Publishes the stored dark-mode setting to the history view model.
  */
-public final class DarkModeSyncEffect extends rh.h_2 implements Function2 {
+public final class DarkModeSyncEffect extends SuspendLambda implements Function2 {
 
     public final HistoryViewModel model;
 

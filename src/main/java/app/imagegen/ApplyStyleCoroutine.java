@@ -7,12 +7,13 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets the prompt to the text of the first style only. styles must be non-empty: an empty list
  * throws IndexOutOfBoundsException at get(0), and later entries are ignored.
  */
-public final class ApplyStyleCoroutine extends rh.h_2 implements Function2<Object, Object, Object> {
+public final class ApplyStyleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GenerateImageViewModel viewModel;
     public final List styles;

@@ -4,12 +4,13 @@ import com.belredex.conversai.ui.image.GenerateImageViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Copies the current language code from the settings preferences into the view model's language
  * state. It reads once per run and does not follow later preference changes.
  */
-public final class LoadLanguageCoroutine extends rh.h_2 implements Function2<Object, Object, Object> {
+public final class LoadLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GenerateImageViewModel viewModel;
 

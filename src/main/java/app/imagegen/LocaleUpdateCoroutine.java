@@ -12,12 +12,13 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies the language stored in the view model to the process and to this context, then rebuilds
  * the selected language text.
  */
-public final class LocaleUpdateCoroutine extends rh.h_2 implements Function2 {
+public final class LocaleUpdateCoroutine extends SuspendLambda implements Function2 {
 
     public final GenerateImageViewModel viewModel;
     public final Context context;

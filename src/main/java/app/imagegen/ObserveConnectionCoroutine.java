@@ -5,11 +5,12 @@ import b1.v2_2;
 import hi.a0_2;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Copies the current connection state into a flag once per run; it does not keep watching.
  */
-public final class ObserveConnectionCoroutine extends rh.h_2 implements Function2 {
+public final class ObserveConnectionCoroutine extends SuspendLambda implements Function2 {
 
     public final f1_2 connectedFlag;
     public final v2_2 connectionState;

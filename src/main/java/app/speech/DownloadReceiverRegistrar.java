@@ -6,8 +6,9 @@ import android.content.IntentFilter;
 import app.imagegen.BackStackSnapshot;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DownloadReceiverRegistrar extends rh.h_2 implements Function2<Object, Object, Object> {
+public final class DownloadReceiverRegistrar extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final BackStackSnapshot receiver;
 

@@ -4,11 +4,12 @@ import android.media.MediaPlayer;
 
 import app.util.AppHelpers;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Attaches the prepared and completion listeners to the current mediaPlayer of the player state.
  */
-public final class PlayerListenerCoroutine extends rh.h_2 implements Function2<Object, Object, Object> {
+public final class PlayerListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeechPlayerState playerState;
 
     public PlayerListenerCoroutine(SpeechPlayerState speechPlayerState, kotlin.coroutines.Continuation continuation) {

@@ -5,8 +5,9 @@ import android.media.MediaPlayer;
 import com.belredex.conversai.ui.speech.TextToSpeechViewModel;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PlayerSetupContinuation extends rh.h_2 implements Function2<Object, Object, Object> {
+public final class PlayerSetupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextToSpeechViewModel viewModel;
 
     public PlayerSetupContinuation(TextToSpeechViewModel textToSpeechViewModel, kotlin.coroutines.Continuation continuation) {
