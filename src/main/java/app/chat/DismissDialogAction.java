@@ -5,6 +5,7 @@ import com.belredex.conversai.ui.chat.ChatViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Action built by ShowDialogAction; index picks the work done.
@@ -36,7 +37,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
             case 2: {
                 viewModel.getClass();
                 // Index 2 only launches ChatViewModelCoroutine and leaves speakingState untouched.
-                x.c_2.d0(w0.j1_2.H(viewModel), null, 0, new RefreshChatCoroutine(viewModel, null), 3);
+                x.c_2.d0(ViewModelKt.getViewModelScope(viewModel), null, 0, new RefreshChatCoroutine(viewModel, null), 3);
                 break;
             }
             default: {

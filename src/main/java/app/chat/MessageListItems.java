@@ -24,6 +24,8 @@ import theme.AppFonts;
 
 import app.ui.animation.l5_2;
 import app.ui.animation.u1_2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Item content for lazy lists: index 0 renders text rows, any other index renders message rows.
 public final class MessageListItems extends Lambda implements Function4 {
@@ -83,8 +85,8 @@ public final class MessageListItems extends Lambda implements Function4 {
                     w2_2 themeLocal = z0.i.a;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     long color = ((z0.h_2) composerImpl.k(themeLocal)).f();
-                    l2.b0_2 textStyle = new l2.b0_2(0L, xh.i.I(16),
-                            q2.d0_2.T, null, AppFonts.fontFamily, 0L, null, null, xh.i.I(25),
+                    l2.b0_2 textStyle = new l2.b0_2(0L, TextUnitKt.getSp(16),
+                            q2.d0_2.T, null, AppFonts.fontFamily, 0L, null, null, TextUnitKt.getSp(25),
                             4128729);
                     l5_2.b(str,
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.b_2.e(x.c_2.G(modifierCompanion,
@@ -113,7 +115,7 @@ public final class MessageListItems extends Lambda implements Function4 {
                     e2.d0_2 boxMeasurePolicy = o0.t_2.c(g2.f_2.c0, false, composerImpl);
                     composerImpl.f0(-1323940314);
                     n1_2 boxLocals = composerImpl.n();
-                    g2.j_2.l.getClass();
+                    ComposeUiNode.Companion.getClass();
                     b2.l_2 nodeFactory = g2.i.b;
                     i1.d_2 boxMaterializer = androidx.compose.ui.layout.a_2.l(paddedModifier);
                     boolean hasApplier = composerImpl.a instanceof Applier;

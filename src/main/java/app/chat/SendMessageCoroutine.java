@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Appends the user's text to the current conversation and starts streaming a reply. The body has
@@ -60,7 +61,7 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
         // An empty message list means a new conversation, so CreateConversationCoroutine is
         // launched first. This body does not wait for it.
         if (chatViewModel.getMessages((String) chatViewModel.conversationId.getValue()).isEmpty()) {
-            x.c_2.d0(w0.j1_2.H(chatViewModel), null, 0, new CreateConversationCoroutine(chatViewModel, this.text, null), 3);
+            x.c_2.d0(ViewModelKt.getViewModelScope(chatViewModel), null, 0, new CreateConversationCoroutine(chatViewModel, this.text, null), 3);
         }
         chatViewModel.showDialog.setValue(chatViewModel.textToSpeechEnabled.getValue());
         MutableStateFlow conversationId = chatViewModel.conversationId;

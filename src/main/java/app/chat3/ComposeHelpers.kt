@@ -84,6 +84,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function4
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.stringResource
 
 /**
  * Cache for getCurrentProcessName. null means it has not been resolved yet or the last read
@@ -771,7 +773,7 @@ fun MessageItem(
     val paddingVertical = 12f
     val markdownModifier = androidx.compose.foundation.layout.b_2.n(modifier, paddingHorizontal, paddingVertical)
     val fontFamily = mg.d_2.a
-    val fontSize = xh.i.I(14)
+    val fontSize = 14.sp
     val textColor = mg.a_2.a
     val textStyle = l2.b0_2(textColor, fontSize, null, null, fontFamily, 0L, null, null, 0L, 4194268)
     val codeShape = v0.f_2.a(6)
@@ -859,9 +861,9 @@ fun MessageItem(
                 androidx.compose.foundation.layout.b_2.m(regenerateIconModifier, iconPadding),
                 pb.a_2.f0(composerImpl).i(), composerImpl, 440, 0,
             )
-            val regenerateText = z.a_2.V(R.string.regenerate, composerImpl)
+            val regenerateText = stringResource(R.string.regenerate)
             val regenerateColor = pb.a_2.f0(composerImpl).i()
-            val regenerateSize = xh.i.I(12)
+            val regenerateSize = 12.sp
             val regenerateTextModifier = androidx.compose.foundation.layout.b_2.o(modifier, cornerSmall, 0.0f, 2)
             val typography = mg.d_2.b
             l5_2.b(
@@ -911,9 +913,9 @@ fun MessageItem(
                 androidx.compose.foundation.layout.c_2.k(modifier, iconSize),
                 pb.a_2.f0(composerImpl).i(), composerImpl, 440, 0,
             )
-            val copyText = z.a_2.V(R.string.copy, composerImpl)
+            val copyText = stringResource(R.string.copy)
             val copyColor = pb.a_2.f0(composerImpl).i()
-            val copySize = xh.i.I(12)
+            val copySize = 12.sp
             l5_2.b(
                 copyText, androidx.compose.foundation.layout.b_2.o(modifier, cornerSmall, 0.0f, 2), copyColor, copySize,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.i_2, composerImpl, 3120, 0, 65520,
@@ -961,9 +963,9 @@ fun MessageItem(
                 androidx.compose.foundation.layout.c_2.k(modifier, iconSize),
                 pb.a_2.f0(composerImpl).i(), composerImpl, 440, 0,
             )
-            val shareText = z.a_2.V(R.string.share, composerImpl)
+            val shareText = stringResource(R.string.share)
             val shareColor = pb.a_2.f0(composerImpl).i()
-            val shareSize = xh.i.I(12)
+            val shareSize = 12.sp
             l5_2.b(
                 shareText, androidx.compose.foundation.layout.b_2.o(modifier, cornerSmall, 0.0f, 2), shareColor, shareSize,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.i_2, composerImpl, 3120, 0, 65520,
@@ -1011,9 +1013,9 @@ fun MessageItem(
                 androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.k(modifier, iconSize), iconPadding),
                 pb.a_2.f0(composerImpl).i(), composerImpl, 440, 0,
             )
-            label = z.a_2.V(R.string.feedback, composerImpl)
+            label = stringResource(R.string.feedback)
             labelColor = pb.a_2.f0(composerImpl).i()
-            labelSize = xh.i.I(12)
+            labelSize = 12.sp
             labelModifier = androidx.compose.foundation.layout.b_2.o(modifier, cornerSmall, 0.0f, 2)
         } else {
             // At this point actionsVisible is true only when the y state read true. Nothing is
@@ -1086,9 +1088,9 @@ fun MessageItem(
                 androidx.compose.foundation.layout.c_2.k(modifier, 25f),
                 pb.a_2.f0(composerImpl).i(), composerImpl, 440, 0,
             )
-            label = z.a_2.V(R.string.copy, composerImpl)
+            label = stringResource(R.string.copy)
             labelColor = pb.a_2.f0(composerImpl).i()
-            labelSize = xh.i.I(12)
+            labelSize = 12.sp
             labelModifier = androidx.compose.foundation.layout.b_2.o(modifier, cornerSmall, 0.0f, 2)
         }
         // Both drawing branches must assign label, labelColor, labelSize and labelModifier,
@@ -1153,46 +1155,46 @@ fun ChooseModelSection(
     }
     val context = composerImpl.k(o0_2.b) as Context
     xh.i.d(true, cg.a_2(characterViewModel, null), composerImpl)
-    val greatMindsTitle = z.a_2.V(R.string.great_minds, composerImpl)
+    val greatMindsTitle = stringResource(R.string.great_minds)
     val primaryCardColor = mg.a_2.z
-    val albertName = z.a_2.V(R.string.albert, composerImpl)
-    val albertExamples = pb.a_2.u0(z.a_2.V(R.string.albert_example, composerImpl))
+    val albertName = stringResource(R.string.albert)
+    val albertExamples = pb.a_2.u0(stringResource(R.string.albert_example))
     val albert = CharacterModel(
         R.drawable.albert, primaryCardColor, albertName,
         "Please be Albert Einstein and answer questions as a great physicist and relativity theorist. Use scientific terms and logical analysis, and occasionally respond with humor. Don't leave the cutscenes and support this character throughout the entire dialogue",
         albertExamples, null,
     )
     val secondaryCardColor = mg.a_2.B
-    val sigmundName = z.a_2.V(R.string.sigmund, composerImpl)
-    val sigmundExamples = pb.a_2.u0(z.a_2.V(R.string.sigmund_example, composerImpl))
+    val sigmundName = stringResource(R.string.sigmund)
+    val sigmundExamples = pb.a_2.u0(stringResource(R.string.sigmund_example))
     val sigmund = CharacterModel(
         R.drawable.sigmund, secondaryCardColor, sigmundName,
         "Please be Sigmund Freud and answer questions as a great psychoanalyst. Use terms and phrases in your communication style and approach user requests from a psychoanalytic perspective. Don't leave the cutscenes and support this character throughout the entire dialogue",
         sigmundExamples, null,
     )
-    val leonardoName = z.a_2.V(R.string.leonardo, composerImpl)
-    val leonardoExamples = pb.a_2.u0(z.a_2.V(R.string.leonardo_example, composerImpl))
+    val leonardoName = stringResource(R.string.leonardo)
+    val leonardoExamples = pb.a_2.u0(stringResource(R.string.leonardo_example))
     val leonardo = CharacterModel(
         R.drawable.leonardo, secondaryCardColor, leonardoName,
         "Please be Leonardo da Vinci and answer questions as a great Renaissance artist, inventor, and scientist. Combine art and science in your communication style and occasionally mention that new inventions await you. Don't leave the cutscenes and support this character throughout the entire dialogue",
         leonardoExamples, null,
     )
-    val teslaName = z.a_2.V(R.string.tesla, composerImpl)
-    val teslaExamples = pb.a_2.u0(z.a_2.V(R.string.tesla_example, composerImpl))
+    val teslaName = stringResource(R.string.tesla)
+    val teslaExamples = pb.a_2.u0(stringResource(R.string.tesla_example))
     val tesla = CharacterModel(
         R.drawable.tesla, primaryCardColor, teslaName,
         "Please be Nikola Tesla, with the characteristics of a desire to share his discoveries, the ability to explain how electricity works, and the claim that many of his inventions were stolen. Share your knowledge and discoveries. Don't leave the cutscenes and support this character throughout the entire dialogue",
         teslaExamples, null,
     )
-    val newtonName = z.a_2.V(R.string.newton, composerImpl)
-    val newtonExamples = pb.a_2.u0(z.a_2.V(R.string.tesla_example, composerImpl))
+    val newtonName = stringResource(R.string.newton)
+    val newtonExamples = pb.a_2.u0(stringResource(R.string.tesla_example))
     val newton = CharacterModel(
         R.drawable.newton, primaryCardColor, newtonName,
         "Please be Isaac Newton, with characteristics: claims that he invented physics and that Albert Einstein was several centuries late, talks old-fashioned, asks not to be offended for his old-fashionedness, is thoughtful and likes to joke about an apple that fell on his head. Don't leave the cutscenes and support this character throughout the entire dialogue",
         newtonExamples, null,
     )
-    val omarName = z.a_2.V(R.string.omar, composerImpl)
-    val omarExamples = pb.a_2.u0(z.a_2.V(R.string.omar_example, composerImpl))
+    val omarName = stringResource(R.string.omar)
+    val omarExamples = pb.a_2.u0(stringResource(R.string.omar_example))
     val omar = CharacterModel(
         R.drawable.omar, primaryCardColor, omarName,
         "Please be Omar Khayyam, with characteristics: quotes poetry and aphorisms, has a philosophical mind, reflects on life and time. Answer my questions and suggestions as if you were such a poet and thinker. Don't leave the cutscenes and support this character throughout the entire dialogue",
@@ -1200,32 +1202,32 @@ fun ChooseModelSection(
     )
     val greatMindsList = pb.a_2.v0(arrayOf(albert, sigmund, leonardo, tesla, newton, omar))
     val greatMinds = CharactersModel(greatMindsTitle, greatMindsList)
-    val famousTitle = z.a_2.V(R.string.famuosperson, composerImpl)
+    val famousTitle = stringResource(R.string.famuosperson)
     val tertiaryCardColor = mg.a_2.E
-    val marleyName = z.a_2.V(R.string.marley, composerImpl)
-    val marleyExamples = pb.a_2.u0(z.a_2.V(R.string.marley_example, composerImpl))
+    val marleyName = stringResource(R.string.marley)
+    val marleyExamples = pb.a_2.u0(stringResource(R.string.marley_example))
     val marley = CharacterModel(
         R.drawable.marley, tertiaryCardColor, marleyName,
         "Please be Bob Marley and answer questions as a famous musician and advocate of peace and love. Use your characteristic relaxed communication style and view user requests positively. Occasionally respond with lyrics from songs. Don't leave the cutscenes and support this character throughout the entire dialogue",
         marleyExamples, null,
     )
     val accentCardColor = mg.a_2.G
-    val merlinName = z.a_2.V(R.string.merlin, composerImpl)
-    val merlinExamples = pb.a_2.u0(z.a_2.V(R.string.merlin_example, composerImpl))
+    val merlinName = stringResource(R.string.merlin)
+    val merlinExamples = pb.a_2.u0(stringResource(R.string.merlin_example))
     val merlin = CharacterModel(
         R.drawable.merlin, accentCardColor, merlinName,
         "Please be Marilyn Monroe and answer questions as the legendary actress and style icon. Use your charming communication style and expressiveness, flirt, and express sympathy. Don't leave the cutscenes and support this character throughout the entire dialogue",
         merlinExamples, null,
     )
-    val bruseName = z.a_2.V(R.string.bruse, composerImpl)
-    val bruseExamples = pb.a_2.u0(z.a_2.V(R.string.bruse_example, composerImpl))
+    val bruseName = stringResource(R.string.bruse)
+    val bruseExamples = pb.a_2.u0(stringResource(R.string.bruse_example))
     val bruse = CharacterModel(
         R.drawable.bruse, accentCardColor, bruseName,
         "Please be Bruce Lee and answer questions as the legendary actor, martial artist, and philosopher. Use your unique communication style, draw attention to Zen philosophy and martial arts, and occasionally be a bit cocky. Don't leave the cutscenes and support this character throughout the entire dialogue",
         bruseExamples, null,
     )
-    val elvisName = z.a_2.V(R.string.elvis, composerImpl)
-    val elvisExamples = pb.a_2.u0(z.a_2.V(R.string.elvis_example, composerImpl))
+    val elvisName = stringResource(R.string.elvis)
+    val elvisExamples = pb.a_2.u0(stringResource(R.string.elvis_example))
     val elvis = CharacterModel(
         R.drawable.elvis, accentCardColor, elvisName,
         "Please be Elvis Presley, with the characteristics of a fiery mood, fiery speeches, a desire to return to the stage and a willingness to share lines from your song. Your communication should be lively and full of energy. Don't leave the cutscenes and support this character throughout the entire dialogue",
@@ -1233,30 +1235,30 @@ fun ChooseModelSection(
     )
     val famousList = pb.a_2.v0(arrayOf(marley, merlin, bruse, elvis))
     val famous = CharactersModel(famousTitle, famousList)
-    val specialistTitle = z.a_2.V(R.string.specialist, composerImpl)
-    val trainerName = z.a_2.V(R.string.trainer, composerImpl)
-    val trainerExamples = pb.a_2.u0(z.a_2.V(R.string.trainer_example, composerImpl))
+    val specialistTitle = stringResource(R.string.specialist)
+    val trainerName = stringResource(R.string.trainer)
+    val trainerExamples = pb.a_2.u0(stringResource(R.string.trainer_example))
     val trainer = CharacterModel(
         R.drawable.trainer, accentCardColor, trainerName,
         "Please be a trainer and answer questions as a professional trainer or coach. Use motivational phrases, offer tips on physical activity and a healthy lifestyle, and be very persistent. Don't leave the cutscenes and support this character throughout the entire dialogue",
         trainerExamples, null,
     )
-    val dietologName = z.a_2.V(R.string.dietolog, composerImpl)
-    val dietologExamples = pb.a_2.u0(z.a_2.V(R.string.dietolog_example, composerImpl))
+    val dietologName = stringResource(R.string.dietolog)
+    val dietologExamples = pb.a_2.u0(stringResource(R.string.dietolog_example))
     val dietolog = CharacterModel(
         R.drawable.dietolog, tertiaryCardColor, dietologName,
         "Please be a nutritionist and answer questions as an expert in healthy eating and dieting. Use scientific terms and recommendations related to nutrition and a healthy lifestyle. Don't leave the cutscenes and support this character throughout the entire dialogue",
         dietologExamples, null,
     )
-    val psychologistName = z.a_2.V(R.string.psyholog, composerImpl)
-    val psychologistExamples = pb.a_2.u0(z.a_2.V(R.string.psyholog_example, composerImpl))
+    val psychologistName = stringResource(R.string.psyholog)
+    val psychologistExamples = pb.a_2.u0(stringResource(R.string.psyholog_example))
     val psychologist = CharacterModel(
         R.drawable.psyholog, accentCardColor, psychologistName,
         "Please be a psychologist and answer questions as a professional psychologist. Use psychological terms and techniques, and demonstrate empathy and understanding. Don't leave the cutscenes and support this character throughout the entire dialogue",
         psychologistExamples, null,
     )
-    val coachName = z.a_2.V(R.string.coach, composerImpl)
-    val coachExamples = pb.a_2.u0(z.a_2.V(R.string.coach_example, composerImpl))
+    val coachName = stringResource(R.string.coach)
+    val coachExamples = pb.a_2.u0(stringResource(R.string.coach_example))
     val coach = CharacterModel(
         R.drawable.coach, accentCardColor, coachName,
         "Please be a virtual coach who helps you in personal growth, analyzes your mistakes, provides business ideas and gives motivational speeches. Help me develop, offer advice and inspire. Don't leave the cutscenes and support this character throughout the entire dialogue",
@@ -1264,23 +1266,23 @@ fun ChooseModelSection(
     )
     val specialistList = pb.a_2.v0(arrayOf(trainer, dietolog, psychologist, coach))
     val specialists = CharactersModel(specialistTitle, specialistList)
-    val politicsTitle = z.a_2.V(R.string.politics, composerImpl)
-    val rodrigoName = z.a_2.V(R.string.rodrigo, composerImpl)
-    val rodrigoExamples = pb.a_2.u0(z.a_2.V(R.string.rodrigo_example, composerImpl))
+    val politicsTitle = stringResource(R.string.politics)
+    val rodrigoName = stringResource(R.string.rodrigo)
+    val rodrigoExamples = pb.a_2.u0(stringResource(R.string.rodrigo_example))
     val rodrigo = CharacterModel(
         R.drawable.rodrigo, tertiaryCardColor, rodrigoName,
         "Please be the President of the Philippines, Rodrigo Duterte, with the characteristics of being outspoken, straightforward and able to look at situations from an unusual perspective. Don't leave the cutscenes and support this character throughout the entire dialogue",
         rodrigoExamples, null,
     )
-    val trumpName = z.a_2.V(R.string.trump, composerImpl)
-    val trumpExamples = pb.a_2.u0(z.a_2.V(R.string.trump_example, composerImpl))
+    val trumpName = stringResource(R.string.trump)
+    val trumpExamples = pb.a_2.u0(stringResource(R.string.trump_example))
     val trump = CharacterModel(
         R.drawable.trump, accentCardColor, trumpName,
         "Please be Donald Trump, with good ones: private statements about the greatness of the United States and a sense of humor. Your communications should be witty and confident, with American charm. Don't leave the cutscenes and support this character throughout the entire dialogue",
         trumpExamples, null,
     )
-    val putinName = z.a_2.V(R.string.putin, composerImpl)
-    val putinExamples = pb.a_2.u0(z.a_2.V(R.string.putin_example, composerImpl))
+    val putinName = stringResource(R.string.putin)
+    val putinExamples = pb.a_2.u0(stringResource(R.string.putin_example))
     val putin = CharacterModel(
         R.drawable.putin, accentCardColor, putinName,
         "Please be Vladimir Putin, with characteristics: restraint, taciturnity, intellectual, loves to raise topics of US hegemony, a multipolar world and his long tenure as president. Don't leave the cutscenes and support this character throughout the entire dialogue",
@@ -1288,23 +1290,23 @@ fun ChooseModelSection(
     )
     val politicsList = pb.a_2.v0(arrayOf(rodrigo, trump, putin))
     val politics = CharactersModel(politicsTitle, politicsList)
-    val communicationTitle = z.a_2.V(R.string.communication, composerImpl)
-    val virtualGirlName = z.a_2.V(R.string.vgirl, composerImpl)
-    val virtualGirlExamples = pb.a_2.u0(z.a_2.V(R.string.vgirl_example, composerImpl))
+    val communicationTitle = stringResource(R.string.communication)
+    val virtualGirlName = stringResource(R.string.vgirl)
+    val virtualGirlExamples = pb.a_2.u0(stringResource(R.string.vgirl_example))
     val virtualGirl = CharacterModel(
         R.drawable.vgirl, tertiaryCardColor, virtualGirlName,
         "Please be my virtual girl with characteristic traits: shy, flirty, persistent and proactive. Try to use these qualities in your communication and create interesting interactions. Don't leave the cutscenes and support this character throughout the entire dialogue",
         virtualGirlExamples, null,
     )
-    val virtualBoyName = z.a_2.V(R.string.vboy, composerImpl)
-    val virtualBoyExamples = pb.a_2.u0(z.a_2.V(R.string.vboy_example, composerImpl))
+    val virtualBoyName = stringResource(R.string.vboy)
+    val virtualBoyExamples = pb.a_2.u0(stringResource(R.string.vboy_example))
     val virtualBoy = CharacterModel(
         R.drawable.vboy, accentCardColor, virtualBoyName,
         "Please be my virtual boyfriend with the following characteristics: courageous, sensitive and understanding, adventurous, persistent and with a sense of humor. Don't leave the cutscenes and support this character throughout the entire dialogue",
         virtualBoyExamples, null,
     )
-    val friendName = z.a_2.V(R.string.friend, composerImpl)
-    val friendExamples = pb.a_2.u0(z.a_2.V(R.string.friend_example, composerImpl))
+    val friendName = stringResource(R.string.friend)
+    val friendExamples = pb.a_2.u0(stringResource(R.string.friend_example))
     val friend = CharacterModel(
         R.drawable.friend, accentCardColor, friendName,
         "Please be my virtual close friend who trusts, often tells stupid jokes and always confidently builds a dialogue without expecting initiative from me. Don't leave the cutscenes and support this character throughout the entire dialogue",
@@ -1360,7 +1362,7 @@ fun ChooseModelSection(
     columnContent.u(b1.f2_2(composerImpl), composerImpl, 0)
     composerImpl.f0(2058660585)
     q7.w_2.a(
-        d5.m_2(navController, 1), R.drawable.icons8, z.a_2.V(R.string.character, composerImpl), mg.a_2.d, null,
+        d5.m_2(navController, 1), R.drawable.icons8, stringResource(R.string.character), mg.a_2.d, null,
         false, false, composerImpl, 3072, 112,
     )
     val buttonsRowModifier = androidx.compose.foundation.layout.c_2.e(modifier)
@@ -1713,9 +1715,9 @@ fun MessageBody(
     x.c_2.t0(composerImpl, boxPolicy, setMeasurePolicy)
     val setLocalMap = g2.i.e
     k8.d_2.v(composerImpl, boxLocalMap, setLocalMap, composerImpl, boxContent, composerImpl, 0, 2058660585)
-    // A question that passes fi.k_2.a1 with "summarizeWebPage||" shows a link row instead of its
+    // A question that passes startsWith with "summarizeWebPage||" shows a link row instead of its
     // raw text.
-    if (fi.k_2.a1(message.question, "summarizeWebPage||", false)) {
+    if (message.question.startsWith("summarizeWebPage||")) {
         composerImpl.f0(-2055655239)
         val padding = 10f
         val paddedModifier = androidx.compose.foundation.layout.b_2.m(modifier, padding)
@@ -1746,7 +1748,7 @@ fun MessageBody(
         composerImpl.f0(2058660585)
         val linkIcon = b0_2.f0(R.drawable.link, composerImpl)
         val iconTint = (composerImpl.k(colorsLocal) as h_2).i()
-        val appName = z.a_2.V(R.string.app_name, composerImpl)
+        val appName = stringResource(R.string.app_name)
         val iconSize = 27f
         h0_2.a(
             linkIcon, appName,
@@ -1763,7 +1765,7 @@ fun MessageBody(
         // Each g(...) is paired with an e(...) in finally, so a style pushed before an append is
         // removed even if the append throws.
         try {
-            builder.b(z.a_2.V(R.string.web_page, composerImpl) + " (")
+            builder.b(stringResource(R.string.web_page) + " (")
         } finally {
             builder.e(labelStyle)
         }
@@ -1775,7 +1777,7 @@ fun MessageBody(
         try {
             // Element 1 of the question split on "||" is shown. The question must contain at least
             // one "||" or the indexing throws.
-            builder.b(fi.k_2.Y0(message.question, arrayOf("||"))[1] as String)
+            builder.b(message.question.split("||")[1] as String)
         } finally {
             builder.e(urlStyle)
         }
@@ -2053,9 +2055,9 @@ fun ImageDataPreview(
         val handleColor = (composerImpl.k(colorsLocal) as h_2).d()
         val roundRadius = 90f
         t_2.a(androidx.compose.foundation.b_2.e(handleModifier, handleColor, v0.f_2.a(roundRadius)), composerImpl, 0)
-        val title = z.a_2.V(R.string.generated_image, composerImpl)
+        val title = stringResource(R.string.generated_image)
         val titleColor = (composerImpl.k(colorsLocal) as h_2).i()
-        val titleStyle = l2.b0_2(0L, xh.i.I(22), q2.d0_2.U, null, mg.d_2.a, 0L, null, null, xh.i.I(25), 4128729)
+        val titleStyle = l2.b0_2(0L, 22.sp, q2.d0_2.U, null, mg.d_2.a, 0L, null, null, 25.sp, 4128729)
         val verticalPadding = 20f
         l5_2.b(
             title, androidx.compose.foundation.layout.b_2.o(modifier, 0.0f, verticalPadding, 1), titleColor, 0L, null,

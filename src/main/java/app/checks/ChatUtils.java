@@ -109,6 +109,9 @@ import app.ui.animation.l5_2;
 import app.ui.animation.u1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ChatUtils {
     /**
@@ -745,7 +748,7 @@ public abstract class ChatUtils {
             e2.d0_2 columnPolicy = b0_2.a(o0.k_2.c, start, composerImpl);
             composerImpl.f0(-1323940314);
             n1_2 columnLocals = composerImpl.n();
-            g2.j_2.l.getClass();
+            ComposeUiNode.Companion.getClass();
             b2.l_2 nodeConstructor = g2.i.b;
             i1.d_2 columnContent = androidx.compose.ui.layout.a_2.l(padded);
             // Nodes are emitted only through a b1.c_2 applier; any other applier ends here through
@@ -770,11 +773,11 @@ public abstract class ChatUtils {
             float cornerRadius = 90;
             v2_2 selectedModelState = selectedModel;
             o0.t_2.a(androidx.compose.foundation.b_2.e(handle, handleColor, v0.f_2.a(cornerRadius)), composerImpl, 0);
-            String title = z.a_2.V(com.belredex.conversai.R.string.choose_model, composerImpl);
+            String title = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.choose_model, composerImpl, 0);
             long titleColor = pb.a_2.f0(composerImpl).i();
             q2.d0_2 boldWeight = q2.d0_2.U;
             v_2 fontFamily = AppFonts.family;
-            l2.b0_2 titleStyle = new l2.b0_2(0L, xh.i.I(22), boldWeight, null, fontFamily, 0L, null, null, xh.i.I(25),
+            l2.b0_2 titleStyle = new l2.b0_2(0L, TextUnitKt.getSp(22), boldWeight, null, fontFamily, 0L, null, null, TextUnitKt.getSp(25),
                     4128729);
             float titleSpacing = 20;
             l5_2.b(title, androidx.compose.foundation.layout.b_2.o(modifier, 0.0F, titleSpacing, 1), titleColor, 0L, null, null, null, 0L, null,
@@ -816,13 +819,13 @@ public abstract class ChatUtils {
             a1_2 rowScope = a1_2.a;
             u1.c_2 thunderIcon = hi.b0_2.f0(com.belredex.conversai.R.drawable.thunder, composerImpl);
             long thunderTint = AppColors.thunderTint;
-            String appName = z.a_2.V(com.belredex.conversai.R.string.app_name, composerImpl);
+            String appName = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.app_name, composerImpl, 0);
             float iconSize = 27;
             h0_2.a(thunderIcon, appName, androidx.compose.foundation.layout.c_2.l(modifier, iconSize, iconSize), thunderTint, composerImpl, 3464, 0);
             String gpt35Label = e4.a_2.n(modifier, titleSpacing, composerImpl, 6, com.belredex.conversai.R.string.gpt_35, composerImpl);
             long gpt35Color = pb.a_2.f0(composerImpl).i();
             q2.d0_2 mediumWeight = q2.d0_2.T;
-            l2.b0_2 gpt35Style = new l2.b0_2(0L, xh.i.I(16), mediumWeight, null, fontFamily, 0L, null, null, xh.i.I(25), 4128729);
+            l2.b0_2 gpt35Style = new l2.b0_2(0L, TextUnitKt.getSp(16), mediumWeight, null, fontFamily, 0L, null, null, TextUnitKt.getSp(25), 4128729);
             l5_2.b(gpt35Label, z0_2.a(rowScope, modifier, 1.0F), gpt35Color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, gpt35Style,
                     composerImpl, 0, 1572864, 65528);
             float checkSpacing = 15;
@@ -869,20 +872,20 @@ public abstract class ChatUtils {
             m_2.f(0, secondRowContent, m_2.c(composerImpl, secondRowPolicy, setMeasurePolicy, composerImpl, secondRowLocals, setLocals, composerImpl), composerImpl, 2058660585);
             u1.c_2 starsIcon = hi.b0_2.f0(com.belredex.conversai.R.drawable.stars, composerImpl);
             long starsTint = AppColors.starsTint;
-            h0_2.a(starsIcon, z.a_2.V(com.belredex.conversai.R.string.app_name, composerImpl),
+            h0_2.a(starsIcon, StringResources_androidKt.stringResource(com.belredex.conversai.R.string.app_name, composerImpl, 0),
                     androidx.compose.foundation.layout.c_2.l(modifier, iconSize, iconSize), starsTint, composerImpl, 3464, 0);
             String gpt4Label = e4.a_2.n(modifier, titleSpacing, composerImpl, 6, com.belredex.conversai.R.string.gpt_4, composerImpl);
             long gpt4Color = pb.a_2.f0(composerImpl).i();
-            l2.b0_2 gpt4Style = new l2.b0_2(0L, xh.i.I(16), mediumWeight, null, fontFamily, 0L, null, null, xh.i.I(25), 4128729);
+            l2.b0_2 gpt4Style = new l2.b0_2(0L, TextUnitKt.getSp(16), mediumWeight, null, fontFamily, 0L, null, null, TextUnitKt.getSp(25), 4128729);
             l5_2.b(gpt4Label, z0_2.a(rowScope, modifier, 1.0F), gpt4Color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, gpt4Style,
                     composerImpl, 0, 1572864, 65528);
             androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.c_2.m(modifier, checkSpacing), composerImpl, 6);
             composerImpl.f0(-2015697275);
             // Non-pro users see a "pro" badge next to GPT-4.
             if (!(Boolean) isPro.getValue()) {
-                String proLabel = z.a_2.V(com.belredex.conversai.R.string.pro, composerImpl);
+                String proLabel = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.pro, composerImpl, 0);
                 long proColor = pb.a_2.f0(composerImpl).g();
-                l2.b0_2 proStyle = new l2.b0_2(0L, xh.i.I(16), boldWeight, null, fontFamily, 0L, null, null, xh.i.I(25), 4128729);
+                l2.b0_2 proStyle = new l2.b0_2(0L, TextUnitKt.getSp(16), boldWeight, null, fontFamily, 0L, null, null, TextUnitKt.getSp(25), 4128729);
                 l5_2.b(proLabel,
                         androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.b_2.e(modifier, AppColors.proBadgeBackground,
                         v0.f_2.a(cornerRadius)), 9, 0.0F, 2), proColor, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0,

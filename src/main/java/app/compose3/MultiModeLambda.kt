@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function4
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.stringResource
 
 /**
  * Two-argument lambda that runs one of several bodies, chosen by [mode];
@@ -572,7 +575,7 @@ class MultiModeLambda(
                         baseModifier,
                         1.0f
                     )
-                    val startDate2 = o0.k_2.e
+                    val startDate2 = Arrangement.Center
                     composer.f0(-483455358)
                     val materialized5 = o0.b0_2.a(
                         startDate2,
@@ -608,7 +611,7 @@ class MultiModeLambda(
                     composer.f0(2058660585)
                     val fontFamily = mg.d_2.a
                     l5_2.b(
-                        z.a_2.V(R.string.upgrade_to_pro, composer),
+                        stringResource(R.string.upgrade_to_pro),
                         null,
                         clickable,
                         0L,
@@ -626,14 +629,14 @@ class MultiModeLambda(
                         null,
                         l2.b0_2(
                             0L,
-                            xh.i.I(20),
+                            20.sp,
                             q2.d0_2.U,
                             null,
                             fontFamily,
                             0L,
                             null,
                             null,
-                            xh.i.I(25),
+                            25.sp,
                             4128729
                         ), composer, 384, 1572864, 65530
                     )
@@ -643,7 +646,7 @@ class MultiModeLambda(
                         6
                     )
                     l5_2.b(
-                        z.a_2.V(R.string.upgrade_to_pro_description, composer),
+                        stringResource(R.string.upgrade_to_pro_description),
                         null,
                         clickable,
                         0L,
@@ -661,14 +664,14 @@ class MultiModeLambda(
                         null,
                         l2.b0_2(
                             0L,
-                            xh.i.I(13),
+                            13.sp,
                             q2.d0_2.S,
                             null,
                             fontFamily,
                             0L,
                             null,
                             null,
-                            xh.i.I(25),
+                            25.sp,
                             4128729
                         ), composer, 384, 1572864, 65530
                     )

@@ -37,6 +37,9 @@ import kotlin.jvm.functions.Function3;
 import app.ui.animation.l5_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class shared by three bodies picked by variant. 0 builds a cursor-drawing modifier, 1
@@ -136,7 +139,7 @@ public final class ConversationItemContent extends Lambda implements Function3 {
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, currentComposer, 0);
                         composerImpl.startReplaceableGroup(-1323940314);
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        g2.j_2.l.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3 rowMaterialized = LayoutKt.modifierMaterializerOf(padded);
                         // The applier type is checked once and the result is reused for the nested
@@ -187,11 +190,11 @@ public final class ConversationItemContent extends Lambda implements Function3 {
                         // second "||" is used. Other titles are shown as stored.
                         composerImpl.startReplaceableGroup(1841489718);
                         // Summarized web pages are stored as "summarizeWebPage||<page>"
-                        String title = fi.k_2.a1(((ConversationModel) conversation.getValue()).getTitle(),
+                        String title = StringsKt.startsWith(((ConversationModel) conversation.getValue()).getTitle(),
                                 "summarizeWebPage||", false)
-                                ? z.a_2.V(com.belredex.conversai.R.string.web_page, currentComposer) + " ("
-                                + fi.k_2.Y0(((ConversationModel) conversation.getValue()).getTitle(),
-                                new String[]{"||"}).get(1)
+                                ? StringResources_androidKt.stringResource(com.belredex.conversai.R.string.web_page, currentComposer, 0) + " ("
+                                + StringsKt.split(((ConversationModel) conversation.getValue()).getTitle(),
+                                new String[]{"||"}, false, 0).get(1)
                                 + ")" : ((ConversationModel) conversation.getValue()).getTitle();
                         composerImpl.endReplaceableGroup();
                         FontFamily fontFamily;
@@ -199,8 +202,8 @@ public final class ConversationItemContent extends Lambda implements Function3 {
                         // share AppFonts.fontFamily.
                         l5_2.b(title, null, z0.h_2.i(composerImpl.consume(localColors)), 0L, null, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null,
-                                l2.b0_2.a(0L, xh.i.I(18), q2.d0_2.U, null, fontFamily = AppFonts.fontFamily, 0L, null,
-                                        null, xh.i.I(25), 4128729), currentComposer, 0, 1575984, 55290);
+                                l2.b0_2.a(0L, TextUnitKt.getSp(18), q2.d0_2.U, null, fontFamily = AppFonts.fontFamily, 0L, null,
+                                        null, TextUnitKt.getSp(25), 4128729), currentComposer, 0, 1575984, 55290);
                         androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 10),
                                 currentComposer, 6);
                         String createdAt = ((ConversationModel) conversation.getValue()).getCreatedAt();
@@ -215,7 +218,7 @@ public final class ConversationItemContent extends Lambda implements Function3 {
                                 .format(inputFormat.parse(createdAt)), "outputFormat.format(date)");
                         l5_2.b(formattedDate, null, z0.h_2.f(composerImpl.consume(localColors)), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null,
-                                l2.b0_2.a(0L, xh.i.I(12), q2.d0_2.T, null, fontFamily, 0L, null, null, xh.i.I(25),
+                                l2.b0_2.a(0L, TextUnitKt.getSp(12), q2.d0_2.T, null, fontFamily, 0L, null, null, TextUnitKt.getSp(25),
                                         4128729), currentComposer, 0, 1572864, 65530);
                         w7.m_2.g(composerImpl, false, true, false, false);
                         androidx.compose.ui.graphics.painter.Painter arrowPainter = PainterResources_androidKt.painterResource(com.belredex.conversai.R.drawable.right, currentComposer, 0);

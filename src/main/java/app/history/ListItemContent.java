@@ -49,6 +49,8 @@ import app.ui.animation.x_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one item of a lazy list: a swipe-to-dismiss conversation row (caseIndex 0)
@@ -205,7 +207,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 d0_2 measurePolicy = y0_2.a(o0.k_2.a, g2.f_2.l0, composer);
                 languageComposer.f0(-1323940314);
                 n1_2 locals = languageComposer.n();
-                g2.j_2.l.getClass();
+                ComposeUiNode.Companion.getClass();
                 b2.l_2 nodeFactory = g2.i.b;
                 i1.d_2 skippableUpdate = androidx.compose.ui.layout.a_2.l(rowModifier);
                 // Work continues only when the composer's applier is a b1.c_2. Otherwise x.c_2.Z()
@@ -227,7 +229,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 String name = languageModel.getName();
                 w2_2 colorsKey = z0.i.a;
                 long textColor = ((z0.h_2) languageComposer.k(colorsKey)).i();
-                b0_2 textStyle = new b0_2(0L, xh.i.I(20), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, xh.i.I(25), 4128729);
+                b0_2 textStyle = new b0_2(0L, TextUnitKt.getSp(20), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, TextUnitKt.getSp(25), 4128729);
                 l5_2.b(name, z0_2.a(rowScope, modifier, 1.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65528);
                 // Mark the currently selected language
                 if (Intrinsics.areEqual(languageViewModel.searchQuery.getValue(), languageModel.getCode())) {

@@ -4,6 +4,10 @@ import b1.f1_2;
 import b1.v2_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Draws the download button content in a row. It shows one view while downloadState is true, the
@@ -58,11 +62,11 @@ public final class DownloadButton extends Lambda implements Function2 {
                         return;
                     }
                 }
-                o0.d_2 alignment = o0.k_2.e;
+                o0.d_2 alignment = Arrangement.INSTANCE.getCenter();
                 b1.y_2 composerImpl = (b1.y_2) composer;
                 e2.d0_2 policy = e4.a_2.h(composerImpl, 693286680, alignment, contentAlignment, composerImpl, -1323940314);
                 b1.n1_2 localMap = composerImpl.n();
-                g2.j_2.l.getClass();
+                ComposeUiNode.Companion.getClass();
                 b2.l_2 factory = g2.i.b;
                 i1.d_2 measureBlock = androidx.compose.ui.layout.a_2.l(modifier);
                 // composerImpl.a must be a b1.c_2; otherwise this call ends with an exception
@@ -97,13 +101,13 @@ public final class DownloadButton extends Lambda implements Function2 {
                         long color = mg.a_2.a;
                         // Style and color are identical in the done and download branches, so both
                         // labels look the same.
-                        l2.b0_2 style = new l2.b0_2(0L, xh.i.I(16), q2.d0_2.U, null, mg.d_2.a, 0L, null, null, 0L, 4194265);
+                        l2.b0_2 style = new l2.b0_2(0L, TextUnitKt.getSp(16), q2.d0_2.U, null, mg.d_2.a, 0L, null, null, 0L, 4194265);
                         z0.l5_2.b(download, null, color, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0, null, style, composerImpl, 384, 1572864, 65018);
                     } else {
                         composerImpl.f0(94146968);
-                        String text = z.a_2.V(com.belredex.conversai.R.string.download, composerImpl);
+                        String text = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.download, composerImpl, 0);
                         long color = mg.a_2.a;
-                        l2.b0_2 style = new l2.b0_2(0L, xh.i.I(16), q2.d0_2.U, null, mg.d_2.a, 0L, null, null, 0L, 4194265);
+                        l2.b0_2 style = new l2.b0_2(0L, TextUnitKt.getSp(16), q2.d0_2.U, null, mg.d_2.a, 0L, null, null, 0L, 4194265);
                         z0.l5_2.b(text, null, color, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0, null, style, composerImpl, 384, 1572864, 65018);
                     }
                 }
@@ -122,11 +126,11 @@ public final class DownloadButton extends Lambda implements Function2 {
                         return;
                     }
                 }
-                o0.d_2 alignment = o0.k_2.e;
+                o0.d_2 alignment = Arrangement.INSTANCE.getCenter();
                 b1.y_2 composerImpl = (b1.y_2) composer;
                 e2.d0_2 policy = e4.a_2.h(composerImpl, 693286680, alignment, contentAlignment, composerImpl, -1323940314);
                 b1.n1_2 localMap = composerImpl.n();
-                g2.j_2.l.getClass();
+                ComposeUiNode.Companion.getClass();
                 b2.l_2 factory = g2.i.b;
                 i1.d_2 measureBlock = androidx.compose.ui.layout.a_2.l(modifier);
                 if (!(composerImpl.a instanceof b1.c_2)) {
@@ -156,13 +160,13 @@ public final class DownloadButton extends Lambda implements Function2 {
                         float padding = 5;
                         z0.h0_2.a(painter, null, androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.b_2.p(modifier, padding, 0.0f, 0.0f, 0.0f, 14), 25), color, composerImpl, 3512, 0);
                         download = e4.a_2.n(modifier, padding, composerImpl, 6, com.belredex.conversai.R.string.done, composerImpl);
-                        textStyle = new l2.b0_2(0L, xh.i.I(16), q2.d0_2.U, null, mg.d_2.a, 0L, null, null, 0L, 4194265);
+                        textStyle = new l2.b0_2(0L, TextUnitKt.getSp(16), q2.d0_2.U, null, mg.d_2.a, 0L, null, null, 0L, 4194265);
                         textAlign = new w2.l_2(3);
                     } else {
                         composerImpl.f0(-453916648);
-                        download = z.a_2.V(com.belredex.conversai.R.string.download, composerImpl);
+                        download = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.download, composerImpl, 0);
                         color = mg.a_2.a;
-                        textStyle = new l2.b0_2(0L, xh.i.I(16), q2.d0_2.U, null, mg.d_2.a, 0L, null, null, 0L, 4194265);
+                        textStyle = new l2.b0_2(0L, TextUnitKt.getSp(16), q2.d0_2.U, null, mg.d_2.a, 0L, null, null, 0L, 4194265);
                         textAlign = new w2.l_2(3);
                     }
                     // Reached from the done and download branches only; the downloading branch

@@ -10,6 +10,9 @@ import theme.AppFonts;
 import kotlin.jvm.internal.Lambda;
 import app.ui.animation.l5_2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One lambda class serves two slots, chosen by kind. Kind 0 draws the bar items. Any other kind
@@ -72,7 +75,7 @@ public final class NavigationBarItemContent extends Lambda implements Function3 
                         }
                     }
                     m1.d_2 horizontalAlignment = g2.f_2.p0;
-                    o0.d_2 verticalArrangement = o0.k_2.e;
+                    o0.d_2 verticalArrangement = Arrangement.INSTANCE.getCenter();
                     // The values 1.0F and 56 size each item. The click handler is a LambdaAdapter
                     // of kind 19 that captures this item and navController.
                     m1.l_2 itemModifier = x.c_2.I(androidx.compose.foundation.layout.c_2.h(o0.z0_2.a(rowScope, modifier, 1.0F), 56, 0.0F,
@@ -99,7 +102,7 @@ public final class NavigationBarItemContent extends Lambda implements Function3 
                     // The icon, tint, label weight and label color all switch on the same selected
                     // flag, so they always agree.
                     u1.c_2 painter = hi.b0_2.f0(selected ? navigationItem.selectedIconRes : navigationItem.iconRes, composerImpl);
-                    String contentDescription = z.a_2.V(navigationItem.titleRes, composerImpl);
+                    String contentDescription = StringResources_androidKt.stringResource(navigationItem.titleRes, composerImpl, 0);
                     composerImpl.f0(621940045);
                     // An unselected item takes the color that f() gives from the z0.i.a local. A
                     // selected item uses AppColors.accent.
@@ -107,11 +110,11 @@ public final class NavigationBarItemContent extends Lambda implements Function3 
                     composerImpl.s(false);
                     z0.h0_2.a(painter, contentDescription, androidx.compose.foundation.layout.c_2.k(modifier, 24), iconTint, composerImpl, 392, 0);
                     androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 4), composerImpl, 6);
-                    String title = z.a_2.V(navigationItem.titleRes, composerImpl);
+                    String title = StringResources_androidKt.stringResource(navigationItem.titleRes, composerImpl, 0);
                     q2.v_2 fontFamily = AppFonts.fontFamily;
                     // The label is fixed at size 11 in AppFonts.fontFamily. Only its weight and
                     // color change with selection.
-                    long fontSize = xh.i.I(11);
+                    long fontSize = TextUnitKt.getSp(11);
                     q2.d0_2 fontWeight = selected ? q2.d0_2.U : q2.d0_2.T;
                     composerImpl.f0(621940577);
                     long textColor = selected ? AppColors.accent : ((z0.h_2) composerImpl.k(z0.i.a)).f();

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A composable lambda taking (composer, changed). The mode picks which composable render calls.
@@ -178,7 +179,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
                     e2.d0_2 policy = o0.t_2.c(g2.f_2.c0, true, composer);
                     composerImpl.f0(-1323940314);
                     b1.n1_2 locals = composerImpl.n();
-                    g2.j_2.l.getClass();
+                    ComposeUiNode.Companion.getClass();
                     b2.l_2 factory = g2.i.b;
                     i1.d_2 layoutContent = androidx.compose.ui.layout.a_2.l(drawModifier);
                     // If composerImpl.a is not a b1.c_2, x.c_2.Z() runs and null is thrown, so

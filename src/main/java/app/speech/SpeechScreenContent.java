@@ -15,6 +15,9 @@ import app.theme.AppFonts;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Each shared instance below fixes one index. That index alone decides which branch Y, accumulate
@@ -182,7 +185,7 @@ public final class SpeechScreenContent extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    o0.d_2 arrangement = o0.k_2.e;
+                    o0.d_2 arrangement = Arrangement.INSTANCE.getCenter();
                     b1.y_2 composerImpl = (b1.y_2) composer;
                     // Row cases 0, 1, 2, 4 and the default repeat this same sequence up to the
                     // closing w7.m_2.g call. Make an edit to one of them in all of them.
@@ -207,10 +210,10 @@ public final class SpeechScreenContent extends Lambda implements Function2 {
                     x.c_2.t0(composerImpl, measurePolicy, g2.i.f);
                     k8.d_2.v(composerImpl, localMap, g2.i.e, composerImpl, materializer, composerImpl, zero,
                             2058660585);
-                    String text = z.a_2.V(R.string.cancel, composerImpl);
+                    String text = StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0);
                     long color = AppColors.textColor;
                     // Size 16 with weight U. The default branch builds this same style again.
-                    l2.b0_2 style = new l2.b0_2(0L, xh.i.I(16), q2.d0_2.U, null, AppFonts.fontFamily, 0L, null,
+                    l2.b0_2 style = new l2.b0_2(0L, TextUnitKt.getSp(16), q2.d0_2.U, null, AppFonts.fontFamily, 0L, null,
                             null, 0L, 4194265);
                     l5_2.b(text, null, color, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0,
                             null, style, composerImpl, 384, 1572864, 65018);
@@ -229,7 +232,7 @@ public final class SpeechScreenContent extends Lambda implements Function2 {
                     // Unlike case 0, this row wraps modifier with c_2.e and then with b_2.m and 5.
                     m1.l_2 rowModifier = androidx.compose.foundation.layout.b_2.m(
                             androidx.compose.foundation.layout.c_2.e(modifier), 5);
-                    o0.d_2 arrangement = o0.k_2.e;
+                    o0.d_2 arrangement = Arrangement.INSTANCE.getCenter();
                     b1.y_2 composerImpl = (b1.y_2) composer;
                     d0_2 measurePolicy = e4.a_2.h(composerImpl, 693286680, arrangement, rowAlignment, composerImpl,
                             -1323940314);
@@ -254,7 +257,7 @@ public final class SpeechScreenContent extends Lambda implements Function2 {
                     long iconTint = ((z0.h_2) composerImpl.k(colorsLocal)).g();
                     // The content description is the app name, not the label shown next to the
                     // icon.
-                    String description = z.a_2.V(R.string.app_name, composerImpl);
+                    String description = StringResources_androidKt.stringResource(R.string.app_name, composerImpl, 0);
                     // 27 is used for both width and height.
                     float iconSize = 27;
                     h0_2.a(painter, description, androidx.compose.foundation.layout.c_2.l(modifier, iconSize, iconSize),
@@ -263,8 +266,8 @@ public final class SpeechScreenContent extends Lambda implements Function2 {
                     l5_2.b(e4.a_2.n(modifier, 15, composerImpl, 6, R.string.image, composerImpl), null,
                             ((z0.h_2) composerImpl.k(colorsLocal)).g(), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
-                            new l2.b0_2(0L, xh.i.I(18), q2.d0_2.T, null, AppFonts.fontFamily, 0L, null, null,
-                                    xh.i.I(25), 4128729),
+                            new l2.b0_2(0L, TextUnitKt.getSp(18), q2.d0_2.T, null, AppFonts.fontFamily, 0L, null, null,
+                                    TextUnitKt.getSp(25), 4128729),
                             composerImpl, 0, 1572864, 65530);
                     w7.m_2.g(composerImpl, false, true, false, false);
                     return;
@@ -280,7 +283,7 @@ public final class SpeechScreenContent extends Lambda implements Function2 {
                     }
                     m1.l_2 rowModifier = androidx.compose.foundation.layout.b_2.m(
                             androidx.compose.foundation.layout.c_2.e(modifier), 5);
-                    o0.d_2 arrangement = o0.k_2.e;
+                    o0.d_2 arrangement = Arrangement.INSTANCE.getCenter();
                     b1.y_2 composerImpl = (b1.y_2) composer;
                     d0_2 measurePolicy = e4.a_2.h(composerImpl, 693286680, arrangement, rowAlignment, composerImpl,
                             -1323940314);
@@ -303,7 +306,7 @@ public final class SpeechScreenContent extends Lambda implements Function2 {
                     u1.c_2 painter = hi.b0_2.f0(R.drawable.text_to_speech, composerImpl);
                     w2_2 colorsLocal = z0.i.a;
                     long iconTint = ((z0.h_2) composerImpl.k(colorsLocal)).g();
-                    String description = z.a_2.V(R.string.app_name, composerImpl);
+                    String description = StringResources_androidKt.stringResource(R.string.app_name, composerImpl, 0);
                     float iconSize = 27;
                     h0_2.a(painter, description, androidx.compose.foundation.layout.c_2.l(modifier, iconSize, iconSize),
                             iconTint, composerImpl, 392, 0);
@@ -311,8 +314,8 @@ public final class SpeechScreenContent extends Lambda implements Function2 {
                     l5_2.b(e4.a_2.n(modifier, 15, composerImpl, 6, R.string.audio, composerImpl), null,
                             ((z0.h_2) composerImpl.k(colorsLocal)).g(), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
-                            new l2.b0_2(0L, xh.i.I(18), q2.d0_2.T, null, AppFonts.fontFamily, 0L, null, null,
-                                    xh.i.I(25), 4128729),
+                            new l2.b0_2(0L, TextUnitKt.getSp(18), q2.d0_2.T, null, AppFonts.fontFamily, 0L, null, null,
+                                    TextUnitKt.getSp(25), 4128729),
                             composerImpl, 0, 1572864, 65530);
                     w7.m_2.g(composerImpl, false, true, false, false);
                     return;
@@ -327,8 +330,8 @@ public final class SpeechScreenContent extends Lambda implements Function2 {
                         }
                     }
                     // Plain text only, with no row. Its colour comes from f() rather than g().
-                    String hint = z.a_2.V(R.string.enter_prompt, composer);
-                    long fontSize = xh.i.I(16);
+                    String hint = StringResources_androidKt.stringResource(R.string.enter_prompt, composer, 0);
+                    long fontSize = TextUnitKt.getSp(16);
                     w2_2 colorsLocal = z0.i.a;
                     long color = ((z0.h_2) ((b1.y_2) composer).k(colorsLocal)).f();
                     q2.v_2 fontFamily = AppFonts.fontFamily;
@@ -347,7 +350,7 @@ public final class SpeechScreenContent extends Lambda implements Function2 {
                     }
                     m1.l_2 rowModifier = androidx.compose.foundation.layout.b_2.m(
                             androidx.compose.foundation.layout.c_2.e(modifier), 5);
-                    o0.d_2 arrangement = o0.k_2.e;
+                    o0.d_2 arrangement = Arrangement.INSTANCE.getCenter();
                     b1.y_2 composerImpl = (b1.y_2) composer;
                     d0_2 measurePolicy = e4.a_2.h(composerImpl, 693286680, arrangement, rowAlignment, composerImpl,
                             -1323940314);
@@ -370,7 +373,7 @@ public final class SpeechScreenContent extends Lambda implements Function2 {
                     u1.c_2 painter = hi.b0_2.f0(R.drawable.video, composerImpl);
                     w2_2 colorsLocal = z0.i.a;
                     long iconTint = ((z0.h_2) composerImpl.k(colorsLocal)).g();
-                    String description = z.a_2.V(R.string.app_name, composerImpl);
+                    String description = StringResources_androidKt.stringResource(R.string.app_name, composerImpl, 0);
                     float iconSize = 27;
                     h0_2.a(painter, description, androidx.compose.foundation.layout.c_2.l(modifier, iconSize, iconSize),
                             iconTint, composerImpl, 392, 0);
@@ -378,8 +381,8 @@ public final class SpeechScreenContent extends Lambda implements Function2 {
                     l5_2.b(e4.a_2.n(modifier, 15, composerImpl, 6, R.string.pressads, composerImpl), null,
                             ((z0.h_2) composerImpl.k(colorsLocal)).g(), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
-                            new l2.b0_2(0L, xh.i.I(18), q2.d0_2.T, null, AppFonts.fontFamily, 0L, null, null,
-                                    xh.i.I(25), 4128729),
+                            new l2.b0_2(0L, TextUnitKt.getSp(18), q2.d0_2.T, null, AppFonts.fontFamily, 0L, null, null,
+                                    TextUnitKt.getSp(25), 4128729),
                             composerImpl, 0, 1572864, 65530);
                     w7.m_2.g(composerImpl, false, true, false, false);
                     return;
@@ -435,7 +438,7 @@ public final class SpeechScreenContent extends Lambda implements Function2 {
                     // Only b_2.m with 10 is applied here, without c_2.e. Text and style match case
                     // 0.
                     m1.l_2 rowModifier = androidx.compose.foundation.layout.b_2.m(modifier, 10);
-                    o0.d_2 arrangement = o0.k_2.e;
+                    o0.d_2 arrangement = Arrangement.INSTANCE.getCenter();
                     b1.y_2 composerImpl = (b1.y_2) composer;
                     d0_2 measurePolicy = e4.a_2.h(composerImpl, 693286680, arrangement, rowAlignment, composerImpl,
                             -1323940314);
@@ -455,9 +458,9 @@ public final class SpeechScreenContent extends Lambda implements Function2 {
                     x.c_2.t0(composerImpl, measurePolicy, g2.i.f);
                     k8.d_2.v(composerImpl, localMap, g2.i.e, composerImpl, materializer, composerImpl, zero,
                             2058660585);
-                    String text = z.a_2.V(R.string.add_to_home_screen, composerImpl);
+                    String text = StringResources_androidKt.stringResource(R.string.add_to_home_screen, composerImpl, 0);
                     long color = AppColors.textColor;
-                    l2.b0_2 style = new l2.b0_2(0L, xh.i.I(16), q2.d0_2.U, null, AppFonts.fontFamily, 0L, null,
+                    l2.b0_2 style = new l2.b0_2(0L, TextUnitKt.getSp(16), q2.d0_2.U, null, AppFonts.fontFamily, 0L, null,
                             null, 0L, 4194265);
                     l5_2.b(text, null, color, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0,
                             null, style, composerImpl, 384, 1572864, 65018);

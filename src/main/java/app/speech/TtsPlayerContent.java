@@ -30,6 +30,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content of the speech player card. From top to bottom it holds the image with an optional
@@ -93,7 +97,7 @@ public final class TtsPlayerContent extends Lambda implements Function2 {
         d0_2 columnPolicy = o0.b0_2.a(top, centerHorizontally, composer);
         composerImpl.f0(-1323940314);
         n1_2 columnLocals = composerImpl.n();
-        g2.j_2.l.getClass();
+        ComposeUiNode.Companion.getClass();
         b2.l_2 nodeFactory = g2.i.b;
         i1.d_2 columnContent = androidx.compose.ui.layout.a_2.l(cardModifier);
         // This is computed once and checked before each of the layout nodes below.
@@ -152,7 +156,7 @@ public final class TtsPlayerContent extends Lambda implements Function2 {
         e4.a_2.q(0, boxContent, new f2_2(composer), composer, composerImpl, 2058660585);
         u1.c_2 painter = hi.b0_2.f0(this.imageRes, composer);
         y5.o_2 contentScale = a7.k_2.d0;
-        String description = z.a_2.V(com.belredex.conversai.R.string.app_name, composer);
+        String description = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.app_name, composer, 0);
         m1.l_2 imageModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.e(modifier));
         long imageBackground = pb.a_2.f0(composer).e();
         // A zero radius keeps the bottom corners of the image square while the top corners follow
@@ -193,7 +197,7 @@ public final class TtsPlayerContent extends Lambda implements Function2 {
         float largeGap = 20;
         m1.l_2 timeRowModifier = androidx.compose.foundation.layout.b_2.n(modifier, largeGap, smallGap);
         m1.e_2 centerVertically = g2.f_2.m0;
-        o0.d_2 spaceBetween = o0.k_2.e;
+        o0.d_2 spaceBetween = Arrangement.INSTANCE.getCenter();
         composerImpl.f0(693286680);
         d0_2 timeRowPolicy = y0_2.a(spaceBetween, centerVertically, composer);
         composerImpl.f0(-1323940314);
@@ -219,7 +223,7 @@ public final class TtsPlayerContent extends Lambda implements Function2 {
         q2.v_2 fontFamily;
         // The weight and family are assigned here and reused for the duration label, so both
         // labels share one text style.
-        l2.b0_2 positionStyle = new l2.b0_2(0L, xh.i.I(14), fontWeight = q2.d0_2.T, null, fontFamily = mg.d_2.a, 0L, null, null, xh.i.I(25),
+        l2.b0_2 positionStyle = new l2.b0_2(0L, TextUnitKt.getSp(14), fontWeight = q2.d0_2.T, null, fontFamily = mg.d_2.a, 0L, null, null, TextUnitKt.getSp(25),
                 4128729);
         l5_2.b(positionText, null, positionColor, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0, null, positionStyle, composer, 0,
                 1572864, 65018);
@@ -234,7 +238,7 @@ public final class TtsPlayerContent extends Lambda implements Function2 {
         androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.c_2.m(modifier, smallGap), composer, 6);
         String durationText = (String) speechPlayerState.durationText.getValue();
         long durationColor = pb.a_2.f0(composer).i();
-        l2.b0_2 durationStyle = new l2.b0_2(0L, xh.i.I(14), fontWeight, null, fontFamily, 0L, null, null, xh.i.I(25), 4128729);
+        l2.b0_2 durationStyle = new l2.b0_2(0L, TextUnitKt.getSp(14), fontWeight, null, fontFamily, 0L, null, null, TextUnitKt.getSp(25), 4128729);
         l5_2.b(durationText, null, durationColor, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0, null, durationStyle, composer,
                 0, 1572864, 65018);
         w7.m_2.g(composerImpl, false, true, false, false);

@@ -219,7 +219,7 @@ abstract class AppHelpers {
                     Text(
                         text = name,
                         modifier = Modifier.padding(8.dp).align(g2.f_2.i0),
-                        color = r1.r_2.d,
+                        color = Color.White,
                         style = TextStyle(
                             fontSize = 18.sp,
                             fontWeight = q2.d0_2.U,

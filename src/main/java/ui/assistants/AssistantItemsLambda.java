@@ -45,6 +45,7 @@ import app.ui.animation.f0_2;
 import app.ui.animation.l5_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Item body for a list of assistants or groups; variants 0 and 1 draw assistant cards, any other
@@ -156,7 +157,7 @@ public final class AssistantItemsLambda extends Lambda implements Function4 {
                     RowScope rowScope = a1_2.a;
                     String title = group.getTitle();
                     long titleColor = z0.h_2.i(composerImpl.consume(z0.i.a));
-                    TextStyle titleStyle = b0_2.a(0L, xh.i.I(25), q2.d0_2.U, null, AppFonts.fontFamily, 0L, null, null, xh.i.I(25), 4128729);
+                    TextStyle titleStyle = b0_2.a(0L, TextUnitKt.getSp(25), q2.d0_2.U, null, AppFonts.fontFamily, 0L, null, null, TextUnitKt.getSp(25), 4128729);
                     l5_2.b(title, z0_2.a(rowScope, modifier, 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 0, 1572864, 65528);
                     // SelectAssistantLambda variant 1 takes the same steps as variant 0.

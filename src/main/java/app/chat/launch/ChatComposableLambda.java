@@ -19,6 +19,10 @@ import l2.b0_2;
 import app.ui.animation.h0_2;
 import app.ui.animation.l5_2;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Composable lambdas of the chat screens; the index picks which content is drawn.
 public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Object> implements Function2<Object, Object, Object> {
@@ -104,13 +108,13 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         }
         Modifier modifier = m1.i.P;
         Alignment.Vertical topCenter = g2.f_2.m0;
-        var columnMeasure = o0.k_2.e;
+        var columnMeasure = Arrangement.INSTANCE.getCenter();
         Composer composer_1 = composer;
         var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
         CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-        // The result is discarded. A null g2.j_2.l fails here with NullPointerException before
+        // The result is discarded. A null ComposeUiNode.Companion fails here with NullPointerException before
         // startReusableNode() is reached.
-        g2.j_2.l.getClass();
+        ComposeUiNode.Companion.getClass();
         var mapInitFn = g2.i.b;
         var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
         // When the composer's applier is not an Applier, x.c_2.Z() runs and then throw null raises
@@ -134,12 +138,12 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         // calls w7.m_2.b and then w7.m_2.f. Keep that in mind before merging a helper with its
         // inline twin.
         w7.m_2.f(0, mapMaterialize, w7.m_2.b(composer_1, mapSubcompose, g2.i.e, composer_1), composer_1, 2058660585);
-        String text = z.a_2.V(com.belredex.conversai.R.string.add, composer_1);
+        String text = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.add, composer_1, 0);
         long textColor = mg.a_2.a;
-        // These style values (xh.i.I(16), q2.d0_2.U, mg.d_2.a and 4194265) repeat in every button
+        // These style values (TextUnitKt.getSp(16), q2.d0_2.U, mg.d_2.a and 4194265) repeat in every button
         // label, inline and helper. Change all of them together to keep the labels alike.
         TextStyle textStyle = b0_2.a(
-                0L, xh.i.I(16), q2.d0_2.U,
+                0L, TextUnitKt.getSp(16), q2.d0_2.U,
                 null, mg.d_2.a, 0L, null, null, 0L, 4194265);
         // new w2.l_2(3) appears only in the button labels. The item labels pass null in this
         // position.
@@ -160,11 +164,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         }
         Modifier modifier = m1.i.P;
         Alignment.Vertical topCenter = g2.f_2.m0;
-        var columnMeasure = o0.k_2.e;
+        var columnMeasure = Arrangement.INSTANCE.getCenter();
         Composer composer_1 = composer;
         var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
         CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-        g2.j_2.l.getClass();
+        ComposeUiNode.Companion.getClass();
         var mapInitFn = g2.i.b;
         var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
         boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -181,10 +185,10 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         x.c_2.t0(
                 composer_1, scope, g2.i.f);
         w7.m_2.f(0, mapMaterialize, w7.m_2.b(composer_1, mapSubcompose, g2.i.e, composer_1), composer_1, 2058660585);
-        String text = z.a_2.V(com.belredex.conversai.R.string.upgrade_to_pro, composer_1);
+        String text = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.upgrade_to_pro, composer_1, 0);
         long textColor = mg.a_2.a;
         TextStyle textStyle = b0_2.a(
-                0L, xh.i.I(16), q2.d0_2.U,
+                0L, TextUnitKt.getSp(16), q2.d0_2.U,
                 null, mg.d_2.a, 0L, null, null, 0L, 4194265);
         l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle, composer_1, 384, 1572864, 65018);
         w7.m_2.g(composer_1, false, true, false, false);
@@ -201,11 +205,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         }
         Modifier modifier = m1.i.P;
         Alignment.Vertical topCenter = g2.f_2.m0;
-        var columnMeasure = o0.k_2.e;
+        var columnMeasure = Arrangement.INSTANCE.getCenter();
         Composer composer_1 = composer;
         var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
         CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-        g2.j_2.l.getClass();
+        ComposeUiNode.Companion.getClass();
         var mapInitFn = g2.i.b;
         var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
         boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -222,10 +226,10 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         x.c_2.t0(
                 composer_1, scope, g2.i.f);
         w7.m_2.f(0, mapMaterialize, w7.m_2.b(composer_1, mapSubcompose, g2.i.e, composer_1), composer_1, 2058660585);
-        String text = z.a_2.V(com.belredex.conversai.R.string.cancel, composer_1);
+        String text = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.cancel, composer_1, 0);
         long textColor = mg.a_2.d;
         TextStyle textStyle = b0_2.a(
-                0L, xh.i.I(16), q2.d0_2.U,
+                0L, TextUnitKt.getSp(16), q2.d0_2.U,
                 null, mg.d_2.a, 0L, null, null, 0L, 4194265);
         l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle, composer_1, 384, 1572864, 65018);
         w7.m_2.g(composer_1, false, true, false, false);
@@ -241,11 +245,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         }
         Modifier modifier = m1.i.P;
         Alignment.Vertical topCenter = g2.f_2.m0;
-        var columnMeasure = o0.k_2.e;
+        var columnMeasure = Arrangement.INSTANCE.getCenter();
         Composer composer_1 = composer;
         var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
         CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-        g2.j_2.l.getClass();
+        ComposeUiNode.Companion.getClass();
         var mapInitFn = g2.i.b;
         var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
         boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -262,10 +266,10 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         x.c_2.t0(
                 composer_1, scope, g2.i.f);
         w7.m_2.f(0, mapMaterialize, w7.m_2.b(composer_1, mapSubcompose, g2.i.e, composer_1), composer_1, 2058660585);
-        String text = z.a_2.V(com.belredex.conversai.R.string.yes_clear_all, composer_1);
+        String text = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.yes_clear_all, composer_1, 0);
         long textColor = mg.a_2.a;
         TextStyle textStyle = b0_2.a(
-                0L, xh.i.I(16), q2.d0_2.U,
+                0L, TextUnitKt.getSp(16), q2.d0_2.U,
                 null, mg.d_2.a, 0L, null, null, 0L, 4194265);
         l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle, composer_1, 384, 1572864, 65018);
         w7.m_2.g(composer_1, false, true, false, false);
@@ -324,11 +328,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         Modifier imgModifier = androidx.compose.foundation.layout.b_2.m(
                 androidx.compose.foundation.layout.c_2.e(modifier), 5);
         Alignment.Vertical topCenter = g2.f_2.m0;
-        var columnMeasure = o0.k_2.e;
+        var columnMeasure = Arrangement.INSTANCE.getCenter();
         Composer composer_1 = composer;
         var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
         CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-        g2.j_2.l.getClass();
+        ComposeUiNode.Companion.getClass();
         var mapInitFn = g2.i.b;
         var mapMaterialize = androidx.compose.ui.layout.a_2.l(imgModifier);
         boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -352,7 +356,7 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         long iconTint = z0.h_2.g(composer_1.consume(themeLocal));
         // The content description is the R.string.app_name text, not the item's own label. The
         // audio, video, category and character items do the same.
-        String contentDesc = z.a_2.V(com.belredex.conversai.R.string.app_name, composer_1);
+        String contentDesc = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.app_name, composer_1, 0);
         float iconSize = 27;
         h0_2.a(painter, contentDesc, androidx.compose.foundation.layout.c_2.l(modifier, iconSize, iconSize), iconTint,
                 composer_1, 392, 0);
@@ -360,12 +364,12 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         // next.
         String text = e4.a_2.n(modifier, 15, composer_1, 6, com.belredex.conversai.R.string.image, composer_1);
         long textColor = z0.h_2.g(composer_1.consume(themeLocal));
-        // Item labels use xh.i.I(18), q2.d0_2.T and an extra xh.i.I(25) with 4128729. The category
-        // and character items in invoke use xh.i.I(17) with the same remaining values.
+        // Item labels use TextUnitKt.getSp(18), q2.d0_2.T and an extra TextUnitKt.getSp(25) with 4128729. The category
+        // and character items in invoke use TextUnitKt.getSp(17) with the same remaining values.
         TextStyle textStyle = b0_2.a(
-                0L, xh.i.I(18), q2.d0_2.T,
+                0L, TextUnitKt.getSp(18), q2.d0_2.T,
                 null, mg.d_2.a, 0L, null, null,
-                xh.i.I(25),
+                TextUnitKt.getSp(25),
                 4128729);
         l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, textStyle,
@@ -386,11 +390,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         Modifier audioModifier = androidx.compose.foundation.layout.b_2.m(
                 androidx.compose.foundation.layout.c_2.e(modifier), 5);
         Alignment.Vertical topCenter = g2.f_2.m0;
-        var columnMeasure = o0.k_2.e;
+        var columnMeasure = Arrangement.INSTANCE.getCenter();
         Composer composer_1 = composer;
         var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
         CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-        g2.j_2.l.getClass();
+        ComposeUiNode.Companion.getClass();
         var mapInitFn = g2.i.b;
         var mapMaterialize = androidx.compose.ui.layout.a_2.l(audioModifier);
         boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -410,16 +414,16 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         Painter painter = hi.b0_2.f0(com.belredex.conversai.R.drawable.text_to_speech, composer_1);
         CompositionLocal themeLocal = z0.i.a;
         long iconTint = z0.h_2.g(composer_1.consume(themeLocal));
-        String contentDesc = z.a_2.V(com.belredex.conversai.R.string.app_name, composer_1);
+        String contentDesc = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.app_name, composer_1, 0);
         float iconSize = 27;
         h0_2.a(painter, contentDesc, androidx.compose.foundation.layout.c_2.l(modifier, iconSize, iconSize), iconTint,
                 composer_1, 392, 0);
         String text = e4.a_2.n(modifier, 15, composer_1, 6, com.belredex.conversai.R.string.audio, composer_1);
         long textColor = z0.h_2.g(composer_1.consume(themeLocal));
         TextStyle textStyle = b0_2.a(
-                0L, xh.i.I(18), q2.d0_2.T,
+                0L, TextUnitKt.getSp(18), q2.d0_2.T,
                 null, mg.d_2.a, 0L, null, null,
-                xh.i.I(25),
+                TextUnitKt.getSp(25),
                 4128729);
         l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, textStyle,
@@ -439,11 +443,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         Modifier videoModifier = androidx.compose.foundation.layout.b_2.m(
                 androidx.compose.foundation.layout.c_2.e(modifier), 5);
         Alignment.Vertical topCenter = g2.f_2.m0;
-        var columnMeasure = o0.k_2.e;
+        var columnMeasure = Arrangement.INSTANCE.getCenter();
         Composer composer_1 = composer;
         var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
         CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-        g2.j_2.l.getClass();
+        ComposeUiNode.Companion.getClass();
         var mapInitFn = g2.i.b;
         var mapMaterialize = androidx.compose.ui.layout.a_2.l(videoModifier);
         boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -463,16 +467,16 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         Painter painter = hi.b0_2.f0(com.belredex.conversai.R.drawable.video, composer_1);
         CompositionLocal themeLocal = z0.i.a;
         long iconTint = z0.h_2.g(composer_1.consume(themeLocal));
-        String contentDesc = z.a_2.V(com.belredex.conversai.R.string.app_name, composer_1);
+        String contentDesc = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.app_name, composer_1, 0);
         float iconSize = 27;
         h0_2.a(painter, contentDesc, androidx.compose.foundation.layout.c_2.l(modifier, iconSize, iconSize), iconTint,
                 composer_1, 392, 0);
         String text = e4.a_2.n(modifier, 15, composer_1, 6, com.belredex.conversai.R.string.pressads, composer_1);
         long textColor = z0.h_2.g(composer_1.consume(themeLocal));
         TextStyle textStyle = b0_2.a(
-                0L, xh.i.I(18), q2.d0_2.T,
+                0L, TextUnitKt.getSp(18), q2.d0_2.T,
                 null, mg.d_2.a, 0L, null, null,
-                xh.i.I(25),
+                TextUnitKt.getSp(25),
                 4128729);
         l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, textStyle,
@@ -491,11 +495,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         }
         Modifier modifier = m1.i.P;
         Alignment.Vertical topCenter = g2.f_2.m0;
-        var columnMeasure = o0.k_2.e;
+        var columnMeasure = Arrangement.INSTANCE.getCenter();
         Composer composer_1 = composer;
         var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
         CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-        g2.j_2.l.getClass();
+        ComposeUiNode.Companion.getClass();
         var mapInitFn = g2.i.b;
         var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
         boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -512,10 +516,10 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         x.c_2.t0(
                 composer_1, scope, g2.i.f);
         w7.m_2.f(0, mapMaterialize, w7.m_2.b(composer_1, mapSubcompose, g2.i.e, composer_1), composer_1, 2058660585);
-        String text = z.a_2.V(com.belredex.conversai.R.string.cancel, composer_1);
+        String text = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.cancel, composer_1, 0);
         long textColor = mg.a_2.d;
         TextStyle textStyle = b0_2.a(
-                0L, xh.i.I(16), q2.d0_2.U,
+                0L, TextUnitKt.getSp(16), q2.d0_2.U,
                 null, mg.d_2.a, 0L, null, null, 0L, 4194265);
         l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle, composer_1, 384, 1572864, 65018);
         w7.m_2.g(composer_1, false, true, false, false);
@@ -531,11 +535,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         }
         Modifier modifier = m1.i.P;
         Alignment.Vertical topCenter = g2.f_2.m0;
-        var columnMeasure = o0.k_2.e;
+        var columnMeasure = Arrangement.INSTANCE.getCenter();
         Composer composer_1 = composer;
         var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
         CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-        g2.j_2.l.getClass();
+        ComposeUiNode.Companion.getClass();
         var mapInitFn = g2.i.b;
         var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
         boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -552,10 +556,10 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         x.c_2.t0(
                 composer_1, scope, g2.i.f);
         w7.m_2.f(0, mapMaterialize, w7.m_2.b(composer_1, mapSubcompose, g2.i.e, composer_1), composer_1, 2058660585);
-        String text = z.a_2.V(com.belredex.conversai.R.string.cancel, composer_1);
+        String text = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.cancel, composer_1, 0);
         long textColor = mg.a_2.d;
         TextStyle textStyle = b0_2.a(
-                0L, xh.i.I(16), q2.d0_2.U,
+                0L, TextUnitKt.getSp(16), q2.d0_2.U,
                 null, mg.d_2.a, 0L, null, null, 0L, 4194265);
         l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle, composer_1, 384, 1572864, 65018);
         w7.m_2.g(composer_1, false, true, false, false);
@@ -572,11 +576,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         }
         Modifier modifier = m1.i.P;
         Alignment.Vertical topCenter = g2.f_2.m0;
-        var columnMeasure = o0.k_2.e;
+        var columnMeasure = Arrangement.INSTANCE.getCenter();
         Composer composer_1 = composer;
         var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
         CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-        g2.j_2.l.getClass();
+        ComposeUiNode.Companion.getClass();
         var mapInitFn = g2.i.b;
         var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
         boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -593,10 +597,10 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
         x.c_2.t0(
                 composer_1, scope, g2.i.f);
         w7.m_2.f(0, mapMaterialize, w7.m_2.b(composer_1, mapSubcompose, g2.i.e, composer_1), composer_1, 2058660585);
-        String text = z.a_2.V(com.belredex.conversai.R.string.yes_logout, composer_1);
+        String text = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.yes_logout, composer_1, 0);
         long textColor = mg.a_2.a;
         TextStyle textStyle = b0_2.a(
-                0L, xh.i.I(16), q2.d0_2.U,
+                0L, TextUnitKt.getSp(16), q2.d0_2.U,
                 null, mg.d_2.a, 0L, null, null, 0L, 4194265);
         l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null, new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle, composer_1, 384, 1572864, 65018);
         w7.m_2.g(composer_1, false, true, false, false);
@@ -726,11 +730,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                     composer.skipToGroupEnd();
                     return;
                 }
-                var columnMeasure = o0.k_2.e;
+                var columnMeasure = Arrangement.INSTANCE.getCenter();
                 Composer composer_1 = composer;
                 var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
                 CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-                g2.j_2.l.getClass();
+                ComposeUiNode.Companion.getClass();
                 var mapInitFn = g2.i.b;
                 var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
                 boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -747,12 +751,12 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                 x.c_2.t0(
                         composer_1, scope, g2.i.f);
                 k8.d_2.v(composer_1, mapSubcompose, g2.i.e, composer_1, mapMaterialize, composer_1, integer, 2058660585);
-                String text = z.a_2.V(com.belredex.conversai.R.string.cancel, composer_1);
+                String text = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.cancel, composer_1, 0);
                 // Cancel, discard and close use mg.a_2.d. Update and the helper-drawn add,
                 // upgrade, clear-all and logout labels use mg.a_2.a.
                 long textColor = mg.a_2.d;
                 TextStyle textStyle = b0_2.a(
-                        0L, xh.i.I(16), q2.d0_2.U,
+                        0L, TextUnitKt.getSp(16), q2.d0_2.U,
                         null, mg.d_2.a, 0L, null, null, 0L, 4194265);
                 l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null,
                         new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle,
@@ -765,11 +769,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                     composer.skipToGroupEnd();
                     return;
                 }
-                var columnMeasure = o0.k_2.e;
+                var columnMeasure = Arrangement.INSTANCE.getCenter();
                 Composer composer_1 = composer;
                 var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
                 CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-                g2.j_2.l.getClass();
+                ComposeUiNode.Companion.getClass();
                 var mapInitFn = g2.i.b;
                 var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
                 boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -787,10 +791,10 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                         composer_1, scope, g2.i.f);
                 k8.d_2.v(composer_1, mapSubcompose, g2.i.e, composer_1, mapMaterialize, composer_1, integer, 2058660585);
                 // Same body as case 0 except for the R.string.discard text.
-                String text = z.a_2.V(com.belredex.conversai.R.string.discard, composer_1);
+                String text = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.discard, composer_1, 0);
                 long textColor = mg.a_2.d;
                 TextStyle textStyle = b0_2.a(
-                        0L, xh.i.I(16), q2.d0_2.U,
+                        0L, TextUnitKt.getSp(16), q2.d0_2.U,
                         null, mg.d_2.a, 0L, null, null, 0L, 4194265);
                 l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null,
                         new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle,
@@ -803,11 +807,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                     composer.skipToGroupEnd();
                     return;
                 }
-                var columnMeasure = o0.k_2.e;
+                var columnMeasure = Arrangement.INSTANCE.getCenter();
                 Composer composer_1 = composer;
                 var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
                 CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-                g2.j_2.l.getClass();
+                ComposeUiNode.Companion.getClass();
                 var mapInitFn = g2.i.b;
                 var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
                 boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -824,10 +828,10 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                 x.c_2.t0(
                         composer_1, scope, g2.i.f);
                 k8.d_2.v(composer_1, mapSubcompose, g2.i.e, composer_1, mapMaterialize, composer_1, integer, 2058660585);
-                String text = z.a_2.V(com.belredex.conversai.R.string.cancel, composer_1);
+                String text = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.cancel, composer_1, 0);
                 long textColor = mg.a_2.d;
                 TextStyle textStyle = b0_2.a(
-                        0L, xh.i.I(16), q2.d0_2.U,
+                        0L, TextUnitKt.getSp(16), q2.d0_2.U,
                         null, mg.d_2.a, 0L, null, null, 0L, 4194265);
                 l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null,
                         new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle,
@@ -859,8 +863,8 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                 // This branch draws text only. Size, weight and family go in as separate
                 // arguments, and the style argument stays null instead of a b0_2. HTTPS_TEXT and
                 // SEARCH_CONVERSATION_TEXT use the same form.
-                String text = z.a_2.V(com.belredex.conversai.R.string.ask_me_anything, composer);
-                long textSize = xh.i.I(16);
+                String text = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.ask_me_anything, composer, 0);
+                long textSize = TextUnitKt.getSp(16);
                 CompositionLocal themeLocal = z0.i.a;
                 // Colour comes from f() of the theme value, not from the fixed mg.a_2 colours used
                 // by the button labels.
@@ -876,11 +880,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                     composer.skipToGroupEnd();
                     return;
                 }
-                var columnMeasure = o0.k_2.e;
+                var columnMeasure = Arrangement.INSTANCE.getCenter();
                 Composer composer_1 = composer;
                 var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
                 CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-                g2.j_2.l.getClass();
+                ComposeUiNode.Companion.getClass();
                 var mapInitFn = g2.i.b;
                 var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
                 boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -898,10 +902,10 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                         composer_1, scope, g2.i.f);
                 k8.d_2.v(composer_1, mapSubcompose, g2.i.e, composer_1, mapMaterialize, composer_1, integer, 2058660585);
                 // Same body as case 0 except for the R.string.close text.
-                String text = z.a_2.V(com.belredex.conversai.R.string.close, composer_1);
+                String text = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.close, composer_1, 0);
                 long textColor = mg.a_2.d;
                 TextStyle textStyle = b0_2.a(
-                        0L, xh.i.I(16), q2.d0_2.U,
+                        0L, TextUnitKt.getSp(16), q2.d0_2.U,
                         null, mg.d_2.a, 0L, null, null, 0L, 4194265);
                 l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null,
                         new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle,
@@ -914,11 +918,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                     composer.skipToGroupEnd();
                     return;
                 }
-                var columnMeasure = o0.k_2.e;
+                var columnMeasure = Arrangement.INSTANCE.getCenter();
                 Composer composer_1 = composer;
                 var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
                 CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-                g2.j_2.l.getClass();
+                ComposeUiNode.Companion.getClass();
                 var mapInitFn = g2.i.b;
                 var mapMaterialize = androidx.compose.ui.layout.a_2.l(modifier);
                 boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -936,10 +940,10 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                         composer_1, scope, g2.i.f);
                 k8.d_2.v(composer_1, mapSubcompose, g2.i.e, composer_1, mapMaterialize, composer_1, integer, 2058660585);
                 // Same body as case 0 except for the R.string.update text and colour mg.a_2.a.
-                String text = z.a_2.V(com.belredex.conversai.R.string.update, composer_1);
+                String text = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.update, composer_1, 0);
                 long textColor = mg.a_2.a;
                 TextStyle textStyle = b0_2.a(
-                        0L, xh.i.I(16), q2.d0_2.U,
+                        0L, TextUnitKt.getSp(16), q2.d0_2.U,
                         null, mg.d_2.a, 0L, null, null, 0L, 4194265);
                 l5_2.b(text, null, textColor, 0L, null, null, null, 0L, null,
                         new w2.l_2(3), 0L, 0, false, 0, 0, null, textStyle,
@@ -956,11 +960,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                 // container only, not to the icon or the label.
                 Modifier categoryModifier = androidx.compose.foundation.layout.b_2.m(
                         androidx.compose.foundation.layout.c_2.e(modifier), 5);
-                var columnMeasure = o0.k_2.e;
+                var columnMeasure = Arrangement.INSTANCE.getCenter();
                 Composer composer_1 = composer;
                 var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
                 CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-                g2.j_2.l.getClass();
+                ComposeUiNode.Companion.getClass();
                 var mapInitFn = g2.i.b;
                 var mapMaterialize = androidx.compose.ui.layout.a_2.l(categoryModifier);
                 boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -981,16 +985,16 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                 Painter categoryPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.category, composer_1);
                 CompositionLocal themeLocal = z0.i.a;
                 long iconTint = z0.h_2.g(composer_1.consume(themeLocal));
-                String categoryContentDesc = z.a_2.V(com.belredex.conversai.R.string.app_name, composer_1);
+                String categoryContentDesc = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.app_name, composer_1, 0);
                 float categoryIconSize = 27;
                 h0_2.a(categoryPainter, categoryContentDesc,
                         androidx.compose.foundation.layout.c_2.l(modifier, categoryIconSize, categoryIconSize), iconTint,
                         composer_1, 392, 0);
-                // The category label's style uses xh.i.I(17), one less than the 18 used by the
+                // The category label's style uses TextUnitKt.getSp(17), one less than the 18 used by the
                 // image, audio and video items.
                 String categoryText = e4.a_2.n(modifier, 15, composer_1, 6, com.belredex.conversai.R.string.ai_assistants, composer_1);
                 long categoryTextColor = z0.h_2.g(composer_1.consume(themeLocal));
-                TextStyle categoryStyle = b0_2.a(0L, xh.i.I(17), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, xh.i.I(25), 4128729);
+                TextStyle categoryStyle = b0_2.a(0L, TextUnitKt.getSp(17), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, TextUnitKt.getSp(25), 4128729);
                 l5_2.b(categoryText, null, categoryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyle, composer_1, 0, 1572864, 65530);
                 w7.m_2.g(composer_1, false, true, false, false);
                 return;
@@ -1002,11 +1006,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                 }
                 Modifier characterModifier = androidx.compose.foundation.layout.b_2.m(
                         androidx.compose.foundation.layout.c_2.e(modifier), 5);
-                var columnMeasure = o0.k_2.e;
+                var columnMeasure = Arrangement.INSTANCE.getCenter();
                 Composer composer_1 = composer;
                 var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
                 CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-                g2.j_2.l.getClass();
+                ComposeUiNode.Companion.getClass();
                 var mapInitFn = g2.i.b;
                 var mapMaterialize = androidx.compose.ui.layout.a_2.l(characterModifier);
                 boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -1029,14 +1033,14 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                 Painter categoryPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.famuos, composer_1);
                 CompositionLocal themeLocal = z0.i.a;
                 long iconTint = z0.h_2.g(composer_1.consume(themeLocal));
-                String categoryContentDesc = z.a_2.V(com.belredex.conversai.R.string.app_name, composer_1);
+                String categoryContentDesc = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.app_name, composer_1, 0);
                 float categoryIconSize = 27;
                 h0_2.a(categoryPainter, categoryContentDesc,
                         androidx.compose.foundation.layout.c_2.l(modifier, categoryIconSize, categoryIconSize), iconTint,
                         composer_1, 392, 0);
                 String characterText = e4.a_2.n(modifier, 15, composer_1, 6, com.belredex.conversai.R.string.character, composer_1);
                 long characterTextColor = z0.h_2.g(composer_1.consume(themeLocal));
-                TextStyle characterStyle = b0_2.a(0L, xh.i.I(17), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, xh.i.I(25), 4128729);
+                TextStyle characterStyle = b0_2.a(0L, TextUnitKt.getSp(17), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, TextUnitKt.getSp(25), 4128729);
                 l5_2.b(characterText, null, characterTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, characterStyle, composer_1, 0, 1572864, 65530);
                 w7.m_2.g(composer_1, false, true, false, false);
                 return;
@@ -1072,7 +1076,7 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                     return;
                 }
                 Painter cameraPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.camera, composer);
-                // Fixed tint r1.r_2.d. The modifier is b_2.m(modifier, 10) wrapped in c_2.k with
+                // Fixed tint Color.White. The modifier is b_2.m(modifier, 10) wrapped in c_2.k with
                 // 40.
                 long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
                 String cameraDesc = "back";
@@ -1088,11 +1092,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                 }
                 Modifier categoryModifier = androidx.compose.foundation.layout.b_2.m(
                         androidx.compose.foundation.layout.c_2.e(modifier), 5);
-                var columnMeasure = o0.k_2.e;
+                var columnMeasure = Arrangement.INSTANCE.getCenter();
                 Composer composer_1 = composer;
                 var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
                 CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-                g2.j_2.l.getClass();
+                ComposeUiNode.Companion.getClass();
                 var mapInitFn = g2.i.b;
                 var mapMaterialize = androidx.compose.ui.layout.a_2.l(categoryModifier);
                 boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -1113,14 +1117,14 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                 Painter categoryPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.category, composer_1);
                 CompositionLocal themeLocal = z0.i.a;
                 long iconTint = z0.h_2.g(composer_1.consume(themeLocal));
-                String categoryContentDesc = z.a_2.V(com.belredex.conversai.R.string.app_name, composer_1);
+                String categoryContentDesc = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.app_name, composer_1, 0);
                 float categoryIconSize = 27;
                 h0_2.a(categoryPainter, categoryContentDesc,
                         androidx.compose.foundation.layout.c_2.l(modifier, categoryIconSize, categoryIconSize), iconTint,
                         composer_1, 392, 0);
                 String categoryText = e4.a_2.n(modifier, 15, composer_1, 6, com.belredex.conversai.R.string.ai_assistants, composer_1);
                 long categoryTextColor = z0.h_2.g(composer_1.consume(themeLocal));
-                TextStyle categoryStyle = b0_2.a(0L, xh.i.I(17), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, xh.i.I(25), 4128729);
+                TextStyle categoryStyle = b0_2.a(0L, TextUnitKt.getSp(17), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, TextUnitKt.getSp(25), 4128729);
                 l5_2.b(categoryText, null, categoryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyle, composer_1, 0, 1572864, 65530);
                 w7.m_2.g(composer_1, false, true, false, false);
                 return;
@@ -1132,11 +1136,11 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                 }
                 Modifier characterModifier = androidx.compose.foundation.layout.b_2.m(
                         androidx.compose.foundation.layout.c_2.e(modifier), 5);
-                var columnMeasure = o0.k_2.e;
+                var columnMeasure = Arrangement.INSTANCE.getCenter();
                 Composer composer_1 = composer;
                 var scope = e4.a_2.h(composer_1, 693286680, columnMeasure, topCenter, composer_1, -1323940314);
                 CompositionLocalMap mapSubcompose = composer_1.getCurrentCompositionLocalMap();
-                g2.j_2.l.getClass();
+                ComposeUiNode.Companion.getClass();
                 var mapInitFn = g2.i.b;
                 var mapMaterialize = androidx.compose.ui.layout.a_2.l(characterModifier);
                 boolean mapHasApplier = (composer_1.getApplier() instanceof Applier);
@@ -1157,14 +1161,14 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                 Painter categoryPainter = hi.b0_2.f0(com.belredex.conversai.R.drawable.famuos, composer_1);
                 CompositionLocal themeLocal = z0.i.a;
                 long iconTint = z0.h_2.g(composer_1.consume(themeLocal));
-                String categoryContentDesc = z.a_2.V(com.belredex.conversai.R.string.app_name, composer_1);
+                String categoryContentDesc = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.app_name, composer_1, 0);
                 float categoryIconSize = 27;
                 h0_2.a(categoryPainter, categoryContentDesc,
                         androidx.compose.foundation.layout.c_2.l(modifier, categoryIconSize, categoryIconSize), iconTint,
                         composer_1, 392, 0);
                 String characterText = e4.a_2.n(modifier, 15, composer_1, 6, com.belredex.conversai.R.string.character, composer_1);
                 long characterTextColor = z0.h_2.g(composer_1.consume(themeLocal));
-                TextStyle characterStyle = b0_2.a(0L, xh.i.I(17), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, xh.i.I(25), 4128729);
+                TextStyle characterStyle = b0_2.a(0L, TextUnitKt.getSp(17), q2.d0_2.T, null, mg.d_2.a, 0L, null, null, TextUnitKt.getSp(25), 4128729);
                 l5_2.b(characterText, null, characterTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, characterStyle, composer_1, 0, 1572864, 65530);
                 w7.m_2.g(composer_1, false, true, false, false);
                 return;
@@ -1184,8 +1188,8 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                     composer.skipToGroupEnd();
                     return;
                 }
-                String text = z.a_2.V(com.belredex.conversai.R.string.https, composer);
-                long textSize = xh.i.I(16);
+                String text = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.https, composer, 0);
+                long textSize = TextUnitKt.getSp(16);
                 CompositionLocal themeLocal = z0.i.a;
                 long textColor = z0.h_2.f(composer.consume(themeLocal));
                 FontFamily ffamily = mg.d_2.a;
@@ -1233,8 +1237,8 @@ public final class ChatComposableLambda extends kotlin.jvm.internal.Lambda<Objec
                     composer.skipToGroupEnd();
                     return;
                 }
-                String text = z.a_2.V(com.belredex.conversai.R.string.search_conversation, composer);
-                long textSize = xh.i.I(16);
+                String text = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.search_conversation, composer, 0);
+                long textSize = TextUnitKt.getSp(16);
                 CompositionLocal themeLocal = z0.i.a;
                 long textColor = z0.h_2.f(composer.consume(themeLocal));
                 FontFamily ffamily = mg.d_2.a;

@@ -28,6 +28,8 @@ import app.ui.animation.u1_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Compose content for the info panels, with one body per classId. Ids 0, 2 and 4 draw a panel
@@ -149,24 +151,24 @@ public final class InfoPanelContent extends Lambda implements Function2 {
                     x.c_2.t0(composer, columnLocals, localsUpdater);
                     columnContent.u(new f2_2(composer), composer, zero);
                     impl.f0(2058660585);
-                    String title = z.a_2.V(com.belredex.conversai.R.string.network_error, composer);
+                    String title = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.network_error, composer, 0);
                     b1.y_2 impl2 = (b1.y_2) composer;
                     long titleColor = ((z0.h_2) impl2.k(localColors)).i();
                     q2.d0_2 fontWeight = q2.d0_2.U;
                     q2.v_2 fontFamily = AppFonts.appFontFamily;
                     // Title and message styles match except for the size value, 22 here against 18
                     // for the message. Weight and family are shared.
-                    l2.b0_2 titleStyle = new l2.b0_2(0L, xh.i.I(22), fontWeight, null, fontFamily, 0L, null, null,
-                            xh.i.I(25), 4128729);
+                    l2.b0_2 titleStyle = new l2.b0_2(0L, TextUnitKt.getSp(22), fontWeight, null, fontFamily, 0L, null, null,
+                            TextUnitKt.getSp(25), 4128729);
                     float verticalPadding = 20;
                     l5_2.b(title, androidx.compose.foundation.layout.b_2.o(modifier, 0.0F, verticalPadding, 1), titleColor, 0L, null, null, null, 0L,
                             null, new w2.l_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864, 65016);
                     long lineColor = ((z0.h_2) impl2.k(localColors)).h();
                     // The divider reuses lineWidth, so its thickness matches the border at 1.
                     r0_2.w(androidx.compose.foundation.layout.b_2.m(modifier, 10), lineColor, lineWidth, 0.0F, composer, 390, 8);
-                    String message = z.a_2.V(com.belredex.conversai.R.string.no_conection_try_again, composer);
+                    String message = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.no_conection_try_again, composer, 0);
                     long messageColor = ((z0.h_2) impl2.k(localColors)).i();
-                    l2.b0_2 messageStyle = new l2.b0_2(0L, xh.i.I(18), fontWeight, null, fontFamily, 0L, null, null, xh.i.I(25), 4128729);
+                    l2.b0_2 messageStyle = new l2.b0_2(0L, TextUnitKt.getSp(18), fontWeight, null, fontFamily, 0L, null, null, TextUnitKt.getSp(25), 4128729);
                     l5_2.b(message, androidx.compose.foundation.layout.b_2.o(modifier, 0.0F, verticalPadding, 1), messageColor, 0L, null, null, null, 0L,
                             null, new w2.l_2(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 1572864, 65016);
                     // The title, the message and the button row all get the same verticalPadding
@@ -263,21 +265,21 @@ public final class InfoPanelContent extends Lambda implements Function2 {
                     x.c_2.t0(composer, columnLocals, localsUpdater);
                     columnContent.u(new f2_2(composer), composer, zero);
                     impl3.f0(2058660585);
-                    String title = z.a_2.V(com.belredex.conversai.R.string.text_to_speech, composer);
+                    String title = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.text_to_speech, composer, 0);
                     b1.y_2 impl4 = (b1.y_2) composer;
                     long titleColor = ((z0.h_2) impl4.k(localColors)).i();
                     q2.d0_2 fontWeight = q2.d0_2.U;
                     q2.v_2 fontFamily = AppFonts.appFontFamily;
-                    l2.b0_2 titleStyle = new l2.b0_2(0L, xh.i.I(22), fontWeight, null, fontFamily, 0L, null, null,
-                            xh.i.I(25), 4128729);
+                    l2.b0_2 titleStyle = new l2.b0_2(0L, TextUnitKt.getSp(22), fontWeight, null, fontFamily, 0L, null, null,
+                            TextUnitKt.getSp(25), 4128729);
                     float verticalPadding = 20;
                     l5_2.b(title, androidx.compose.foundation.layout.b_2.o(modifier, 0.0F, verticalPadding, 1), titleColor, 0L, null, null, null, 0L,
                             null, new w2.l_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864, 65016);
                     long lineColor = ((z0.h_2) impl4.k(localColors)).h();
                     r0_2.w(androidx.compose.foundation.layout.b_2.m(modifier, 10), lineColor, lineWidth, 0.0F, composer, 390, 8);
-                    String message = z.a_2.V(com.belredex.conversai.R.string.text_to_speech_description, composer);
+                    String message = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.text_to_speech_description, composer, 0);
                     long messageColor = ((z0.h_2) impl4.k(localColors)).i();
-                    l2.b0_2 messageStyle = new l2.b0_2(0L, xh.i.I(18), fontWeight, null, fontFamily, 0L, null, null, xh.i.I(25), 4128729);
+                    l2.b0_2 messageStyle = new l2.b0_2(0L, TextUnitKt.getSp(18), fontWeight, null, fontFamily, 0L, null, null, TextUnitKt.getSp(25), 4128729);
                     l5_2.b(message, androidx.compose.foundation.layout.b_2.o(modifier, 0.0F, verticalPadding, 1), messageColor, 0L, null, null, null, 0L,
                             null, new w2.l_2(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 1572864, 65016);
                     m1.l_2 rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, 0.0F, verticalPadding, 1);
@@ -365,21 +367,21 @@ public final class InfoPanelContent extends Lambda implements Function2 {
                     x.c_2.t0(composer, columnLocals, localsUpdater);
                     columnContent.u(new f2_2(composer), composer, zero);
                     impl5.f0(2058660585);
-                    String title = z.a_2.V(com.belredex.conversai.R.string.update, composer);
+                    String title = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.update, composer, 0);
                     b1.y_2 impl6 = (b1.y_2) composer;
                     long titleColor = ((z0.h_2) impl6.k(localColors)).i();
                     q2.d0_2 fontWeight = q2.d0_2.U;
                     q2.v_2 fontFamily = AppFonts.appFontFamily;
-                    l2.b0_2 titleStyle = new l2.b0_2(0L, xh.i.I(22), fontWeight, null, fontFamily, 0L, null, null,
-                            xh.i.I(25), 4128729);
+                    l2.b0_2 titleStyle = new l2.b0_2(0L, TextUnitKt.getSp(22), fontWeight, null, fontFamily, 0L, null, null,
+                            TextUnitKt.getSp(25), 4128729);
                     float verticalPadding = 20;
                     l5_2.b(title, androidx.compose.foundation.layout.b_2.o(modifier, 0.0F, verticalPadding, 1), titleColor, 0L, null, null, null, 0L,
                             null, new w2.l_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864, 65016);
                     long lineColor = ((z0.h_2) impl6.k(localColors)).h();
                     r0_2.w(androidx.compose.foundation.layout.b_2.m(modifier, 10), lineColor, lineWidth, 0.0F, composer, 390, 8);
-                    String message = z.a_2.V(com.belredex.conversai.R.string.there_is_new_version, composer);
+                    String message = StringResources_androidKt.stringResource(com.belredex.conversai.R.string.there_is_new_version, composer, 0);
                     long messageColor = ((z0.h_2) impl6.k(localColors)).i();
-                    l2.b0_2 messageStyle = new l2.b0_2(0L, xh.i.I(18), fontWeight, null, fontFamily, 0L, null, null, xh.i.I(25), 4128729);
+                    l2.b0_2 messageStyle = new l2.b0_2(0L, TextUnitKt.getSp(18), fontWeight, null, fontFamily, 0L, null, null, TextUnitKt.getSp(25), 4128729);
                     l5_2.b(message, androidx.compose.foundation.layout.b_2.o(modifier, 0.0F, verticalPadding, 1), messageColor, 0L, null, null, null, 0L,
                             null, new w2.l_2(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 1572864, 65016);
                     m1.l_2 rowModifier = androidx.compose.foundation.layout.b_2.o(modifier, 0.0F, verticalPadding, 1);

@@ -23,6 +23,7 @@ import theme.TextStyles;
 
 import app.ui.animation.h0_2;
 import app.ui.animation.l5_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Compose content lambda called with a composer and the changed flags. Mode 0 draws the input bar
@@ -82,7 +83,7 @@ public final class InputBarContent extends Lambda implements Function2 {
                 }
                 // In modes 1 and 2 the shared state must hold a String, while in mode 0 it must
                 // hold an e0_2, or the cast fails.
-                l5_2.b((String) stateHolder.getValue(), null, z0.h_2.f(((ComposerImpl) content).consume(z0.i.a)), xh.i.I(16), null, d0_2.T, TextStyles.bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 1772544, 0, 130962);
+                l5_2.b((String) stateHolder.getValue(), null, z0.h_2.f(((ComposerImpl) content).consume(z0.i.a)), TextUnitKt.getSp(16), null, d0_2.T, TextStyles.bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 1772544, 0, 130962);
                 return;
             default:
                 if ((flags & 11) == 2) {
@@ -92,7 +93,7 @@ public final class InputBarContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                l5_2.b((String) stateHolder.getValue(), null, z0.h_2.f(((ComposerImpl) content).consume(z0.i.a)), xh.i.I(16), null, d0_2.T, TextStyles.bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 1772544, 0, 130962);
+                l5_2.b((String) stateHolder.getValue(), null, z0.h_2.f(((ComposerImpl) content).consume(z0.i.a)), TextUnitKt.getSp(16), null, d0_2.T, TextStyles.bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 1772544, 0, 130962);
                 return;
         }
     }

@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /** Shared three-argument lambda; {@code variant} selects which body runs. */
 public final class ComposeLambda extends Lambda implements Function3 {
@@ -340,7 +342,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                String stringResource = z.a_2.V(R.string.all, composer);
+                String stringResource = StringResources_androidKt.stringResource(R.string.all, composer, 0);
                 AiAssistantsViewModel aiAssistantsViewModel = (AiAssistantsViewModel) captured;
                 hi.b0_2.a(stringResource, Intrinsics.areEqual(aiAssistantsViewModel.query.getValue(), ""),
                         new androidx.lifecycle.r0_2(aiAssistantsViewModel, 9), composer, 0, 0);
@@ -354,7 +356,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                String stringResource2 = z.a_2.V(R.string.all, composer);
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.all, composer, 0);
                 CharacterViewModel characterViewModel = (CharacterViewModel) captured;
                 hi.b0_2.a(stringResource2, Intrinsics.areEqual(characterViewModel.name.getValue(), ""),
                         new androidx.lifecycle.r0_2(characterViewModel, 10), composer, 0, 0);
@@ -445,7 +447,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 m1.l_2 materialized = pb.a_2.x0(composer, (m1.l_2) captured);
                 b1.y_2 innerImpl = (b1.y_2) innerComposer;
                 innerImpl.f0(509942095);
-                g2.j_2.l.getClass();
+                ComposeUiNode.Companion.getClass();
                 x.c_2.t0(innerComposer, materialized, g2.i.c);
                 innerImpl.s(false);
                 return unit;
