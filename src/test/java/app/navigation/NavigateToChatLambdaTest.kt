@@ -18,6 +18,15 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NavigateToChatLambdaTest {
+    /** A controller with the app's chat route, started elsewhere. */
+    private fun chatNavController(app: Application) = NavHostController(app).apply {
+        navigatorProvider.addNavigator(ComposeNavigator())
+        graph = createGraph(startDestination = "start") {
+            composable("start") {}
+            composable("chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}") {}
+        }
+    }
+
     /** Each pick of the catalogue reaches the chat route with its name, role and examples whole. */
     @Test
     fun everyAssistantAndCharacterReachesTheChatRouteIntact() {
@@ -29,12 +38,7 @@ class NavigateToChatLambdaTest {
         val picks = assistants.result.flatMap { it.assistant }.map { Triple(it.name, it.role, it.example) } +
             characters.result.flatMap { it.assistant }.map { Triple(it.name, it.role, it.example) }
         assertEquals(12 + 20, picks.size)
-        val navController = NavHostController(app)
-        navController.navigatorProvider.addNavigator(ComposeNavigator())
-        navController.graph = navController.createGraph(startDestination = "start") {
-            composable("start") {}
-            composable("chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}") {}
-        }
+        val navController = chatNavController(app)
         for ((mode, pick) in picks.withIndex()) {
             NavigateToChatLambda(navController, mode % 2).invoke(pick.first, pick.second, pick.third)
             val arguments = navController.currentBackStackEntry!!.arguments!!
@@ -48,12 +52,7 @@ class NavigateToChatLambdaTest {
     @Test
     fun aHomeMessageAndARoleWithAnAmpersandReachTheChatRouteWhole() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val navController = NavHostController(app)
-        navController.navigatorProvider.addNavigator(ComposeNavigator())
-        navController.graph = navController.createGraph(startDestination = "start") {
-            composable("start") {}
-            composable("chat_screen?name={name}&role={role}&examples={examples}&id={id}&messageDefault={messageDefault}") {}
-        }
+        val navController = chatNavController(app)
         // Home's send (ScreenHostComposable hands AppScreenHost kind 1).
         ComposableRouteContent(navController, 1).b("", "", "Tom & Jerry: who wins? 100%", null)
         assertEquals("Tom & Jerry: who wins? 100%", navController.currentBackStackEntry!!.arguments!!.getString("messageDefault"))
