@@ -1,6 +1,7 @@
 package app.auth.callbacks;
 
 import com.google.android.gms.common.api.Status;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.internal.zzbk;
 
 /**
@@ -9,10 +10,10 @@ import com.google.firebase.auth.internal.zzbk;
 
 public final class NoOpReauthCallback extends ReauthCallback implements zzbk {
     /**
-     * Passes null as the auth to ReauthCallback.
+     * Passes the auth on to ReauthCallback.
      */
-    protected NoOpReauthCallback() {
-        super(null);
+    protected NoOpReauthCallback(FirebaseAuth auth) {
+        super(auth);
     }
 
     /**
