@@ -109,21 +109,23 @@ public final class DispatchTask implements Runnable {
                 Logger logger2 = scheduling.EventScheduler.LOGGER;
                 try {
                     backends.TransportBackend a2 = eventScheduler.backendRegistry.get(transportContext.backendName);
-                    // With no backend registered under the name, a warning is logged and the event
-                    // is not scheduled.
+                    // With no backend registered under the name, a warning is logged, the event
+                    // is not scheduled and the callback is told why.
                     if (a2 == null) {
                         String format = String.format("Transport backend '%s' is not registered", transportContext.backendName);
                         logger2.warning(format);
-                        new IllegalArgumentException(format);
+                        captureFilter.onSchedule(new IllegalArgumentException(format));
                     } else {
                         metrics.encoders.EventInternal decorated = ((encoding.EventEncoder) a2).decorate(eventInternal);
                         sync.Scheduler scheduler = eventScheduler.scheduler;
                         preview.Disposable task = new preview.Disposable(eventScheduler, transportContext, decorated, 3);
                         ((storage.LocalStore) scheduler).runCritical(task);
+                        captureFilter.onSchedule(null);
                     }
                     return;
                 } catch (Exception e) {
                     logger2.warning("Error scheduling event " + e.getMessage());
+                    captureFilter.onSchedule(e);
                     return;
                 }
             }
