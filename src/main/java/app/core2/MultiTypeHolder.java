@@ -408,10 +408,8 @@ public final class MultiTypeHolder implements States , HeaderReader , com.bumpte
                 boolean b = false;
                 if (object instanceof Pair) {
                     Pair pair = (Pair) object;
-                    pair.getClass();
-                    if ((s1 == null)) {
-                        pair.getClass();
-                        if ((s2 == null)) {
+                    if (java.util.Objects.equals(pair.first, s1)) {
+                        if (java.util.Objects.equals(pair.second, s2)) {
                             b = true;
                         }
                     }
