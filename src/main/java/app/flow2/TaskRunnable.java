@@ -159,7 +159,9 @@ public final class TaskRunnable implements Runnable {
                         NullChecks.checkExpressionNotNull(entry, "(observer, wrapper)");
                         TableObserver observer = (TableObserver) entry.getKey();
                         ObserverWrapper wrapper = (ObserverWrapper) entry.getValue();
-                        observer.getClass();
+                        if (!observer.isRemote()) {
+                            wrapper.notifyByTableNames(tablesCopy);
+                        }
                     }
                 }
             }
