@@ -219,9 +219,11 @@ public final class MultiListener implements androidx.activity.result.a_2, Insets
                         for (int i = 0; i < childCount; i++) {
                             View child = layout.getChildAt(i);
                             WeakHashMap weakMap = ViewHelpers.viewMap;
+                            // A child's behavior is asked first; once it consumes the insets, the
+                            // later children are not asked.
                             if (FitsSystemWindowsHelper.getFitsSystemWindows(child)
                                     && ((ChildLayoutParams) child.getLayoutParams()).behavior != null
-                                    && consume.isConsumed()) {
+                                    && (windowInsets = ((ChildLayoutParams) child.getLayoutParams()).behavior.onApplyWindowInsets(layout, child, windowInsets)).impl.isConsumed()) {
                                 break;
                             }
                         }
