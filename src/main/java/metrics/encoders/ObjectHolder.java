@@ -219,7 +219,8 @@ public class ObjectHolder implements zzbdh, Callback, Continuation, Deframer, No
         Bitmap bitmap = frame.bitmap;
         FrameMetadata metadata = frame.metadata;
         if (bitmap == null) {
-            ByteBuffer byteBuffer = null;
+            // Without a bitmap the frame's own image data is the grey picture.
+            ByteBuffer byteBuffer = frame.imageData;
             if (bitmap != null) {
                 int width = bitmap.getWidth();
                 int height = frame.bitmap.getHeight();
