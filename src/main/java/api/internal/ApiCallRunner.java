@@ -55,7 +55,7 @@ public final class ApiCallRunner extends ApiCallHandler {
     }
 
     @Override
-    public final void storeResult(tracking.TaskHolder taskHolder, boolean flag) {
+    public final void storeResult(holder.TaskHolder taskHolder, boolean flag) {
         // The flag is stored per call, then a listener is attached that receives the holder and
         // the call.
         taskHolder.results.put(this.apiCall, flag);

@@ -12,7 +12,7 @@ public final class ListenerRemovalTask extends TaskCallHandler {
     }
 
     @Override
-    public final void storeResult(tracking.TaskHolder taskHolder, boolean flag) {
+    public final void storeResult(holder.TaskHolder taskHolder, boolean flag) {
     }
 
     @Override
